@@ -1,0 +1,6 @@
+package com.selteren.bthread;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.selteren.ffcmd;
+
+public final class R {
+    private R() {
+    }
+}

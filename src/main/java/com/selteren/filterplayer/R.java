@@ -1,0 +1,6 @@
+package com.selteren.filterplayer;
+
+public final class R {
+    private R() {
+    }
+}

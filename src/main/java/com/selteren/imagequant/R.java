@@ -1,0 +1,7 @@
+package com.selteren.imagequant;
+
+public final class R {
+    private R(){
+
+    }
+}

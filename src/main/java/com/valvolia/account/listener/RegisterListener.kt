@@ -1,0 +1,11 @@
+package com.valvolia.account.listener
+
+/**
+ * Callback fired once registration succeeds.
+ */
+interface RegisterListener {
+    /**
+     * 注册成功
+     */
+    fun registerSuccess()
+}

@@ -1,0 +1,5 @@
+package com.valvolia.account.model
+
+import com.valvolia.account.base.AccountBaseModel
+
+class OneClickLoginModel :AccountBaseModel()

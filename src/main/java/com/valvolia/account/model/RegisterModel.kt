@@ -1,0 +1,12 @@
+package com.valvolia.account.model
+
+import com.valvolia.account.base.AccountBaseModel
+import com.valvolia.account.listener.RegisterListener
+
+class RegisterModel:AccountBaseModel() {
+    private val TAG="RegisterModel"
+    var registerListener:RegisterListener?=null
+
+    fun register(consumerName:String,password:String,code:String,type:String) {
+    }
+}

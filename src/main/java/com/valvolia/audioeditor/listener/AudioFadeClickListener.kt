@@ -1,0 +1,8 @@
+package com.valvolia.audioeditor.listener
+
+/**
+ * Fade screen uses only the shared edit callbacks, adding nothing else.
+ */
+interface AudioFadeClickListener : AudioEditClickListener {
+
+}

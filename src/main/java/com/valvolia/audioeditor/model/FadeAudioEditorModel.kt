@@ -1,0 +1,10 @@
+package com.valvolia.audioeditor.model
+
+import com.valvolia.zbase.arch.BaseModel
+
+/**
+ * Holds no state of its own; behaviour comes entirely from BaseModel.
+ */
+class FadeAudioEditorModel : BaseModel() {
+
+}

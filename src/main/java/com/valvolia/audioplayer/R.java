@@ -1,0 +1,6 @@
+package com.valvolia.audioplayer;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,36 @@
+package com.valvolia.audiorecorder.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class AudioSettingVM: ViewModel() {
+    //降噪等级
+    var noiseGateLevel = MutableLiveData(0)
+    var vocalEnhance = MutableLiveData(0)
+    var enableNoiseGate = MutableLiveData(false)
+    var enableVocalEnhance = MutableLiveData(false)
+    /**
+     * Plain field, not LiveData, so views are not notified when it changes.
+     */
+    var isHome = true
+
+    // file type
+    val popFiletypeShow = MutableLiveData(false)
+    /**
+     * The shown type plus the two others fill the type popup; the three must stay distinct.
+     */
+    val filetypeText = MutableLiveData("WAV")
+    val filetypeOne = MutableLiveData("MP3")
+    val filetypeTwo = MutableLiveData("AAC")
+
+    //音频输入源
+    val audioInputSourceShow = MutableLiveData(false)
+    /**
+     * Default label is hard-coded in Chinese rather than loaded from resources.
+     */
+    val audioInputSourceText = MutableLiveData("本机麦克风")
+    val audioInputSourceShow1 = MutableLiveData(false)
+    val audioInputSourceShow2 = MutableLiveData(false)
+    val audioInputSourceShow3 = MutableLiveData(false)
+    val audioInputSourceShow4 = MutableLiveData(false)
+}

@@ -1,0 +1,8 @@
+package com.valvolia.cfblinkme.activity
+
+/**
+ * Ends the theme screen unconditionally; the function has no other effect.
+ */
+suspend fun checkThread(activity: ThemeChooseActivity) {
+    activity.finish()
+}

@@ -1,0 +1,8 @@
+package com.valvolia.cfblinkme.activity
+
+import android.graphics.Bitmap
+
+fun ThemePicSlideActivity.initUiBitmap1(bitmap:Bitmap){
+    // Shows the given bitmap in the theme preview image.
+    binding.ivThemeChoosePicture.setImageBitmap(bitmap)
+}

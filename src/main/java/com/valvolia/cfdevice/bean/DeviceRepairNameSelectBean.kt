@@ -1,0 +1,16 @@
+package com.valvolia.cfdevice.bean
+
+/**
+ * The no-arg constructor leaves both fields null.
+ */
+class DeviceRepairNameSelectBean {
+    var deviceName : String? = null
+    var isChoice : Boolean? = null
+
+    constructor(deviceName: String? = null, isChoice: Boolean? = null) {
+        this.deviceName = deviceName
+        this.isChoice = isChoice
+    }
+
+    constructor() : this(null, null)
+}

@@ -1,0 +1,21 @@
+package com.valvolia.cfdevice.btwoadd
+
+import android.content.Context
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * 升级结束：全部成功则通知升级成功，否则按失败处理
+ */
+suspend fun updateSuccessCoroutine(context: Context) {
+    // Success only if no device failed; any failure takes the failure path instead.
+    if (BTwoAddDeviceUpdateUtils.deviceUpdateFailedNumb == 0) {
+        BTwoAddDeviceUpdateUtils.removeNewUpdateDeviceMsgBean()
+        // Set to 1 so later progress calls use the single-device branch.
+        BTwoAddDeviceUpdateUtils.nowUpdateDeviceListSize = 1
+        LiveEventBus.get("BTWO_FIRMWARE_UPDATE_SUCCESSFUL").postAcrossProcess("BTWO_FIRMWARE_UPDATE_SUCCESSFUL")
+        BTwoAddDeviceUpdateUtils.firmwareUpdateSuccessful()
+    } else {
+        BTwoAddDeviceUpdateUtils.updateFailedLast(context)
+    }
+}

@@ -1,0 +1,64 @@
+package com.valvolia.cfdevice.glink
+
+import com.valvolia.cfdevice.bean.GLinkMsgBean
+import com.valvolia.device.DeviceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Adds the TX device whose txType equals id to the activity list once; a null id does nothing.
+ */
+suspend fun CoroutineScope.handleTxDevice(
+    id: Int?,
+    activity: GLinkManagerActivity
+) {
+    id?.let { txId ->
+        DeviceManager.CFDLinkDeviceTable.let { table ->
+            if (table.size > 0) {
+                for (i in 0 until table.size) {
+                    val deviceHandler = table[i]
+                    // Only devices with vid 1 and pid 84 count; the first one matching txId is
+                    // used, then the outer loop stops.
+                    if (deviceHandler.vid == 1
+                        && deviceHandler.pid == 84
+                        && deviceHandler.txType == txId
+                    ) {
+                        var isDeviceHandled = true
+
+                        // Skips the add when a list entry already wraps a device with the same
+                        // vid, pid and txType, so repeated calls never duplicate it.
+                        if (activity.mGLinkTXList.size > 0) {
+                            for (j in 0 until activity.mGLinkTXList.size) {
+                                if (activity.mGLinkTXList[j].cfDevice?.vid == 1
+                                    && activity.mGLinkTXList[j].cfDevice?.pid == 84
+                                    && activity.mGLinkTXList[j].cfDevice?.txType == txId
+                                ) {
+                                    isDeviceHandled = false
+                                    break
+                                }
+                            }
+                        }
+
+                        if (isDeviceHandled) {
+                            //更新界面
+                            val whTXBean = GLinkMsgBean()
+                            whTXBean.cfDevice = deviceHandler
+                            //添加到列表
+                            activity.mGLinkTXList.add(whTXBean)
+                            // The list is re-sorted after each add so the adapter order stays
+                            // stable.
+                            activity.mGLinkTXList.sort()
+                            // The adapter refresh is posted to the main dispatcher because this
+                            // may run on a background thread.
+                            launch(Dispatchers.Main) {
+                                activity.mGLinkTXListAdapter.notifyDataSetChanged()
+                            }
+                        }
+                        break
+                    }
+                }
+            }
+        }
+    }
+}

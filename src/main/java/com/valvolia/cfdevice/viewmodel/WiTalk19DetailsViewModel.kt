@@ -1,0 +1,24 @@
+package com.valvolia.cfdevice.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.valvolia.zbase.arch.BaseViewModel
+
+class WiTalk19DetailsViewModel : BaseViewModel() {
+
+    /**
+     * These defaults show until real device data is posted. An empty serial stays empty until one
+     * arrives.
+     */
+    val deviceAliasNameMaster = MutableLiveData("RX")
+    val deviceVisionMaster = MutableLiveData("V1.02")
+    val deviceSNMaster = MutableLiveData("")
+    val needUpdateMaster = MutableLiveData(false)
+    val needUpdateAll = MutableLiveData(false)
+
+    val titleName = MutableLiveData("")
+    /**
+     * Starts as connected, unlike the team flags in the alias screen.
+     */
+    val isMasterConnect = MutableLiveData(true)
+
+}

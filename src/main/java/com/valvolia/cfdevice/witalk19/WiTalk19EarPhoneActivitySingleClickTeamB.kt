@@ -1,0 +1,51 @@
+package com.valvolia.cfdevice.witalk19
+
+import com.valvolia.cfdevice.bean.WiTalkEarPhoneBean
+import com.valvolia.cfdevice.utils.WiTalk19Utils
+import com.valvolia.device.CFDLinkNativeJni
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 单点 TeamB 的点击
+ */
+internal fun CoroutineScope.singleClickTeamB(activity: WiTalk19EarPhoneActivity, selectBean: WiTalkEarPhoneBean, position: Int) {
+    // Nothing happens without a selected device; a missing PP mute array becomes empty, so only
+    // conference bits are used.
+    val opDevice = activity.mWiTalkFPDevice ?: return
+    val ppMicMute = opDevice.ppMicMuteControl ?: ByteArray(0)
+    var confMuteControl = opDevice.fpConferenceMuteControl
+    confMuteControl = WiTalk19Utils.combineSingleClickConferenceStatus(activity, ppMicMute, confMuteControl, selectBean)
+    // Only a full 32-byte array is stored, mirrored into mOriginConferenceMuteControl and sent as
+    // attribute 10.
+    if (confMuteControl.size == 32) {
+        opDevice.fpConferenceMuteControl = confMuteControl
+        activity.mOriginConferenceMuteControl = opDevice.fpConferenceMuteControl
+        CFDLinkNativeJni.setBOYAMicByteArrValueAttr(opDevice.vid, opDevice.pid, opDevice.ch_id, 10, confMuteControl)
+    }
+    // controlStatus
+    val confMuteStatus = opDevice.fpConferenceMuteControl
+    // Indexing below needs txType - 1 and txType + 15 within 32 bytes.
+    if ( confMuteStatus == null || confMuteStatus.size != 32) return
+    // 使用 forEach 遍历
+    activity.wiTalkTeamBAdapter.wiTalkEarPhoneFollowList.forEach  {status->
+        if(status.status == 1 && selectBean.device != null) {
+            if(status.device?.vid == selectBean.device?.vid && status.device?.pid == selectBean.device?.pid && status.device?.txType == selectBean.device?.txType) {
+                // Conference flag at txType - 1, ORed with the PP mute byte only when that array
+                // has 16 entries.
+                val confStatus = if(ppMicMute.size == 16)  confMuteStatus[selectBean.device!!.txType - 1].toInt() or ppMicMute[selectBean.device!!.txType - 1].toInt() else confMuteStatus[selectBean.device!!.txType - 1].toInt()
+                // Hold flag sits 16 bytes after the conference flag.
+                val holdStatus = confMuteStatus[selectBean.device!!.txType + 15].toInt()
+                var controlStatusVal = 0
+                if (holdStatus == 0 && confStatus == 0) controlStatusVal = 0
+                else if (holdStatus == 0 && confStatus == 1) controlStatusVal = 1
+                else if (holdStatus == 1 && confStatus == 1) controlStatusVal = 2
+                status.controlStatus = controlStatusVal
+                status.deviceControlStatus = controlStatusVal
+                // Adapter updates must run on the main thread.
+                launch(Dispatchers.Main){ activity.wiTalkTeamBAdapter.notifyItemChanged(position)}
+            }
+        }
+    }
+}

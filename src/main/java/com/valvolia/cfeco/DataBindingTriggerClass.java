@@ -1,0 +1,7 @@
+package com.valvolia.cfeco;
+
+/**
+ * This is used as a place holder.
+ * */
+public class DataBindingTriggerClass {
+}

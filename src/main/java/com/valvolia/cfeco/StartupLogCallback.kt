@@ -1,0 +1,17 @@
+package com.valvolia.cfeco
+
+import com.valvolia.storagedb.webrequest.MyRetrofitCallback
+
+/**
+ * Every callback is empty, so the startup log result is ignored.
+ */
+class StartupLogCallback : MyRetrofitCallback<Any>() {
+    override fun onError(errorCode: Int, errorMsg: String?) {
+    }
+
+    override fun onFailed(t: Throwable) {
+    }
+
+    override fun onSuccess(data: Any?) {
+    }
+}

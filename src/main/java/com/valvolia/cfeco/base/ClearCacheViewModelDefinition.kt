@@ -1,0 +1,13 @@
+package com.valvolia.cfeco.base
+
+import com.valvolia.systemsetting.viewmodel.ClearCacheViewModel
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new instance on each call. It makes no scope lookups and ignores all parameters.
+ */
+internal object ClearCacheViewModelDefinition : Function2<Scope, DefinitionParameters, ClearCacheViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ClearCacheViewModel = ClearCacheViewModel()
+}

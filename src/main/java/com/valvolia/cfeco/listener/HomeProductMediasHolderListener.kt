@@ -1,0 +1,8 @@
+package com.valvolia.cfeco.listener
+
+/**
+ * Click callback for a home product media row's root view.
+ */
+interface HomeProductMediasHolderListener {
+    fun rlHomeProductMediasRootClick()
+}

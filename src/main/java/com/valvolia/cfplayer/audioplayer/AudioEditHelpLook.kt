@@ -1,0 +1,13 @@
+package com.valvolia.cfplayer.audioplayer
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+/***
+ * 查看更多打开音频剪辑教程
+ * */
+fun AudioPlayActivity.audioEditHelpLook() {
+    // The tutorial dialog is closed before navigating, so it does not stay open behind the
+    // tutorial screen.
+    tutorialDialog?.dismiss()
+    ARouter.getInstance().build("/cfplayer/tutorial/TutorialActivity").navigation()
+}

@@ -1,0 +1,7 @@
+package com.valvolia.device.bean;
+
+/**
+ * Marker subtype with no state of its own.
+ */
+public class TimeAttribute extends DeviceAttribute {
+}

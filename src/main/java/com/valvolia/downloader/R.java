@@ -1,0 +1,5 @@
+package com.valvolia.downloader;
+
+public final class R {
+  private R() {}
+}

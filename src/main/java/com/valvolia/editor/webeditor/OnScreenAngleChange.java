@@ -1,0 +1,5 @@
+package com.valvolia.editor.webeditor;
+
+public interface OnScreenAngleChange {
+    public void onChanged(int orientation);
+}

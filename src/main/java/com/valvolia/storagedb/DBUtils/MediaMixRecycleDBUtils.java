@@ -1,0 +1,148 @@
+package com.valvolia.storagedb.DBUtils;
+
+import androidx.paging.PagingSource;
+
+import com.valvolia.storagedb.bean.AudioBean;
+import com.valvolia.storagedb.bean.AudioRecycleBean;
+import com.valvolia.storagedb.bean.AudioWifiBean;
+import com.valvolia.storagedb.bean.MediaBean;
+import com.valvolia.storagedb.bean.MediaRecycleBean;
+import com.valvolia.storagedb.bean.VideoBean;
+import com.valvolia.storagedb.bean.VideoRecycleBean;
+import com.valvolia.storagedb.bean.VideoWifiBean;
+import com.valvolia.storagedb.db.MediaDatabase;
+import com.valvolia.utilskit.util.FileUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaMixRecycleDBUtils {
+
+    private static final MediaDatabase mMediaDatabase = MediaDatabase.Companion.getInstance();
+
+    private MediaMixRecycleDBUtils() {
+        // 禁止外部直接创建对象
+    }
+
+    public static MediaMixRecycleDBUtils getInstance() {
+        return Inner.inner;
+    }
+
+    public PagingSource<Integer, MediaRecycleBean> pagingSourceMediaRecycle(){
+        return mMediaDatabase.getMediaRecycleDao().getAllMediaRecycle();
+    }
+
+    /**
+     * Any media type other than "audio" checks the recycled video table.
+     */
+    public static boolean queryRecycleAudioNameExist(MediaBean MediaBean, String name) {
+        if (MediaBean.getMediaType().equals("audio")) {
+            return MediaRecycleDBUtils.queryRecycleAudioNameExist(name, MediaBean.getFiletype());
+        } else {
+            return MediaRecycleDBUtils.queryRecycleVideoNameExist(name, MediaBean.getFiletype());
+        }
+    }
+
+    /**
+     * This is the sum of the two table counts. No check is made for missing files.
+     */
+    public static int getRecycleMediasNumb() {
+        return MediaRecycleDBUtils.getRecycleAudiosNumb() + MediaRecycleDBUtils.getRecycleVideosNumb();
+    }
+
+    /**
+     * Works the same way as queryAllMedia: rows whose recycle file no longer exists are deleted,
+     * along with their audio side files. Returns null only when the DAO returns null.
+     */
+    public static ArrayList<MediaRecycleBean> queryAllMediaRecycle() {
+        List<MediaRecycleBean> list = mMediaDatabase.getMediaRecycleDao().getAllMedias();
+        ArrayList<MediaRecycleBean> exist = new ArrayList<>();
+        if (list != null) {
+            for (MediaRecycleBean MediaRecycleBean : list) {
+                File file = new File(MediaRecycleBean.getFilepath());
+                if (file.exists()) {
+                    exist.add(MediaRecycleBean);
+                } else {
+                    deleteMediaRecycleByPath(MediaRecycleBean);
+                }
+            }
+            return exist;
+        }
+        return null;
+    }
+
+    public static boolean queryMediaRecycleExist() {
+        List<MediaRecycleBean> list = queryAllMediaRecycle();
+        return list != null && list.size() != 0;
+    }
+
+    public static int deleteMediaRecycleByPath(MediaRecycleBean MediaRecycleBean) {
+        if (MediaRecycleBean.getMediaType().equals("audio")) {
+            AudioRecycleBean recycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
+            // Before the audio row is removed, the side files for marks, audio positions and
+            // voice-to-text are deleted, because nothing else references them afterwards. Video
+            // rows have no side files here.
+            FileUtil.deleteSingleFile(recycleBean.getMarksPath());
+            FileUtil.deleteSingleFile(recycleBean.getAudioPosPath());
+            FileUtil.deleteSingleFile(recycleBean.getVoiceToTextPath());
+            return MediaRecycleDBUtils.deleteRecycleAudioByPath(MediaRecycleBean.getFilepath());
+        } else {
+            return MediaRecycleDBUtils.deleteRecycleVideoByPath(MediaRecycleBean.getFilepath());
+        }
+    }
+
+    /**
+     * The audio side files are removed while their rows still exist to give their paths. The
+     * recycled media files themselves are not deleted here, only the table rows.
+     */
+    public static void deleteAllMediaRecycle() {
+        List<AudioRecycleBean> audioRecycleBeans = MediaRecycleDBUtils.queryAllRecycleAudio();
+        if (audioRecycleBeans != null) {
+            for (AudioRecycleBean recycleBean : audioRecycleBeans){
+                FileUtil.deleteSingleFile(recycleBean.getMarksPath());//标签路径文件删除
+                FileUtil.deleteSingleFile(recycleBean.getAudioPosPath());//音频定位文件删除
+                FileUtil.deleteSingleFile(recycleBean.getVoiceToTextPath());//音频转文本文件删除
+            }
+        }
+        MediaRecycleDBUtils.deleteAllRecycleAudios();
+        MediaRecycleDBUtils.deleteAllRecycleVideos();
+    }
+
+    /**
+     * Inserts a live row at the new path, then deletes the recycle file and its row. The wifi flag
+     * decides which live table is written to.
+     */
+    public static void recoverMediaBean(MediaRecycleBean MediaRecycleBean, String path) {
+        if (MediaRecycleBean.getMediaType().equals("audio")) {
+            AudioRecycleBean AudioRecycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
+            if (MediaRecycleBean.isWifi()) {
+                AudioBean audioBean = new AudioBean(AudioRecycleBean, path);
+                MediaDBUtils.insertAudio(audioBean);
+            } else {
+                AudioWifiBean audioBean = new AudioWifiBean(AudioRecycleBean, path);
+                MediaWifiDBUtils.insertAudioWifi(audioBean);
+            }
+            // The recycle copy is deleted only after the live row has been inserted.
+            FileUtil.deleteSingleFile(AudioRecycleBean.getFilePath());
+            MediaRecycleDBUtils.deleteRecycleAudioByPath(AudioRecycleBean.getFilePath());
+        } else {
+            VideoRecycleBean videoRecycleBean = MediaRecycleDBUtils.queryRecycleVideoByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
+            if (MediaRecycleBean.isWifi()) {
+                VideoBean videoBean = new VideoBean(videoRecycleBean, path);
+                MediaDBUtils.insertVideo(videoBean);
+            } else {
+                VideoWifiBean videoBean = new VideoWifiBean(videoRecycleBean, path);
+                MediaWifiDBUtils.insertVideoWifi(videoBean);
+            }
+            FileUtil.deleteSingleFile(videoRecycleBean.getFilePath());
+            MediaRecycleDBUtils.deleteRecycleVideoByPath(videoRecycleBean.getFilePath());
+        }
+    }
+
+
+    private static class Inner {
+        private static MediaMixRecycleDBUtils inner = new MediaMixRecycleDBUtils();
+    }
+
+}

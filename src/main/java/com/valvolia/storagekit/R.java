@@ -1,0 +1,7 @@
+package com.valvolia.storagekit;
+
+public final class R {
+    private R(){
+
+    }
+}
