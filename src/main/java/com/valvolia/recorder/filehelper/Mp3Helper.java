@@ -92,10 +92,13 @@ public class Mp3Helper {
      */
     public int releaseMp3Codec(long handle, byte[] rawData, int bufferSize) {
 
-        // Only the file is closed here; handle, rawData and bufferSize are not used, and the
-        // method always returns -1.
+        // The frames still in the codec are flushed into rawData and written before the file is
+        // closed and the codec freed; the method always returns -1.
         try {
+            int flushed = mp3Alame.flush(handle, rawData, bufferSize);
+            mp3Alame.destroyMp3Codec(handle);
             if (outputStream != null) {
+                if (flushed > 0) outputStream.write(rawData, 0, flushed);
                 outputStream.close();
                 outputStream = null;
             }

@@ -62,12 +62,12 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
     fun setDuration(duration: Long) {
         maxDuration = duration
         currentTime = duration / 2
-        // setEditTypeCut and initBaseParams must run before the borders are set, so endSelect is
+        // editTypeCut and initBaseParams must run before the borders are set, so endSelect is
         // set only after them and defaults to the full length.
-        setEditTypeCut(true)
+        editTypeCut = true
         initBaseParams()
         endSelect = maxDuration
-        setRightBorder(maxDuration)
+        rightBorder = maxDuration
     }
 
 
@@ -248,8 +248,8 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
     }
 
     private fun changeBorder() {
-        setLeftBorder(startSelect)
-        setRightBorder(endSelect)
+        leftBorder = startSelect
+        rightBorder = endSelect
     }
 
     override fun undo(params: LinkedHashMap<String, Any>) {

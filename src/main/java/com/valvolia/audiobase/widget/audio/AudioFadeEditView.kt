@@ -35,7 +35,7 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
     private val startRect by lazy { RectF() }
     private val endRect by lazy { RectF() }
     private val radiiAll: FloatArray = floatArrayOf(
-        getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f)
+        3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp
     )
     var fadeEvent: FadeEvent? = null
 
@@ -142,14 +142,14 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
 
         if (type == 0) {
             canvas?.drawPath(markerLine, pointPaint)
-            x = pointStartF.x - getSp(10f) * 9 / 5
-            y = pointStartF.y - getSp(10f) / 2 - getDp(12.0f)
+            x = pointStartF.x - 10f.sp * 9 / 5
+            y = pointStartF.y - 10f.sp / 2 - 12.0f.dp
             time = TimeformatUtils.formatTimeTagRuler(fadeIn)
             canvas?.drawText(time, x, y, timePaint)
         } else {
             canvas?.drawPath(markerEndLine, pointPaint)
-            x = pointEndF.x - getSp(10f) * 9 / 5
-            y = pointEndF.y - getSp(10f) / 2 - getDp(12.0f)
+            x = pointEndF.x - 10f.sp * 9 / 5
+            y = pointEndF.y - 10f.sp / 2 - 12.0f.dp
             // The end label shows the absolute time where the fade-out starts, not the fade-out
             // length.
             time = TimeformatUtils.formatTimeTagRuler(maxDuration - fadeOut)
@@ -199,21 +199,21 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
         // anchor too.
         pointStartF = startPoint
         markerLine.reset()
-        val rectW = getDp(56.0f);
+        val rectW = 56.0f.dp;
 
         // The label box is 56dp wide and sits 12 to 30dp above the handle. Below it, a small
         // triangle points down to the handle.
         startRect.set(
             pointStartF.x - rectW / 2,
-            pointStartF.y - getDp(30.0f),
+            pointStartF.y - 30.0f.dp,
             pointStartF.x + rectW / 2,
-            pointStartF.y - getDp(12.0f)
+            pointStartF.y - 12.0f.dp
         )
         markerLine.addRoundRect(startRect, radiiAll, Path.Direction.CCW)
-        markerLine.moveTo(pointStartF.x, pointStartF.y - getDp(7.0f))
-        markerLine.lineTo(pointStartF.x + getDp(2.0f), pointStartF.y - getDp(12.0f))
-        markerLine.lineTo(pointStartF.x - getDp(2.0f), pointStartF.y - getDp(12.0f))
-        markerLine.lineTo(pointStartF.x, pointStartF.y - getDp(7.0f))
+        markerLine.moveTo(pointStartF.x, pointStartF.y - 7.0f.dp)
+        markerLine.lineTo(pointStartF.x + 2.0f.dp, pointStartF.y - 12.0f.dp)
+        markerLine.lineTo(pointStartF.x - 2.0f.dp, pointStartF.y - 12.0f.dp)
+        markerLine.lineTo(pointStartF.x, pointStartF.y - 7.0f.dp)
         markerLine.close()
     }
 
@@ -222,19 +222,19 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
         // This aliases endPoint, in the same way as pointStartF.
         pointEndF = endPoint
         markerEndLine.reset()
-        val rectW = getDp(56.0f);
+        val rectW = 56.0f.dp;
 
         endRect.set(
             pointEndF.x - rectW / 2,
-            pointEndF.y - getDp(30.0f),
+            pointEndF.y - 30.0f.dp,
             pointEndF.x + rectW / 2,
-            pointEndF.y - getDp(12.0f)
+            pointEndF.y - 12.0f.dp
         )
         markerEndLine.addRoundRect(endRect, radiiAll, Path.Direction.CCW)
-        markerEndLine.moveTo(pointEndF.x, pointEndF.y - getDp(7.0f))
-        markerEndLine.lineTo(pointEndF.x + getDp(2.0f), pointEndF.y - getDp(12.0f))
-        markerEndLine.lineTo(pointEndF.x - getDp(2.0f), pointEndF.y - getDp(12.0f))
-        markerEndLine.lineTo(pointEndF.x, pointEndF.y - getDp(7.0f))
+        markerEndLine.moveTo(pointEndF.x, pointEndF.y - 7.0f.dp)
+        markerEndLine.lineTo(pointEndF.x + 2.0f.dp, pointEndF.y - 12.0f.dp)
+        markerEndLine.lineTo(pointEndF.x - 2.0f.dp, pointEndF.y - 12.0f.dp)
+        markerEndLine.lineTo(pointEndF.x, pointEndF.y - 7.0f.dp)
         markerEndLine.close()
     }
 
@@ -244,16 +244,16 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
         calPoint()
         canvas?.drawRect(
             startPoint.x,
-            getDp(30.0f),
+            30.0f.dp,
             endPoint.x,
-            height - getDp(30.0f),
+            height - 30.0f.dp,
             leftBackPaint
         )
     }
 
     private fun drawPoint(canvas: Canvas?) {
-        canvas?.drawCircle(startPoint.x, startPoint.y, getDp(5.0f), pointPaint)
-        canvas?.drawCircle(endPoint.x, endPoint.y, getDp(5.0f), pointPaint)
+        canvas?.drawCircle(startPoint.x, startPoint.y, 5.0f.dp, pointPaint)
+        canvas?.drawCircle(endPoint.x, endPoint.y, 5.0f.dp, pointPaint)
     }
 
     /**
@@ -384,7 +384,7 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
     private fun checkPointFocus(event: MotionEvent): Int {
         // The hit box extends 10dp each way around the handle centre. The start handle is checked
         // first, so it wins when the two overlap.
-        val focusW = getDp(10f)
+        val focusW = 10f.dp
         if (event.x > startPoint.x - focusW && event.x < startPoint.x + focusW
             && event.y > startPoint.y - focusW && event.y < startPoint.y + focusW
         ) {
@@ -410,7 +410,7 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
         dottedPaint.style = Paint.Style.STROKE
         dottedPaint.pathEffect = DashPathEffect(floatArrayOf(5f, 5f, 5f, 5f), 1f)
         timePaint.strokeWidth = 1f
-        timePaint.textSize = getSp(10f)
+        timePaint.textSize = 10f.sp
         timePaint.color = Color.WHITE
         timePaint.isAntiAlias = true
         timePaint.style = Paint.Style.FILL

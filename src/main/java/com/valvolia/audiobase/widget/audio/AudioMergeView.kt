@@ -40,7 +40,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         maskPaint.isAntiAlias = true
         maskPaint.style = Paint.Style.FILL
 
-        markerPaint.strokeWidth = getDp(1f)
+        markerPaint.strokeWidth = 1f.dp
         markerPaint.color = Color.parseColor("#16D0CA")
         markerPaint.isAntiAlias = true
         markerPaint.style = Paint.Style.FILL_AND_STROKE
@@ -52,10 +52,10 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
      * called after any change to the list.
      */
     private fun setDuration(goTo: Long) {
-        setMaxDuration(goTo)
-        setRightBorder(getMaxDuration())
-        Log.e("TAG", "setFullScreen: " + getLargeScaleTime())
-        setCurrentTime(getMaxDuration() / 2)
+        maxDuration = goTo
+        rightBorder = maxDuration
+        Log.e("TAG", "setFullScreen: " + largeScaleTime)
+        currentTime = maxDuration / 2
         initBaseParams()
         invalidate()
     }
@@ -65,14 +65,14 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
      * cursor itself afterwards.
      */
     private fun changeDurationOnly(goTo: Long) {
-        setMaxDuration(goTo)
-        setRightBorder(getMaxDuration())
+        maxDuration = goTo
+        rightBorder = maxDuration
         // Durations under 12 s keep a 12 s visible window, so a short merge is not stretched to
         // fill the width.
         if (goTo < 12 * 1000L) {
-            setPxTime(12 * 1000L)
+            pxTime = 12 * 1000L
         }
-        Log.e("TAG", "setFullScreen: " + getLargeScaleTime())
+        Log.e("TAG", "setFullScreen: " + largeScaleTime)
         invalidate()
     }
 
@@ -82,8 +82,8 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
      */
     fun addPrimary(mergeBean: MergeBean) {
         mergeList.add(0, mergeBean)
-        setMaxDuration(mergeBean.duration)
-        setDuration(getMaxDuration())
+        maxDuration = mergeBean.duration
+        setDuration(maxDuration)
     }
 
     /**
@@ -92,7 +92,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
      */
     fun addSecondary(mergeBean: MergeBean) {
         mergeList.add(1, mergeBean)
-        if (mergeBean.duration > getMaxDuration()) {
+        if (mergeBean.duration > maxDuration) {
             setDuration(mergeBean.duration)
         } else {
             invalidate()
@@ -175,8 +175,8 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         Log.e("TAG", "dealParams: " + tempList.size)
         mergeList.addAll(tempList)
         val size = params["maxDuration"] as Long
-        setMaxDuration(size)
-        setDuration(getMaxDuration())
+        maxDuration = size
+        setDuration(maxDuration)
     }
 
     /**
@@ -189,7 +189,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         list.addAll(mergeList)
         map["mergeList"] = list
         map["alignType"] = alignType
-        map["maxDuration"] = getMaxDuration()
+        map["maxDuration"] = maxDuration
         operatorEditor?.save(map)
     }
 
@@ -217,7 +217,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         when (alignType) {
             0 -> postCurrent(0L)
             1 -> {
-                postCurrent(getMaxDuration() - minOf(mergeList[0].duration, mergeList[1].duration))
+                postCurrent(maxDuration - minOf(mergeList[0].duration, mergeList[1].duration))
             }
             2 -> postCurrent(mergeList[0].duration)
         }
@@ -237,23 +237,23 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
      * rounding only the outer side of each handle.
      */
     private val radiiLeft = floatArrayOf(
-        getDp(7f),
-        getDp(7f),
+        7f.dp,
+        7f.dp,
         0f,
         0f,
         0f,
         0f,
-        getDp(7f),
-        getDp(7f)
+        7f.dp,
+        7f.dp
     )
 
     private val radiiRight = floatArrayOf(
         0f,
         0f,
-        getDp(7f),
-        getDp(7f),
-        getDp(7f),
-        getDp(7f),
+        7f.dp,
+        7f.dp,
+        7f.dp,
+        7f.dp,
         0f,
         0f,
     )
@@ -272,29 +272,25 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         when (alignType) {
             0 -> {
                 val endX =
-                    ((secondry.duration + getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
-                val startX = ((getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
+                    ((secondry.duration + pxTime / 2 - currentTime) * msPerPx).toFloat()
+                val startX = ((pxTime / 2 - currentTime) * msPerPx).toFloat()
                 canvas?.drawRect(
-                    startX, getHeight() / 2f, endX, getHeight() - getDp(
-                        35f
-                    ), maskPaint
+                    startX, getHeight() / 2f, endX, getHeight() - 35f.dp, maskPaint
                 )
                 // The stroke style is switched back to fill afterwards because the same paint also
                 // fills the handle tabs.
                 markerPaint.style = Paint.Style.STROKE
                 canvas?.drawRect(
-                    startX, getHeight() / 2f + getDp(1f), endX, getHeight() - getDp(
-                        36f
-                    ), markerPaint
+                    startX, getHeight() / 2f + 1f.dp, endX, getHeight() - 36f.dp, markerPaint
                 )
                 markerPaint.style = Paint.Style.FILL
 
                 startLine.reset()
                 startRect.set(
-                    startX - getDp(18f),
+                    startX - 18f.dp,
                     getHeight() / 2f,
                     startX,
-                    getHeight() - getDp(35f)
+                    getHeight() - 35f.dp
                 )
                 startLine.addRoundRect(startRect, radiiLeft, Path.Direction.CCW)
                 markerPaint.style = Paint.Style.FILL
@@ -303,54 +299,46 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
             }
             1 -> {
                 val endX =
-                    ((getMaxDuration() + getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
+                    ((maxDuration + pxTime / 2 - currentTime) * msPerPx).toFloat()
                 val startX =
-                    (((getMaxDuration() - secondry.duration) + getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
+                    (((maxDuration - secondry.duration) + pxTime / 2 - currentTime) * msPerPx).toFloat()
                 canvas?.drawRect(
-                    startX, getHeight() / 2f, endX, getHeight() - getDp(
-                        35f
-                    ), maskPaint
+                    startX, getHeight() / 2f, endX, getHeight() - 35f.dp, maskPaint
                 )
                 markerPaint.style = Paint.Style.STROKE
                 canvas?.drawRect(
-                    startX, getHeight() / 2f + getDp(1f), endX, getHeight() - getDp(
-                        36f
-                    ), markerPaint
+                    startX, getHeight() / 2f + 1f.dp, endX, getHeight() - 36f.dp, markerPaint
                 )
                 markerPaint.style = Paint.Style.FILL
                 endLine.reset()
-                endRect.set(endX, getHeight() / 2f, endX + getDp(18f), getHeight() - getDp(35f))
+                endRect.set(endX, getHeight() / 2f, endX + 18f.dp, getHeight() - 35f.dp)
                 endLine.addRoundRect(endRect, radiiRight, Path.Direction.CCW)
                 canvas?.drawPath(endLine, markerPaint)
             }
             2 -> {
                 val endX =
-                    ((getMaxDuration() + getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
+                    ((maxDuration + pxTime / 2 - currentTime) * msPerPx).toFloat()
                 val startX =
-                    (((getMaxDuration() - secondry.duration) + getPxTime() / 2 - getCurrentTime()) * getMsPerPx()).toFloat()
+                    (((maxDuration - secondry.duration) + pxTime / 2 - currentTime) * msPerPx).toFloat()
                 canvas?.drawRect(
-                    startX, getHeight() / 2f, endX, getHeight() - getDp(
-                        35f
-                    ), maskPaint
+                    startX, getHeight() / 2f, endX, getHeight() - 35f.dp, maskPaint
                 )
                 markerPaint.style = Paint.Style.STROKE
                 canvas?.drawRect(
-                    startX, getHeight() / 2f + getDp(1f), endX, getHeight() - getDp(
-                        36f
-                    ), markerPaint
+                    startX, getHeight() / 2f + 1f.dp, endX, getHeight() - 36f.dp, markerPaint
                 )
                 markerPaint.style = Paint.Style.FILL
                 startLine.reset()
                 startRect.set(
-                    startX - getDp(18f),
+                    startX - 18f.dp,
                     getHeight() / 2f,
                     startX,
-                    getHeight() - getDp(35f)
+                    getHeight() - 35f.dp
                 )
                 startLine.addRoundRect(startRect, radiiLeft, Path.Direction.CCW)
                 canvas?.drawPath(startLine, markerPaint)
                 endLine.reset()
-                endRect.set(endX, getHeight() / 2f, endX + getDp(18f), getHeight() - getDp(35f))
+                endRect.set(endX, getHeight() / 2f, endX + 18f.dp, getHeight() - 35f.dp)
                 endLine.addRoundRect(endRect, radiiRight, Path.Direction.CCW)
                 canvas?.drawPath(endLine, markerPaint)
             }
@@ -365,14 +353,14 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
             return
         }
         // Milliseconds per wave sample. At 20 samples per second this gives 1000 / 20 = 50 ms.
-        val dbTime = (1000 / getDbPer()).toInt()
+        val dbTime = (1000 / dbPer).toInt()
         val secondry = mergeList[1]
         // Time the secondary starts on the shared timeline. End alignment pushes it right by the
         // length difference. Concatenation starts it at the primary's end.
         var offset = when (alignType) {
             1 -> {
-                if (getMaxDuration() > secondry.duration) {
-                    getMaxDuration() - secondry.duration
+                if (maxDuration > secondry.duration) {
+                    maxDuration - secondry.duration
                 } else {
                     0L
                 }
@@ -388,17 +376,17 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         // The first visible sample sits half a screen (pxTime / 2) before the cursor, relative to
         // this wave's own offset.
         val start =
-            if (getCurrentTime() - offset - getPxTime() / 2 > 0)
-                ((getCurrentTime() - offset - getPxTime() / 2) / dbTime).toInt() else 0
+            if (currentTime - offset - pxTime / 2 > 0)
+                ((currentTime - offset - pxTime / 2) / dbTime).toInt() else 0
         val end =
-            if (getCurrentTime() + getPxTime() / 2 < secondry.duration)
-                ((getCurrentTime() + getPxTime() / 2 + getLargeScaleTime()) / 1000 * getDbPer()).toInt() + start
+            if (currentTime + pxTime / 2 < secondry.duration)
+                ((currentTime + pxTime / 2 + largeScaleTime) / 1000 * dbPer).toInt() + start
             else
                 (secondry.duration / dbTime).toInt()
         if (arr2.isEmpty()) return
         // One at a 2000 ms large scale. At other scales only samples whose index remainder is 1 or
         // 0.5 are drawn, thinning the wave.
-        val index = getLargeScaleTime() / 2000f
+        val index = largeScaleTime / 2000f
         // Clamped so arr2[i] stays in range, which also skips the final sample.
         val last = if (end > arr2.size) arr2.size - 1 else end
 
@@ -409,22 +397,22 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
             }
             val i2 = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
             val left1 =
-                ((i2 + offset + getPxTime() / 2 - getCurrentTime()) * getMsPerPx())
+                ((i2 + offset + pxTime / 2 - currentTime) * msPerPx)
             val left = left1.toFloat()
             var rHeight1 = 3f
             // Levels of 40 or less draw as a 3 px stub. Above that, each unit adds 1.5 dp, so a
             // level of 60 gives 20 × 1.5 = 30 dp.
             if (arr2[i] > 40) {
-                rHeight1 = (arr2[i] - 40) * getDp(3f) / 2
+                rHeight1 = (arr2[i] - 40) * 3f.dp / 2
             }
             var rHeight2 = rHeight1
             // Limits the bar so it stays within the lower half of the view.
-            if (rHeight2 > height / 2 - getDp(70f)) {
-                rHeight2 = height / 2f - getDp(70f)
+            if (rHeight2 > height / 2 - 70f.dp) {
+                rHeight2 = height / 2f - 70f.dp
             }
             // Bars are centred around three quarters of the height, which places the secondary
             // wave below the primary.
-            val top = (height * 3 / 4) - rHeight2 / 2 - getDp(70f) / 2 / 2
+            val top = (height * 3 / 4) - rHeight2 / 2 - 70f.dp / 2 / 2
             canvas?.drawLine(left, top, left, top + rHeight2, waveLinePaint)
         }
     }
@@ -436,15 +424,15 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         if (mergeList.isEmpty()) {
             return
         }
-        val dbTime = (1000 / getDbPer()).toInt()
+        val dbTime = (1000 / dbPer).toInt()
         val primary = mergeList[0]
         val size = mergeList.size
         val arr2 = primary.waveLis.toList()
         // Only end alignment shifts the primary. With concatenation the primary always starts at
         // 0.
         val offset = if (alignType == 1) {
-            if (primary.duration < getMaxDuration()) {
-                getMaxDuration() - primary.duration
+            if (primary.duration < maxDuration) {
+                maxDuration - primary.duration
             } else {
                 0L
             }
@@ -452,15 +440,15 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
             0L
         }
         val start =
-            if (getCurrentTime() - offset - getPxTime() / 2 > 0)
-                ((getCurrentTime() - offset - getPxTime() / 2) / dbTime).toInt() else 0
+            if (currentTime - offset - pxTime / 2 > 0)
+                ((currentTime - offset - pxTime / 2) / dbTime).toInt() else 0
         val end =
-            if (getCurrentTime() + getPxTime() / 2 < mergeList[0].duration)
-                (start + getDbPer() * ((getCurrentTime() + getPxTime() / 2 + getLargeScaleTime()) / 1000)).toInt()
+            if (currentTime + pxTime / 2 < mergeList[0].duration)
+                (start + dbPer * ((currentTime + pxTime / 2 + largeScaleTime) / 1000)).toInt()
             else
                 (primary.duration / dbTime).toInt()
         if (arr2.isEmpty()) return
-        val index = getLargeScaleTime() / 2000f
+        val index = largeScaleTime / 2000f
         val last = if (end > arr2.size) arr2.size - 1 else end
 
         for (i in start until last) {
@@ -470,19 +458,19 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
             }
             val i2 = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
             val left1 =
-                ((i2 + offset + getPxTime() / 2 - getCurrentTime()) * getMsPerPx())
+                ((i2 + offset + pxTime / 2 - currentTime) * msPerPx)
             val left = left1.toFloat()
             var rHeight1 = 3f
             if (arr2[i] > 40) {
-                rHeight1 = (arr2[i] - 40) * getDp(3f) / 2
+                rHeight1 = (arr2[i] - 40) * 3f.dp / 2
             }
             var rHeight2 = rHeight1
-            if (rHeight2 > height / 2 - getDp(35f)) {
-                rHeight2 = height / 2f - getDp(35f)
+            if (rHeight2 > height / 2 - 35f.dp) {
+                rHeight2 = height / 2f - 35f.dp
             }
             // Divides by the list size, so with two recordings the primary is squeezed into the
             // upper half. When alone it uses the full height.
-            val top = (height / 2) / size - rHeight2 / size + getDp(70f) / size / 4
+            val top = (height / 2) / size - rHeight2 / size + 70f.dp / size / 4
             canvas?.drawLine(left, top, left, top + rHeight2 / size * 2, waveLinePaint)
         }
 

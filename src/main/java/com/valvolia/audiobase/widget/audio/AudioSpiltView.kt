@@ -32,7 +32,7 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
         maskPaint.isAntiAlias = true
         maskPaint.style = Paint.Style.FILL
         timePaint.strokeWidth = 1f
-        timePaint.textSize = getSp(10f)
+        timePaint.textSize = 10f.sp
         timePaint.color = Color.WHITE
         timePaint.isAntiAlias = true
         timePaint.style = Paint.Style.FILL
@@ -122,25 +122,25 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
     private fun drawMarker(canvas: Canvas?) {
         // The marker x is (time + pxTime/2 - current time) * msPerPx, and startPoint keeps that x
         // for hit testing and the time label.
-        val startX: Float = ((startSelect + pxTime / 2 - getCurrentTime()) * msPerPx).toFloat()
+        val startX: Float = ((startSelect + pxTime / 2 - currentTime) * msPerPx).toFloat()
         startPoint[startX] = height / 2f
 
         markerPaint.color = markerColor
         canvas?.drawLine(
             startX,
-            getDp(30f),
+            30f.dp,
             startX,
-            height.toFloat() - getDp(30f),
+            height.toFloat() - 30f.dp,
             markerPaint
         )
 
         //底部菱形
         startSquare.reset()
-        startSquare.moveTo(startX, height.toFloat() - getDp(30f))
-        startSquare.lineTo(startX - getDp(7f), height.toFloat() - getDp(23f))
-        startSquare.lineTo(startX, height.toFloat() - getDp(16f))
-        startSquare.lineTo(startX + getDp(7f), height.toFloat() - getDp(23f))
-        startSquare.lineTo(startX, height.toFloat() - getDp(30f))
+        startSquare.moveTo(startX, height.toFloat() - 30f.dp)
+        startSquare.lineTo(startX - 7f.dp, height.toFloat() - 23f.dp)
+        startSquare.lineTo(startX, height.toFloat() - 16f.dp)
+        startSquare.lineTo(startX + 7f.dp, height.toFloat() - 23f.dp)
+        startSquare.lineTo(startX, height.toFloat() - 30f.dp)
         canvas?.drawPath(startSquare, markerPaint)
 
         // An endSelect of 0 means the second marker is not set, so only the first marker is drawn.
@@ -149,29 +149,29 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
         }
 
         val endX: Float =
-            ((endSelect + pxTime / 2 - getCurrentTime()) * msPerPx).toFloat()
+            ((endSelect + pxTime / 2 - currentTime) * msPerPx).toFloat()
         endPoint[endX] = height / 2f
 
         canvas?.drawLine(
             endX,
-            getDp(30f),
+            30f.dp,
             endX,
-            height.toFloat() - getDp(30f),
+            height.toFloat() - 30f.dp,
             markerPaint
         )
 
         //底部菱形
         endSquare.reset()
-        endSquare.moveTo(endX, height.toFloat() - getDp(30f))
-        endSquare.lineTo(endX - getDp(7f), height.toFloat() - getDp(23f))
-        endSquare.lineTo(endX, height.toFloat() - getDp(16f))
-        endSquare.lineTo(endX + getDp(7f), height.toFloat() - getDp(23f))
-        endSquare.lineTo(endX, height.toFloat() - getDp(30f))
+        endSquare.moveTo(endX, height.toFloat() - 30f.dp)
+        endSquare.lineTo(endX - 7f.dp, height.toFloat() - 23f.dp)
+        endSquare.lineTo(endX, height.toFloat() - 16f.dp)
+        endSquare.lineTo(endX + 7f.dp, height.toFloat() - 23f.dp)
+        endSquare.lineTo(endX, height.toFloat() - 30f.dp)
         canvas?.drawPath(endSquare, markerPaint)
     }
 
     private val radiiAll =
-        floatArrayOf(getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f), getDp(3f))
+        floatArrayOf(3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp)
 
     private val markerLine: Path by lazy {
         Path()
@@ -193,17 +193,17 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
 
         // The label box is 56 dp wide and centred on the marker. A small triangle under it points
         // down to 23 dp.
-        val padding = getDp(56f)
+        val padding = 56f.dp
         startRect.set(
-            pointF.x - padding / 2, getDp(1f),
-            pointF.x + padding / 2, getDp(18f)
+            pointF.x - padding / 2, 1f.dp,
+            pointF.x + padding / 2, 18f.dp
         )
         markerLine.addRoundRect(startRect, radiiAll, Path.Direction.CCW)
 
-        markerLine.moveTo(pointF.x, getDp(23f))
-        markerLine.lineTo(pointF.x + getDp(2f), getDp(18f))
-        markerLine.lineTo(pointF.x - getDp(2f), getDp(18f))
-        markerLine.lineTo(pointF.x, getDp(23f))
+        markerLine.moveTo(pointF.x, 23f.dp)
+        markerLine.lineTo(pointF.x + 2f.dp, 18f.dp)
+        markerLine.lineTo(pointF.x - 2f.dp, 18f.dp)
+        markerLine.lineTo(pointF.x, 23f.dp)
         markerLine.close()
 
         markerPaint.color = markerTimeColor
@@ -211,8 +211,8 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
 
         // The text starts 18 sp to the left of the marker (10 sp * 9 / 5), which roughly centres
         // it in the box.
-        val temp = (pointF.x - getSp(10f) * 9 / 5)
-        val temp2 = getDp(13f)
+        val temp = (pointF.x - 10f.sp * 9 / 5)
+        val temp2 = 13f.dp
 
         val time = if (type == 0) {
             TimeformatUtils.formatTimeTagRuler(startSelect)
@@ -239,8 +239,8 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
         // time if it lies after the start, otherwise the end of the audio. The new third segment
         // becomes selected.
         if (endSelect == 0L) {//再添加上一条
-            endSelect = if (getCurrentTime() > startSelect) {
-                getCurrentTime()
+            endSelect = if (currentTime > startSelect) {
+                currentTime
             } else {
                 maxDuration
             }
@@ -388,7 +388,7 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
     private fun checkFocus(event: MotionEvent): Int {
         // The hit zone reaches 10 dp on each side of a marker, 20 dp in total. The start marker is
         // tested first, so it wins when both markers overlap.
-        val width = getDp(10f)
+        val width = 10f.dp
         return when {
             event.x > startPoint.x - width && event.x < startPoint.x + width -> {
                 1
@@ -458,30 +458,30 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
      */
     private fun calRect() {
         var temp = time2X(0)
-        firstRect.set(temp, getDp(30f), startPoint.x, height.toFloat() - getDp(25f))
+        firstRect.set(temp, 30f.dp, startPoint.x, height.toFloat() - 25f.dp)
         if (endSelect == 0L) {
             temp = time2X(maxDuration)
             secondRect.set(
                 startPoint.x,
-                getDp(30f),
+                30f.dp,
                 temp,
-                height.toFloat() - getDp(25f)
+                height.toFloat() - 25f.dp
             )
             thirdRect.set(0f, 0f, 0f, 0f)
         } else {
             temp = time2X(endSelect)
             secondRect.set(
                 startPoint.x,
-                getDp(30f),
+                30f.dp,
                 temp,
-                height.toFloat() - getDp(25f)
+                height.toFloat() - 25f.dp
             )
             temp = time2X(maxDuration)
             thirdRect.set(
                 endPoint.x,
-                getDp(30f),
+                30f.dp,
                 temp,
-                height.toFloat() - getDp(25f)
+                height.toFloat() - 25f.dp
             )
         }
     }

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
+import com.valvolia.audiobase.widget.audio.IOperateEditor
+import com.valvolia.audiobase.widget.audio.IViewEditor
 import kotlin.math.abs
 
 /**

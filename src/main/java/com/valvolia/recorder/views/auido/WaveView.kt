@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import com.valvolia.audiobase.widget.audio.AudioBaseView
 
 /**
  * Base for views that turn byte samples into bar heights and draw them centred on currentTime.

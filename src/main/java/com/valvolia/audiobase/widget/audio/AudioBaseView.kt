@@ -1,4 +1,4 @@
-package com.valvolia.recorder.views.auido
+package com.valvolia.audiobase.widget.audio
 
 import android.content.Context
 import android.graphics.Canvas
@@ -11,7 +11,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import com.valvolia.recorder.utils.TimeformatUtils
 import com.valvolia.recorder.views.DrawHelper
-import com.valvolia.recorder.views.SystemClock
+import android.os.SystemClock
 import java.util.LinkedList
 import java.util.Locale
 
@@ -36,9 +36,9 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
             field = value
         }
     private var largeScaleWidth = largeScaleTime * msPerPx
-    private val scaleTextOffset = getDp(10f)
-    private var marginTop = getDp(30f)
-    private var marginBottom = getDp(30f)
+    private val scaleTextOffset = 10f.dp
+    private var marginTop = 30f.dp
+    private var marginBottom = 30f.dp
     var rightBorder = maxDuration
     var leftBorder = 0L
     private val baseLineColor = Color.parseColor("#D30000")
@@ -51,14 +51,17 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
     var dbPer = 20f
     private var offset = largeScaleTime * 6 % pxTime / 2
     private var currentTimeBuck: Long = 0
-    var isDrawSeekBar = true
+    var drawSeekBar = true
+
+    // true for the view that edits a cut (AudioCropView)
+    var editTypeCut = false
     private val seekRect by lazy { RectF() }
 
     init {
         with(scaleTextPaint) {
             color = Color.BLACK
-            strokeWidth = getDp(1f)
-            textSize = getSp(10f)
+            strokeWidth = 1f.dp
+            textSize = 10f.sp
             isAntiAlias = true
             style = Paint.Style.FILL
         }
@@ -104,7 +107,7 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
         largeScaleWidth = largeScaleTime * msPerPx
         calOffset()
         drawScaleText(canvas)
-        if (isDrawSeekBar) {
+        if (drawSeekBar) {
             drawSeek(canvas)
         }
         drawCustom(canvas)
@@ -167,7 +170,7 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
 
             //画刻度线上方短线
             scaleTextPaint.color = scaleLineColor
-            canvas?.drawLine((largeScaleWidth / 2).toFloat() + x, marginTop, x + (largeScaleWidth / 2).toFloat(), getDp(40f), scaleTextPaint)
+            canvas?.drawLine((largeScaleWidth / 2).toFloat() + x, marginTop, x + (largeScaleWidth / 2).toFloat(), 40f.dp, scaleTextPaint)
             //画刻度线
             canvas?.drawLine(x, marginTop, x, height - marginBottom, scaleTextPaint)
             // Ticks before time 0 still get lines but no labels.
@@ -175,7 +178,7 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
                 //绘制时间
                 val mTimeFormat = TimeformatUtils.formatTimeRuler(mTime, false)
                 scaleTextPaint.color = scaleTextColor
-                canvas?.drawText(mTimeFormat, x - scaleTextOffset, getDp(10f), scaleTextPaint)
+                canvas?.drawText(mTimeFormat, x - scaleTextOffset, 10f.dp, scaleTextPaint)
             }
         }
     }
@@ -198,11 +201,11 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
     private fun drawSeek(canvas: Canvas?) {
         //seekBar长度，百分比
         val progress = (currentTime.toDouble() / maxDuration).toFloat()
-        var top = height - getDp(23f)
-        val bottom = height - getDp(20f)
+        var top = height - 23f.dp
+        val bottom = height - 20f.dp
         // While the thumb is grabbed, the bar is drawn 2 dp taller.
         if (seekFocus) {
-            top = height - getDp(25f)
+            top = height - 25f.dp
         }
         with(scaleTextPaint) {
             color = seekBacColor
@@ -215,10 +218,10 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
         // The thumb is 16 dp wide. It travels width minus 16 dp, so at progress 1 its right edge
         // meets the view edge.
         seekRect.set(
-            (width - getDp(16f)) * progress, top,
-            (width - getDp(16f)) * progress + getDp(16f), bottom
+            (width - 16f.dp) * progress, top,
+            (width - 16f.dp) * progress + 16f.dp, bottom
         )
-        canvas?.drawRoundRect(seekRect, getDp(2.5f), getDp(2.5f), scaleTextPaint)
+        canvas?.drawRoundRect(seekRect, 2.5f.dp, 2.5f.dp, scaleTextPaint)
     }
 
     //绘制中间基准线
@@ -227,9 +230,9 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
             color = baseLineColor
         }
         // The centre line marks currentTime and is capped by a dot at each end.
-        canvas?.drawCircle(width / 2f, getDp(20.5f), getDp(2.5f), baselinePaint)
-        canvas?.drawLine(width / 2f, getDp(22.5f), width / 2f, height - getDp(22.5f), baselinePaint)
-        canvas?.drawCircle(width / 2f, height - getDp(20.5f), getDp(2.5f), baselinePaint)
+        canvas?.drawCircle(width / 2f, 20.5f.dp, 2.5f.dp, baselinePaint)
+        canvas?.drawLine(width / 2f, 22.5f.dp, width / 2f, height - 22.5f.dp, baselinePaint)
+        canvas?.drawCircle(width / 2f, height - 20.5f.dp, 2.5f.dp, baselinePaint)
     }
 
     private val scaleListener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -370,7 +373,7 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
      */
     private fun checkSeekFocus(event: MotionEvent) {
         val rect = RectF()
-        val offset = getDp(10f)
+        val offset = 10f.dp
         rect.set(
             seekRect.left - offset, seekRect.top - offset,
             seekRect.right + offset, seekRect.bottom + offset

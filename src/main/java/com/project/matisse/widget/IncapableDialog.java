@@ -1,0 +1,37 @@
+package com.project.matisse.widget;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.project.matisse.R;
+
+/**
+ * Tells the user why a choice can't be made, with a single button that closes it.
+ */
+public class IncapableDialog extends DialogFragment {
+
+    private static final String EXTRA_TITLE = "extra_title";
+    private static final String EXTRA_MESSAGE = "extra_message";
+
+    public static IncapableDialog newInstance(String title, String message) {
+        IncapableDialog dialog = new IncapableDialog();
+        Bundle args = new Bundle();
+        args.putString(EXTRA_TITLE, title);
+        args.putString(EXTRA_MESSAGE, message);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = requireArguments();
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(args.getString(EXTRA_TITLE))
+                .setMessage(args.getString(EXTRA_MESSAGE))
+                .setPositiveButton(R.string.matisse_ok, (d, which) -> dismiss())
+                .create();
+    }
+}
