@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.mitedex.commonres.R
 
 /**
- * Process-wide singleton reached through instance, so the de-duplication state is shared by every
+ * Process-wide singleton reached through getInstance(), so the de-duplication state is shared by every
  * caller.
  */
 class CommonToastUtil private constructor() {
@@ -42,7 +42,7 @@ class CommonToastUtil private constructor() {
 
     companion object {
 
-        val instance: CommonToastUtil = SingletonHolder.holder
+        fun getInstance(): CommonToastUtil = SingletonHolder.holder
     }
 
     private object SingletonHolder {

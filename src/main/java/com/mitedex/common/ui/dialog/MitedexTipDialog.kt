@@ -20,7 +20,11 @@ class MitedexTipDialog(context: Context,
     /**
      * Optional; with no listener set, both buttons just close the dialog.
      */
-    var event: Event? = null
+    private var event: Event? = null
+
+    fun setEvent(event: Event?) {
+        this.event = event
+    }
 
     override fun bindView(): View {
         binding.event = object : Event {

@@ -24,7 +24,11 @@ class MitedexTxFormatTipDialog(context: Context,
             layoutInflater, R.layout.dialog_mitedex_tx_format_tip, null, false
         )
     }
-    var event: Event? = null
+    private var event: Event? = null
+
+    fun setEvent(event: Event?) {
+        this.event = event
+    }
 
     override fun bindView(): View {
         binding.event = object : Event {

@@ -93,22 +93,22 @@ class WiTalkDeviceInfoDialog(
     /**
      * 1.本机名称
      */
-    fun getTvDeviceNameTip(): TextView = binding.tvDeviceNameTip
+    val tvDeviceNameTip: TextView get() = binding.tvDeviceNameTip
 
     /**
      * 1.本机名称
      */
-    fun getTvDeviceName(): TextView = binding.tvDeviceName
+    val tvDeviceName: TextView get() = binding.tvDeviceName
 
     /**
      * 2.固件版本
      */
-    fun getTvDeviceVersion(): TextView = binding.tvDeviceVersion
+    val tvDeviceVersion: TextView get() = binding.tvDeviceVersion
 
     /**
      * 3.设备序列号
      */
-    fun getTvDeviceSn(): TextView = binding.tvDeviceSn
+    val tvDeviceSn: TextView get() = binding.tvDeviceSn
 
 
     /**

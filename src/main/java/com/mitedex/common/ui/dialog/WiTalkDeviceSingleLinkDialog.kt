@@ -76,8 +76,8 @@ class WiTalkDeviceSingleLinkDialog(
     /**
      * 设备名称
      */
-    fun getTvDeviceName(): TextView =
-        binding.tvDeviceName
+    val tvDeviceName: TextView
+        get() = binding.tvDeviceName
 
     private var isOnAttachedToWindow = false
 
