@@ -46,7 +46,9 @@ class ContinueToast private constructor(){
 
     companion object {
         val instance: ContinueToast
-            get() = ContinueToast.SingletonHolder.holder
+            @JvmName("instance") get() = ContinueToast.SingletonHolder.holder
+
+        fun getInstance(): ContinueToast = instance
     }
 
     private object SingletonHolder {

@@ -1,0 +1,111 @@
+package com.valvolia.downloader
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.random.Random
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DownloaderTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val content = Random(3).nextBytes(5000)
+    private val ranges = Collections.synchronizedList(ArrayList<String?>())
+    private lateinit var server: HttpServer
+
+    /** Records every event of one download. */
+    private class Events : IDownload.DownloadEvent {
+        val done = CountDownLatch(1)
+        val progress = Collections.synchronizedList(ArrayList<Pair<Long, Long>>())
+        var completed = false
+        var failure: IOException? = null
+        override fun onProgress(current: Long, total: Long) { progress.add(current to total) }
+        override fun onComplete() { completed = true; done.countDown() }
+        override fun onFailure(e: IOException) { failure = e; done.countDown() }
+        fun await() = assertTrue(done.await(10, TimeUnit.SECONDS))
+    }
+
+    @Before
+    fun serve() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/firmware.bin") { exchange ->
+            val range = exchange.requestHeaders.getFirst("Range")
+            ranges.add(range)
+            val from = range?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
+            exchange.sendResponseHeaders(if (range == null) 200 else 206, (content.size - from).toLong())
+            exchange.responseBody.use { it.write(content, from, content.size - from) }
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private val url get() = "http://127.0.0.1:${server.address.port}/firmware.bin"
+
+    @Test
+    fun downloadsFileToFolderWithProgress() {
+        val target = File(folder.root, "firmware.bin")
+        val events = Events()
+        Downloader.execute(url, target.path, events)
+        events.await()
+
+        assertTrue(events.completed)
+        assertArrayEquals(content, target.readBytes())
+        assertTrue(events.progress.isNotEmpty())
+        assertTrue(events.progress.all { it.second == content.size.toLong() && it.first < it.second })
+        assertEquals(events.progress.map { it.first }.sorted(), events.progress.map { it.first })
+        assertFalse(Downloader.taskMap.containsKey(url))
+    }
+
+    @Test
+    fun retryContinuesFromTheBytesOnDisk() {
+        val target = File(folder.root, "firmware.bin")
+        val first = Events()
+        val task = Downloader.execute(url, target.path, first)
+        first.await()
+        // keep the first 2000 bytes as an interrupted download would
+        target.writeBytes(content.copyOf(2000))
+
+        val second = Events()
+        task.addListener(second)
+        task.retry()
+        second.await()
+
+        assertEquals("bytes=2000-", ranges.last())
+        assertArrayEquals(content, target.readBytes())
+        assertEquals(2000L, second.progress.first().first)
+        assertTrue(second.progress.all { it.second == content.size.toLong() })
+    }
+
+    @Test
+    fun unreachableServerReportsFailure() {
+        val port = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val target = File(folder.root, "manual.pdf")
+        val events = Events()
+        Downloader.execute("http://127.0.0.1:$port/manual.pdf", target.path, events)
+        events.await()
+
+        assertFalse(events.completed)
+        assertTrue(events.failure != null)
+        assertFalse(target.exists())
+    }
+}
