@@ -26,9 +26,8 @@ object KeyOperationLogUtils {
         }
     }
 
-    fun getAllKeyOperationLogBeans(): List<KeyOperationLogBean> {
-        return dataCollectionDatabase.keyOperationLogDao.queryAllBeans()
-    }
+    val allKeyOperationLogBeans: List<KeyOperationLogBean>
+        get() = dataCollectionDatabase.keyOperationLogDao.queryAllBeans()
 
     fun deleteAllKeyOperationLogBeans() {
         dataCollectionDatabase.keyOperationLogDao.deleteAllBeans()

@@ -15,9 +15,8 @@ object PageOperationLogUtils {
         dataCollectionDatabase.pageOperationLogDao.insert(pageOperationLogBean)
     }
 
-    fun getAllPageOperationLogBeans(): List<PageOperationLogBean> {
-        return dataCollectionDatabase.pageOperationLogDao.queryAllBeans()
-    }
+    val allPageOperationLogBeans: List<PageOperationLogBean>
+        get() = dataCollectionDatabase.pageOperationLogDao.queryAllBeans()
 
     /**
      * Counts rows in SQL, so the table is not loaded into memory just to size it.

@@ -28,9 +28,8 @@ object ParameterSettingLogUtils {
         }
     }
 
-    fun getAllParameterSettingLogBeans(): List<ParameterSettingLogBean> {
-        return dataCollectionDatabase.parameterSettingLogDao.queryAllBeans()
-    }
+    val allParameterSettingLogBeans: List<ParameterSettingLogBean>
+        get() = dataCollectionDatabase.parameterSettingLogDao.queryAllBeans()
 
     fun deleteAllParameterSettingLogBeans() {
         dataCollectionDatabase.parameterSettingLogDao.deleteAllBeans()

@@ -40,7 +40,7 @@ object OtherModelMSG {
             }
         }
 
-    val dataIdentifierList: List<String> = ArrayList()
+    val dataIdentifierList: ArrayList<String> = ArrayList()
 
     val productImprovementPlan: Boolean
         get() = MMKVHelper.decodeBool("ProductImprovementPlan")
