@@ -18,8 +18,8 @@ object MMKVHelper {
     val gson = Gson()
 
     //Int类型专用
-    fun encodeInt(key: String, value: Int): Boolean {
-        return mmkv.encode(key, value)
+    fun encodeInt(key: String, value: Int) {
+        mmkv.encode(key, value)
     }
 
     //Int类型专用
@@ -48,8 +48,8 @@ object MMKVHelper {
     }
 
     //String类型专用
-    fun encodeString(key: String, value: String): Boolean {
-        return mmkv.encode(key, value)
+    fun encodeString(key: String, value: String) {
+        mmkv.encode(key, value)
     }
 
     //String类型专用
@@ -60,8 +60,8 @@ object MMKVHelper {
     }
 
     //Bool类型专用
-    fun encodeBool(key: String, value: Boolean): Boolean {
-        return mmkv.encode(key, value)
+    fun encodeBool(key: String, value: Boolean) {
+        mmkv.encode(key, value)
     }
 
     //Bool类型专用
@@ -70,8 +70,8 @@ object MMKVHelper {
     }
 
     //Long类型专用
-    fun encodeLong(key: String, value: Long): Boolean {
-        return mmkv.encode(key, value)
+    fun encodeLong(key: String, value: Long) {
+        mmkv.encode(key, value)
     }
 
     //Long类型专用
@@ -108,7 +108,7 @@ object MMKVHelper {
      */
     fun <T> T.encode(key: String): Boolean {
         val json: String = gson.toJson(this)
-        return encodeString(key, json)
+        return mmkv.encode(key, json)
     }
 
     /**

@@ -26,7 +26,7 @@ interface LoginPostDao {
 
     //查询所有登录信息
     @Query("SELECT * FROM login_post_table")
-    fun queryAllBeans(): List<LoginPostBean>
+    fun queryAllBeans(): MutableList<LoginPostBean>
 
     /**
      * REPLACE means a re-login with the same key overwrites the earlier record.

@@ -5,12 +5,12 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.valvolia.storagedb.bean.TestBean
+import com.valvolia.storagedb.bean.accountbean.LoginPostBean
 import com.valvolia.storagedb.dao.LoginPostDao
 import com.valvolia.utilskit.Application
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory
 
-@Database(entities = [TestBean::class], version = 1, exportSchema = false)
+@Database(entities = [LoginPostBean::class], version = 1, exportSchema = false)
 abstract class LoginPostDatabase : RoomDatabase() {
     companion object {
         const val TAG = "LoginPostDatabase"

@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.valvolia.sr.media.bean.PhotoBean
+import com.valvolia.storagedb.bean.PhotoBean
 import com.valvolia.sr.media.dao.PhotoDao
 import com.valvolia.storagedb.bean.AudioBean
 import com.valvolia.storagedb.bean.AudioRecycleBean

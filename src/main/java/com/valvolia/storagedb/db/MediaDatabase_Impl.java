@@ -112,7 +112,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Called only when the database file is first created, after createAllTables, not on later
         // opens.
         if (mCallbacks != null) {
@@ -155,7 +155,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
       // not matter because columns are keyed by name. Type, not-null flag and primary-key position
       // must all match the CREATE statements above.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity equals the column count: 28 for audioFile. Each later table's map is sized to
         // its own column count, for example 25 for audioWifiFile and 32 for videoRecycleFile.
         final HashMap<String, TableInfo.Column> _columnsAudioFile = new HashMap<String, TableInfo.Column>(28);

@@ -67,7 +67,7 @@ public final class RetrofitDatabase_Impl extends RetrofitDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -100,7 +100,7 @@ public final class RetrofitDatabase_Impl extends RetrofitDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRetrofitDataBean = new HashMap<String, TableInfo.Column>(5);
         // Position 1 marks _id as the single primary key column. It is declared nullable because
         // an INTEGER PRIMARY KEY column carries no NOT NULL clause.

@@ -71,8 +71,8 @@ abstract class MyRetrofitCallback<T>(
         // processes; other sessions get onError(500, null).
         response.errorBody()?.apply {
             Log.e(TAG, "onResponse: success errorBody:${ Gson().toJson(this)}", )
-            if (AccountSetting.getIsOfficialLogin()) {
-                LiveEventBus.get("REFRESH_TOKEN_FAILED")
+            if (AccountSetting.isOfficialLogin) {
+                LiveEventBus.get<String>("REFRESH_TOKEN_FAILED")
                     .postAcrossProcess("REFRESH_TOKEN_FAILED")
             } else onError(500, null)
         }
@@ -101,7 +101,7 @@ abstract class MyRetrofitCallback<T>(
      */
     override fun refreshTokenSuccess(isSuccess:Boolean) {
         if (!isSuccess) {
-            LiveEventBus.get("REFRESH_TOKEN_FAILED")
+            LiveEventBus.get<String>("REFRESH_TOKEN_FAILED")
                 .postAcrossProcess("REFRESH_TOKEN_FAILED")
         }
     }

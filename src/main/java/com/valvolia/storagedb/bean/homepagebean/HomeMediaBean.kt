@@ -110,7 +110,7 @@ class HomeMediaBean {
      * calling it on the main thread.
      */
     val previewImgBitmap: Bitmap?
-        get() = Utils.getBitmapFromURLGlide(previewImg, DirSetting.getOtherCacheDir())
+        get() = Utils.getBitmapFromURLGlide(previewImg, DirSetting.otherCacheDir)
 
     /**
      * The JVM getter name is set explicitly so Java callers see getIsCollectBool.

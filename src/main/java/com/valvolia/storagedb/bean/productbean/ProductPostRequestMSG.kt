@@ -172,6 +172,15 @@ class ProductPostRequestMSG {
     var functionDes: String? = null
   }
 
+  /**
+   * Answer of getProductFunctionList: the product's own functions, and the common ones used when it
+   * has none.
+   */
+  class ProductFunctionListBean {
+    var functionList: List<ProductFunctionBean>? = null
+    var commonFunctionList: List<ProductFunctionBean>? = null
+  }
+
 
   /**
    *keyName : 按键名称<br/>

@@ -30,7 +30,7 @@ object CommonUseRequests {
       * up when this method calls itself again after a refresh.
       */
      fun getAccountMsg(context: Context? = null ,getAccountMsgListener: GetAccountMsgListener) {
-        AppRetrofit.getAccountMSGRequest().getGetConsumerByIdCall(AccountConstant.APP_SIGN,AccountSetting.token , AccountSetting.consumerId)
+        AppRetrofit.accountMSGRequest.getGetConsumerByIdCall(AccountConstant.APP_SIGN,AccountSetting.token , AccountSetting.consumerId)
             .enqueue(object : MyRetrofitCallback<ConsumerBean>(context){
                 override fun onSuccess(data: ConsumerBean?) {
                     if (data != null) {
@@ -85,7 +85,7 @@ object CommonUseRequests {
      * The listener may be null, in which case the result is dropped.
      */
     fun  getEmailVerificationCode(accountNumber: String , type : String , context: Context ,getVerificationCodeStatusCallBack: GetVerificationCodeStatusCallBack?){
-        AppRetrofit.getAccountMSGRequest().getEmailVerificationCodeCall(accountNumber,type).enqueue(object : MyRetrofitCallback<Any?>(context){
+        AppRetrofit.accountMSGRequest.getEmailVerificationCodeCall(accountNumber,type).enqueue(object : MyRetrofitCallback<Any>(context){
             override fun onSuccess(data: Any?) {
                 getVerificationCodeStatusCallBack?.getVerificationCodeSuccess()
             }
@@ -104,7 +104,7 @@ object CommonUseRequests {
 
     // 刷新token，成功之后保存新的 token 和 refreshToken
     fun refreshToken(context: Context? = null ,refreshTokenListener: RefreshTokenListener?) {
-        AppRetrofit.getAccountMSGRequest().getRefreshTokenCall(
+        AppRetrofit.accountMSGRequest.getRefreshTokenCall(
             AccountSetting.token,AccountSetting.refreshToken
         ).enqueue(
             object : Callback<ResponseResult<PostRequestLoginData>> {

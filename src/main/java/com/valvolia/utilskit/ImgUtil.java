@@ -1,0 +1,30 @@
+package com.valvolia.utilskit;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+/**
+ * Bitmap helpers.
+ */
+public class ImgUtil {
+    /**
+     * The bitmap scaled to outWidth x outHeight with its corners rounded by radius px.
+     */
+    public static Bitmap roundBitmapByShader(Bitmap bitmap, int outWidth, int outHeight, int radius) {
+        if (bitmap == null) return null;
+        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        Matrix matrix = new Matrix();
+        matrix.setScale((float) outWidth / bitmap.getWidth(), (float) outHeight / bitmap.getHeight());
+        shader.setLocalMatrix(matrix);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(shader);
+        Bitmap out = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        new Canvas(out).drawRoundRect(new RectF(0, 0, outWidth, outHeight), radius, radius, paint);
+        return out;
+    }
+}

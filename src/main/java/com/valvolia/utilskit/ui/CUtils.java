@@ -1,0 +1,14 @@
+package com.valvolia.utilskit.ui;
+
+import com.valvolia.utilskit.Application;
+
+/**
+ * Screen helpers.
+ */
+public class CUtils {
+    /** dp to px on this screen, rounded. */
+    public static int dip2px(float dpValue) {
+        float scale = Application.context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

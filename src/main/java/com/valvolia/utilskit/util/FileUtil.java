@@ -1,0 +1,24 @@
+package com.valvolia.utilskit.util;
+
+import java.io.File;
+
+/**
+ * File helpers of the media library.
+ */
+public class FileUtil {
+    public static final int DELETE_OK = 0;
+    public static final int DELETE_FAILED = 1001;
+    public static final int FILE_NOT_EXIST = 1002;
+
+    /**
+     * Deletes one file: 0 when deleted, 1002 when there was no such file, 1001 when it could not be
+     * deleted (or the path is a folder).
+     */
+    public static int deleteSingleFile(String filePath) {
+        if (filePath == null) return FILE_NOT_EXIST;
+        File file = new File(filePath);
+        if (!file.exists()) return FILE_NOT_EXIST;
+        if (file.isFile() && file.delete()) return DELETE_OK;
+        return DELETE_FAILED;
+    }
+}
