@@ -56,10 +56,10 @@ open class TrackAppActivity : AppCompatActivity() {
                 Log.i(TAG, "onResume: class ${javaClass.name} does not have require annotation MyAnnotation")
                 return
             }
-            if (activityStartTime[annotation.tag()] == null || activityStartTime[annotation.tag()] == 0.toLong()) {
-                activityStartTime[annotation.tag()] = System.currentTimeMillis()
+            if (activityStartTime[annotation.tag] == null || activityStartTime[annotation.tag] == 0.toLong()) {
+                activityStartTime[annotation.tag] = System.currentTimeMillis()
             }
-            Log.i(TAG, "onResume: startTime:${activityStartTime[annotation.tag()]}")
+            Log.i(TAG, "onResume: startTime:${activityStartTime[annotation.tag]}")
         } catch (e: java.lang.Exception) {
         }
     }
@@ -78,20 +78,20 @@ open class TrackAppActivity : AppCompatActivity() {
             return
         }
         var pageBrowseTime: Long = 0 // 浏览耗时
-        if (activityStartTime[annotation.tag()] == null || activityStartTime[annotation.tag()] == 0.toLong()) {
+        if (activityStartTime[annotation.tag] == null || activityStartTime[annotation.tag] == 0.toLong()) {
             pageBrowseTime = 0
         } else {
-            pageBrowseTime = System.currentTimeMillis() - activityStartTime[annotation.tag()]!!
+            pageBrowseTime = System.currentTimeMillis() - activityStartTime[annotation.tag]!!
         }
         // Zero duration means no open visit; returning here leaves the map untouched and writes
         // nothing.
         if (pageBrowseTime == 0.toLong()) {
             return
         }
-        activityStartTime[annotation.tag()] = 0
+        activityStartTime[annotation.tag] = 0
         // For these tags the subclass supplies activityTAGString instead, so one annotated
         // activity can report as different pages; it must then also be in "mark&&name" form.
-        val curPageTAG = when (annotation.tag()) {
+        val curPageTAG = when (annotation.tag) {
             "p_main_webpage&&网页" -> {
                 activityTAGString
             }
@@ -111,7 +111,7 @@ open class TrackAppActivity : AppCompatActivity() {
                 activityTAGString
             }
             else -> {
-                annotation.tag()
+                annotation.tag
             }
         }
 

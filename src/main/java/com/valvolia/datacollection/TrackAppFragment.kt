@@ -30,10 +30,10 @@ open class TrackAppFragment(layoutId: Int) : Fragment(layoutId) {
                 )
             } else {
                 // Keeps an earlier start if resume repeats without a pause.
-                if (fragmentStartTime[annotation.tag()] == null || fragmentStartTime[annotation.tag()] == 0.toLong()) {
-                    fragmentStartTime[annotation.tag()] = System.currentTimeMillis()
+                if (fragmentStartTime[annotation.tag] == null || fragmentStartTime[annotation.tag] == 0.toLong()) {
+                    fragmentStartTime[annotation.tag] = System.currentTimeMillis()
                 }
-                Log.i(TAG, "onResume: startTime:${fragmentStartTime[annotation.tag()]}")
+                Log.i(TAG, "onResume: startTime:${fragmentStartTime[annotation.tag]}")
             }
         }
         super.onResume()
@@ -51,14 +51,14 @@ open class TrackAppFragment(layoutId: Int) : Fragment(layoutId) {
                 // Turning the plan on between resume and pause finds no start, gives 0, and is
                 // then raised to the 1000 ms floor.
                 var pageBrowseTime: Long = 0 // 浏览耗时
-                if (fragmentStartTime[annotation.tag()] == null || fragmentStartTime[annotation.tag()] == 0.toLong()) {
+                if (fragmentStartTime[annotation.tag] == null || fragmentStartTime[annotation.tag] == 0.toLong()) {
                     pageBrowseTime = 0
                 } else {
-                    pageBrowseTime = System.currentTimeMillis() - fragmentStartTime[annotation.tag()]!!
+                    pageBrowseTime = System.currentTimeMillis() - fragmentStartTime[annotation.tag]!!
                 }
                 // Cleared before writing so the next resume starts fresh even if this visit is not
                 // logged.
-                fragmentStartTime[annotation.tag()] = 0
+                fragmentStartTime[annotation.tag] = 0
 
                 // 最小值为1秒
                 if (pageBrowseTime < 1000) {
@@ -66,7 +66,7 @@ open class TrackAppFragment(layoutId: Int) : Fragment(layoutId) {
                     // becomes 1000.
                     pageBrowseTime = 1000.toLong()
                 }
-                val splitStr = annotation.tag().split("&&")
+                val splitStr = annotation.tag.split("&&")
                 if (OtherModelMSG.dataIdentifierList.contains(splitStr[0])) {
                     val pageOperationLogBean = PageOperationLogBean()
                     pageOperationLogBean.consumerName = OtherModelMSG.consumerName
@@ -86,7 +86,7 @@ open class TrackAppFragment(layoutId: Int) : Fragment(layoutId) {
                     PageOperationLogUtils.insertPageOperationLogBean(pageOperationLogBean)
                     Log.i(
                         TAG,
-                        "onPause: tag ${annotation.tag()}--bean:${Gson().toJson(pageOperationLogBean)}"
+                        "onPause: tag ${annotation.tag}--bean:${Gson().toJson(pageOperationLogBean)}"
                     )
                 }
             }
