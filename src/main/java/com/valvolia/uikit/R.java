@@ -420,6 +420,9 @@ public final class R {
         public static final int connect_other_device_should_disconnect_now_device = 2131886543;
         public static final int you_can_choose_more_device_to_update = 2131888194;
         public static final int you_can_choose_one_connect_type_and_more_device_to_update = 2131888195;
+        public static final int access_location_title = 2131888196;
+        public static final int access_location_content = 2131888197;
+        public static final int access_location_to_setting = 2131888198;
 
         private string() {}
     }

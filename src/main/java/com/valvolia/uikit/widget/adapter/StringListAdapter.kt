@@ -12,7 +12,11 @@ import java.util.ArrayList
  * 字符串列表适配器,点击条目时通过 [OnStringNameClickListener] 回调其位置
  */
 class StringListAdapter: RecyclerView.Adapter<StringListAdapter.StringHolder>() {
-    var onStringClickListener: OnStringNameClickListener? = null
+    private var onStringClickListener: OnStringNameClickListener? = null
+
+    fun setOnStringClickListener(onStringClickListener: OnStringNameClickListener?) {
+        this.onStringClickListener = onStringClickListener
+    }
     /**
      * Replacing this list does not notify the adapter; callers must call notifyDataSetChanged or
      * similar after assigning it.

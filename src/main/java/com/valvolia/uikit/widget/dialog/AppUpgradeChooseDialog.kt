@@ -16,7 +16,11 @@ class AppUpgradeChooseDialog(
     private val contentSpan: SpannableString? = null,
     val isShowNav: Boolean = true,
     ) : BottomDialog(context, isShowNav) {
-    var event: TipDialog.Event? = null
+    private var event: TipDialog.Event? = null
+
+    fun setEvent(event: TipDialog.Event?) {
+        this.event = event
+    }
 
 
     private val binding: DialogTipChooseWithLogoBinding by lazy {

@@ -17,8 +17,8 @@ class ChooseDeviceDialog(context: Context, var deviceChooseBeanList: List<Device
     }
     var mDeviceChooseAdapter = DeviceChooseAdapter()
     override fun bindView(): View {
-        mDeviceChooseAdapter.setDeviceChooseBeanList(deviceChooseBeanList)
-        mDeviceChooseAdapter.setDeviceChooseMore(deviceChooseMore)
+        mDeviceChooseAdapter.deviceChooseBeanList = deviceChooseBeanList.toMutableList()
+        mDeviceChooseAdapter.deviceChooseMore = deviceChooseMore
         mDeviceChooseAdapter.setChooseDeviceCallBack(object :DeviceChooseAdapter.ChooseOneDeviceCallBack{
             override fun chooseOneDevice(deviceChooseBean: DeviceChooseBean) {
                 // The dialog is dismissed before the callback runs, so the callback sees it
@@ -64,14 +64,18 @@ class ChooseDeviceDialog(context: Context, var deviceChooseBeanList: List<Device
      */
     fun refreshUI(deviceChooseBeanList: List<DeviceChooseBean>){
         this.deviceChooseBeanList = deviceChooseBeanList
-        mDeviceChooseAdapter.setDeviceChooseBeanList(deviceChooseBeanList)
+        mDeviceChooseAdapter.deviceChooseBeanList = deviceChooseBeanList.toMutableList()
         mDeviceChooseAdapter.notifyDataSetChanged()
     }
 
     /**
      * While this is null, selections and OK presses only close the dialog.
      */
-    var chooseDeviceCallBack:ChooseDeviceCallBack? = null
+    private var chooseDeviceCallBack: ChooseDeviceCallBack? = null
+
+    fun setChooseDeviceCallBack(chooseDeviceCallBack: ChooseDeviceCallBack?) {
+        this.chooseDeviceCallBack = chooseDeviceCallBack
+    }
     interface ChooseDeviceCallBack{
         fun chooseDevices(chooseBeanList:List<DeviceChooseBean>)
         fun chooseDevice(deviceChooseBean: DeviceChooseBean)

@@ -13,7 +13,7 @@ import com.valvolia.uikit.widget.adapter.FirmwareMSGAdapter
  * 当有固件可更新的时候
  */
 class ChooseFirmwareUpdateDialog(context: Context, val firmwareList: List<FirmwareUpdateMSGBean>) :
-    BottomDialog(context, isCancelable = true, isCanceledOnTouchOutside = true) {
+    BottomDialog(context, showHeadNav = true, clickOutsideDismiss = true) {
 
     /**
      * The view is inflated on first access, so gainFirmwareBind() and bindView() share one
@@ -31,7 +31,7 @@ class ChooseFirmwareUpdateDialog(context: Context, val firmwareList: List<Firmwa
     override fun bindView(): View {
         // The adapter is filled from the constructor list before it is attached to the
         // RecyclerView.
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
         binding.rvFirmwareList.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             adapter = firmwareMSGAdapter
@@ -52,7 +52,11 @@ class ChooseFirmwareUpdateDialog(context: Context, val firmwareList: List<Firmwa
 
     var firmwareMSGAdapter = FirmwareMSGAdapter()
 
-    var onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener? = null
+    private var onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener? = null
+
+    fun setOnFirmwareUpdateClickListener(onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener?) {
+        this.onFirmwareUpdateClickListener = onFirmwareUpdateClickListener
+    }
     interface OnFirmwareUpdateClickListener {
         fun onClickSure(positionList: List<Int>? = null)
         fun onClickMustChooseOne()
@@ -64,8 +68,8 @@ class ChooseFirmwareUpdateDialog(context: Context, val firmwareList: List<Firmwa
      */
     fun refreshUpdateList(firmwareList: List<FirmwareUpdateMSGBean>){
         firmwareMSGAdapter.firmwareList.clear();
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
-        firmwareMSGAdapter.setChooseDeviceConnectType(-1);
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
+        firmwareMSGAdapter.chooseDeviceConnectType = -1
         firmwareMSGAdapter.notifyDataSetChanged()
     }
 

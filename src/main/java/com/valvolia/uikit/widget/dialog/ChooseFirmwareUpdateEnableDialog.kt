@@ -13,7 +13,7 @@ import com.valvolia.uikit.widget.adapter.FirmwareMSGEnableAdapter
  * 当有固件可更新的时候
  */
 class ChooseFirmwareUpdateEnableDialog(context: Context, val firmwareList: List<FirmwareUpdateMSGBean>) :
-    BottomDialog(context, isCancelable = true, isCanceledOnTouchOutside = true) {
+    BottomDialog(context, showHeadNav = true, clickOutsideDismiss = true) {
 
     private val binding: DialogChooseFirmwareUpdateBinding by lazy {
         DataBindingUtil.inflate(
@@ -25,7 +25,7 @@ class ChooseFirmwareUpdateEnableDialog(context: Context, val firmwareList: List<
     }
 
     override fun bindView(): View {
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
         binding.rvFirmwareList.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             adapter = firmwareMSGAdapter
@@ -54,7 +54,11 @@ class ChooseFirmwareUpdateEnableDialog(context: Context, val firmwareList: List<
      */
     var firmwareMSGAdapter = FirmwareMSGEnableAdapter()
 
-    var onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener? = null
+    private var onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener? = null
+
+    fun setOnFirmwareUpdateClickListener(onFirmwareUpdateClickListener: OnFirmwareUpdateClickListener?) {
+        this.onFirmwareUpdateClickListener = onFirmwareUpdateClickListener
+    }
     interface OnFirmwareUpdateClickListener {
         fun onClickSure(positionList: List<Int>? = null)
         fun onClickMustChooseOne()
@@ -66,8 +70,8 @@ class ChooseFirmwareUpdateEnableDialog(context: Context, val firmwareList: List<
      */
     fun refreshUpdateList(firmwareList: List<FirmwareUpdateMSGBean>){
         firmwareMSGAdapter.firmwareList.clear();
-        firmwareMSGAdapter.setFirmwareList(firmwareList)
-        firmwareMSGAdapter.setChooseDeviceConnectType(-1);
+        firmwareMSGAdapter.firmwareList = firmwareList.toMutableList()
+        firmwareMSGAdapter.chooseDeviceConnectType = -1
         firmwareMSGAdapter.notifyDataSetChanged()
     }
 

@@ -16,7 +16,7 @@ class FirmwareUpdateDialog(
     context: Context,
     var tvDeviceName: String,
     var tvFirmwareVision: String,
-    var upgradeType: Int? = 0
+    private var upgradeType: Int? = 0
 ) : BottomDialog(context, false, false) {
 
     private val TAG = "FirmwareUpdateDialog"
@@ -32,6 +32,10 @@ class FirmwareUpdateDialog(
      * skipped.
      */
     var updateStatus = ""
+
+    fun setUpgradeType(upgradeType: Int?) {
+        this.upgradeType = upgradeType
+    }
 
     fun gainBindView(): DialogFirmwareUpdateBinding {
         return binding

@@ -36,7 +36,11 @@ class SplashChooseDialog(
         )
     }
 
-    var event: TipDialog.Event? = null
+    private var event: TipDialog.Event? = null
+
+    fun setEvent(event: TipDialog.Event?) {
+        this.event = event
+    }
 
     override fun bindView(): View {
 

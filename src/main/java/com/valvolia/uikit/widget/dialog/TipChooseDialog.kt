@@ -34,7 +34,11 @@ class TipChooseDialog(
         )
     }
 
-    var event: TipDialog.Event? = null
+    private var event: TipDialog.Event? = null
+
+    fun setEvent(event: TipDialog.Event?) {
+        this.event = event
+    }
 
     override fun bindView(): View {
 

@@ -33,7 +33,11 @@ class TipDialog(
         )
     }
 
-    var event: Event? = null
+    private var event: Event? = null
+
+    fun setEvent(event: Event?) {
+        this.event = event
+    }
 
     override fun bindView(): View {
 

@@ -32,7 +32,11 @@ class TipErrorDialog(
     /**
      * Named clickEvent here; onCancel can only fire if the hidden cancel view is shown again.
      */
-    var clickEvent: TipDialog.Event? = null
+    private var clickEvent: TipDialog.Event? = null
+
+    fun setClickEvent(clickEvent: TipDialog.Event?) {
+        this.clickEvent = clickEvent
+    }
 
     override fun bindView(): View {
 

@@ -65,7 +65,11 @@ class TipSelfDialog(
      * Uses this class's own Event interface, not the one from TipDialog, so the two listener types
      * are not interchangeable.
      */
-    var event: Event? = null
+    private var event: Event? = null
+
+    fun setEvent(event: Event?) {
+        this.event = event
+    }
 
     /**
      * Gives callers the confirm and cancel views for further styling; reading either inflates the

@@ -63,6 +63,10 @@ class TipWhiteDialog(
     /**
      * Optional; with null the buttons only close the dialog.
      */
-    var event: TipDialog.Event? = null
+    private var event: TipDialog.Event? = null
+
+    fun setEvent(event: TipDialog.Event?) {
+        this.event = event
+    }
 
 }

@@ -40,7 +40,11 @@ class WallTypeChooseDialog(
     /**
      * Null means a choice just closes the dialog.
      */
-    var event: Event? = null
+    private var event: Event? = null
+
+    fun setEvent(event: Event?) {
+        this.event = event
+    }
 
     interface Event {
         fun onSelectCustomOne(view: View)

@@ -48,7 +48,11 @@ class WheelViewDialog(
         return binding.root
     }
 
-    var wheelViewPickClickListener: WheelViewPickClickListener? = null
+    private var wheelViewPickClickListener: WheelViewPickClickListener? = null
+
+    fun setWheelViewPickClickListener(wheelViewPickClickListener: WheelViewPickClickListener?) {
+        this.wheelViewPickClickListener = wheelViewPickClickListener
+    }
 
     interface WheelViewPickClickListener {
         fun onPickCancelClick()

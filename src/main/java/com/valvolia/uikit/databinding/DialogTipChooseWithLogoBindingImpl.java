@@ -1,0 +1,165 @@
+package com.valvolia.uikit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvolia.uikit.BR;
+import com.valvolia.uikit.R;
+import com.valvolia.uikit.widget.dialog.TipDialog;
+
+public class DialogTipChooseWithLogoBindingImpl extends DialogTipChooseWithLogoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that carry an expression are found by their binding_N tag; the others by these ids.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_title_1, 4);
+        sViewsWithIds.put(R.id.dialog_title_2, 5);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mEventOnCancelAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mEventOnConfirmAndroidViewViewOnClickListener;
+
+    public DialogTipChooseWithLogoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogTipChooseWithLogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
+        this.dialogCancelTv.setTag(null);
+        this.dialogOk.setTag(null);
+        this.dialogOkOne.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.event == variableId) {
+            setEvent((TipDialog.Event) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEvent(@Nullable TipDialog.Event Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.event);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TipDialog.Event event = mEvent;
+        OnClickListenerImpl eventOnCancelAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 eventOnConfirmAndroidViewViewOnClickListener = null;
+
+        // Bit 0x1 is event changed and bit 0x2 a full rebind; either one rebuilds the listeners, and a null
+        // event leaves them null so the clicks are removed.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (event != null) {
+                // read event::onCancel
+                if (this.mEventOnCancelAndroidViewViewOnClickListener == null) {
+                    this.mEventOnCancelAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                eventOnCancelAndroidViewViewOnClickListener = this.mEventOnCancelAndroidViewViewOnClickListener.setValue(event);
+                // read event::onConfirm
+                if (this.mEventOnConfirmAndroidViewViewOnClickListener == null) {
+                    this.mEventOnConfirmAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                }
+                eventOnConfirmAndroidViewViewOnClickListener = this.mEventOnConfirmAndroidViewViewOnClickListener.setValue(event);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.dialogCancelTv.setOnClickListener(eventOnCancelAndroidViewViewOnClickListener);
+            this.dialogOk.setOnClickListener(eventOnConfirmAndroidViewViewOnClickListener);
+            this.dialogOkOne.setOnClickListener(eventOnConfirmAndroidViewViewOnClickListener);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private TipDialog.Event value;
+        public OnClickListenerImpl setValue(TipDialog.Event value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            value.onCancel(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private TipDialog.Event value;
+        public OnClickListenerImpl1 setValue(TipDialog.Event value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            value.onConfirm(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): event
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
