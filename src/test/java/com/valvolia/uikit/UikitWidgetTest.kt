@@ -1,0 +1,100 @@
+package com.valvolia.uikit
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.valvolia.uikit.widget.progress.bubble.BubbleSeekBar
+import com.valvolia.uikit.widget.wheelpicker.DatePickerDialog
+import com.valvolia.uikit.widget.wheelpicker.DatePickerView
+import com.valvolia.uikit.widget.wheelpicker.widget.NumberWheelView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Rules of the uikit widgets that jobs rest on: the birthday picker keeps a valid date, the gain
+ * slider settles on its steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UikitWidgetTest {
+
+    private lateinit var activity: AppCompatActivity
+    private val density get() = activity.resources.displayMetrics.density
+
+    @Before
+    fun setUp() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_NoActionBar)
+        activity = controller.setup().get()
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    @Test
+    fun datePickerClampsTheDayWhenTheMonthWheelTurnsToFebruary() {
+        var picked: List<Int>? = null
+        val dialog = DatePickerDialog(activity)
+        dialog.setIsChooseDateUntilNow(false, 2030)
+        dialog.setDefaultDate("2020-01-31")
+        dialog.setOnClickCancelOrOkListener(object : DatePickerView.OnClickCancelOrOkListener {
+            override fun onClickCancel() {}
+            override fun onClickOk(year: Int, month: Int, day: Int) { picked = listOf(year, month, day) }
+        })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Drag the month wheel up by about one row: January to February of a leap year.
+        val month = dialog.findViewById<NumberWheelView>(R.id.picker_date_month)
+        val x = month.width / 2f
+        val y = month.height / 2f
+        touch(month, MotionEvent.ACTION_DOWN, x, y)
+        touch(month, MotionEvent.ACTION_MOVE, x, y - 45 * density)
+        touch(month, MotionEvent.ACTION_UP, x, y - 45 * density)
+        dialog.findViewById<TextView>(R.id.picker_date_ok).performClick()
+
+        assertEquals(listOf(2020, 2, 29), picked)
+    }
+
+    @Test
+    fun gainSliderReportsTheDragAndSettlesOnTheNearestStep() {
+        val calls = mutableListOf<String>()
+        val bar = BubbleSeekBar(activity)
+        android.widget.FrameLayout(activity).addView(bar)
+        bar.setMin(0)
+        bar.setMax(30)
+        bar.setSectionCount(3)
+        bar.initConfigByPriority()
+        bar.onProgressChangedListener = object : BubbleSeekBar.OnProgressChangedListenerAdapter() {
+            override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
+                calls += "changed $progress $fromUser"
+            }
+            override fun getProgressOnFinally(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
+                calls += "finally $progress $fromUser"
+            }
+        }
+        val inset = 10 * density // the track ends a dragging thumb's radius inside the view
+        val width = (300 + 2 * inset).toInt()
+        bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, width, 40)
+
+        val x = inset + 300 * 0.4f // 12 on a 0..30 track
+        touch(bar, MotionEvent.ACTION_DOWN, x, 20f)
+        touch(bar, MotionEvent.ACTION_UP, x, 20f)
+        assertEquals(listOf("changed 12 true", "finally 10 true"), calls)
+
+        bar.setProgress(25)
+        assertEquals(listOf("changed 25 false", "finally 25 false"), calls.drop(2))
+    }
+}
