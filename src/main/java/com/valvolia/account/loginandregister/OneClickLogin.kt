@@ -52,7 +52,7 @@ class OneClickLogin : AccountBaseVMActivity() {
         if (!checkNet(this)) return
         //做一键登录时的预登录
         SecVerify.preVerify(object : PreVerifyCallback {
-            override fun onComplete(data: Void) {
+            override fun onComplete(data: Void?) {
                 //预登录成功
                 Log.e(TAG, "onComplete: preVerify success")
             }
@@ -80,7 +80,7 @@ class OneClickLogin : AccountBaseVMActivity() {
                 TAG,
                 "pageCallback: 授权页面相关回调及错误码".plus(code).plus("---").plus(msg)
             )
-        }, object : GetTokenCallback {
+        }, object : GetTokenCallback() {
             override fun onComplete(verifyResult: VerifyResult) {
                 //授权页成功，获取授权码
                 //一键登录成功，拿到token进行登录
