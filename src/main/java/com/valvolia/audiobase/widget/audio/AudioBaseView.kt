@@ -299,7 +299,11 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
     private var scaling: Boolean = false
     private var downX = 0f
 
-    var touchEvent: TouchEvent? = null
+    private var touchEvent: TouchEvent? = null
+
+    fun setTouchEvent(touchEvent: TouchEvent?) {
+        this.touchEvent = touchEvent
+    }
 
     var allowScale: Boolean = true
         get() = field
