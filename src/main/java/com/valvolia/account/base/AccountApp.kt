@@ -30,7 +30,7 @@ class AccountApp : Application() {
         }
 
         // Configures the shared API client's base URL and request logging once, at process start.
-        API.baseUrl("http://192.168.3.22")
+        API.baseUrl(System.getProperty("mitedex.api.baseUrl", "http://192.168.3.22"))
             .addLogInterceptor()
        .newBuild()
 

@@ -68,7 +68,7 @@ class BlinkMeApp : Application() {
         MultiLanguages.init(this)
         AccountSetting.accountIsModule = false
         DirUtils.createDir()
-        API.baseUrl("http://192.168.88.32:8080/").addLogInterceptor().newBuild()
+        API.baseUrl(System.getProperty("mitedex.api.baseUrl", "http://192.168.88.32:8080/")).addLogInterceptor().newBuild()
         initIsCN()
         initLanguage()
         SoakBle.getInstance().init(this)

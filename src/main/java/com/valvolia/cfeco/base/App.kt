@@ -173,7 +173,7 @@ class App : BaseApp(), CoroutineScope by MainScope() {
             androidContext(this@App)
             modules(getModule())
         }
-        API.baseUrl("https://app.release.valvolia.com").addLogInterceptor().newBuild()
+        API.baseUrl(System.getProperty("mitedex.api.baseUrl", "https://app.release.valvolia.com")).addLogInterceptor().newBuild()
 
         // MMKV has to be initialised before initIsCN and initLanguage, which read settings through
         // MMKVHelper. If it did not initialise, both are skipped and the stored language and area

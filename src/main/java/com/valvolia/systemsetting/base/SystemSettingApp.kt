@@ -28,7 +28,7 @@ class SystemSettingApp : Application() {
         }
 
         // The base URL and logging interceptor are set once here, at process start.
-        API.baseUrl("http://192.168.3.22").addLogInterceptor().newBuild()
+        API.baseUrl(System.getProperty("mitedex.api.baseUrl", "http://192.168.3.22")).addLogInterceptor().newBuild()
 
         /**
          * 设置当前模块的标识

@@ -852,7 +852,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
             data.userid = ""
         }
         var toChatUrl =
-            "http://203.0.113.10:8035/im/text/" + data.appid + "?userid=" + data.userid + "&imgurl=" + data.imgurl + "&consumername=" + data.consumername + "&name=" + data.name
+            System.getProperty("mitedex.chat.baseUrl", "http://203.0.113.10:8035") + "/im/text/" + data.appid + "?userid=" + data.userid + "&imgurl=" + data.imgurl + "&consumername=" + data.consumername + "&name=" + data.name
 
         val bundle = Bundle()
         bundle.putString("webPageToChatUrl", toChatUrl)
