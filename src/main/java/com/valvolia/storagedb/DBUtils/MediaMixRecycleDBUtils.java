@@ -116,7 +116,7 @@ public class MediaMixRecycleDBUtils {
     public static void recoverMediaBean(MediaRecycleBean MediaRecycleBean, String path) {
         if (MediaRecycleBean.getMediaType().equals("audio")) {
             AudioRecycleBean AudioRecycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
-            if (MediaRecycleBean.isWifi()) {
+            if (!MediaRecycleBean.isWifi()) {
                 AudioBean audioBean = new AudioBean(AudioRecycleBean, path);
                 MediaDBUtils.insertAudio(audioBean);
             } else {
@@ -128,7 +128,7 @@ public class MediaMixRecycleDBUtils {
             MediaRecycleDBUtils.deleteRecycleAudioByPath(AudioRecycleBean.getFilePath());
         } else {
             VideoRecycleBean videoRecycleBean = MediaRecycleDBUtils.queryRecycleVideoByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
-            if (MediaRecycleBean.isWifi()) {
+            if (!MediaRecycleBean.isWifi()) {
                 VideoBean videoBean = new VideoBean(videoRecycleBean, path);
                 MediaDBUtils.insertVideo(videoBean);
             } else {

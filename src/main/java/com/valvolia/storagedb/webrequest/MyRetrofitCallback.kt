@@ -13,6 +13,7 @@ import com.valvolia.network.ApiException
 import com.valvolia.network.ResponseResult
 import com.valvolia.storagedb.R
 import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.webrequest.commonrequests.CommonUseRequests
 import com.valvolia.storagedb.webrequest.commonrequests.MyRetrofitCallBack
 import com.valvolia.utilskit.ContinueToast
 
@@ -27,7 +28,7 @@ import retrofit2.Response
 abstract class MyRetrofitCallback<T>(
     var context: Context? = null,
     var showSuccessToast: Boolean? = true
-) : Callback<ResponseResult<T>>, MyRetrofitCallBack<T> {
+) : Callback<ResponseResult<T>>, MyRetrofitCallBack<T>, CommonUseRequests.RefreshTokenListener {
 
     val TAG = "MyRetrofitCallback"
 
@@ -52,13 +53,14 @@ abstract class MyRetrofitCallback<T>(
                     this.msg?.let { showToast(context, it) }
 
                 }
-                // These three codes call neither onSuccess nor onError, so the caller gets no
-                // callback at all. msg!! throws if the server omits the message while
-                // showSuccessToast is true.
+                // These three codes (the token was refused) call neither onSuccess nor onError:
+                // the token is refreshed and the caller hears the outcome in refreshTokenSuccess.
+                // msg!! throws if the server omits the message while showSuccessToast is true.
                 4001, 4002, 4003 -> {
                     if (showSuccessToast == true) {
                         context?.apply { ContinueToast.instance.show(this, msg!!, 0) }
                     }
+                    CommonUseRequests.refreshToken(context, this@MyRetrofitCallback)
                 }
                 else -> {
                     onError(this.code,this.msg)
@@ -70,7 +72,7 @@ abstract class MyRetrofitCallback<T>(
         // An error body is treated as a token failure for official logins, broadcast across
         // processes; other sessions get onError(500, null).
         response.errorBody()?.apply {
-            Log.e(TAG, "onResponse: success errorBody:${ Gson().toJson(this)}", )
+            Log.e(TAG, "onResponse: success errorBody:${string()}", )
             if (AccountSetting.isOfficialLogin) {
                 LiveEventBus.get<String>("REFRESH_TOKEN_FAILED")
                     .postAcrossProcess("REFRESH_TOKEN_FAILED")
