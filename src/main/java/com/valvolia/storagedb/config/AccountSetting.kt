@@ -141,4 +141,22 @@ object AccountSetting {
     var hadAppSourceSend:Boolean
         get() = MMKVHelper.decodeBool("HadAppSourceSend", false)
         set(value) = MMKVHelper.encodeBool("HadAppSourceSend", value)
+
+    // Getter and setter forms some callers use
+    fun getIsOfficialLogin(): Boolean = isOfficialLogin
+    fun setIsOfficialLogin(value: Boolean) { isOfficialLogin = value }
+    fun setIsVisitorLogin(value: Boolean) { isVisitorLogin = value }
+    @JvmName("getTokenForm") fun getToken(): String = token
+    @JvmName("setTokenForm") fun setToken(value: String) { token = value }
+    @JvmName("setRefreshTokenForm") fun setRefreshToken(value: String) { refreshToken = value }
+    @JvmName("getConsumerNameForm") fun getConsumerName(): String = consumerName
+    @JvmName("setConsumerNameForm") fun setConsumerName(value: String) { consumerName = value }
+    @JvmName("getConsumerIdForm") fun getConsumerId(): Long = consumerId
+    @JvmName("setConsumerIdForm") fun setConsumerId(value: Long) { consumerId = value }
+    @JvmName("getAccountTypeForm") fun getAccountType(): String = accountType
+    @JvmName("setAccountNumberForm") fun setAccountNumber(value: String) { accountNumber = value }
+    @JvmName("setLoginPasswordForm") fun setLoginPassword(value: String) { loginPassword = value }
+    @JvmName("getConsumerBeanForm") fun getConsumerBean(): ConsumerBean = consumerBean
+    @JvmName("setConsumerBeanForm") fun setConsumerBean(value: ConsumerBean) { consumerBean = value }
+    @JvmName("getVisitorConsumerNameForm") fun getVisitorConsumerName(): String = visitorConsumerName
 }

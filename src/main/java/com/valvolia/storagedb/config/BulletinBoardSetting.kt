@@ -30,4 +30,12 @@ object BulletinBoardSetting {
         set(value) {
             MMKVHelper.encodeString("mainFirmWareUpdateStr", value)
         }
+
+    // Getter and setter forms some callers use
+    @JvmName("getBulletinBoardStrForm") fun getBulletinBoardStr(): String = bulletinBoardStr
+    @JvmName("setBulletinBoardStrForm") fun setBulletinBoardStr(value: String) { bulletinBoardStr = value }
+    @JvmName("getFirmWareBulletinBoardStrForm") fun getFirmWareBulletinBoardStr(): String = firmWareBulletinBoardStr
+    @JvmName("setFirmWareBulletinBoardStrForm") fun setFirmWareBulletinBoardStr(value: String) { firmWareBulletinBoardStr = value }
+    @JvmName("getMainFirmWareUpdateStrForm") fun getMainFirmWareUpdateStr(): String = mainFirmWareUpdateStr
+    @JvmName("setMainFirmWareUpdateStrForm") fun setMainFirmWareUpdateStr(value: String) { mainFirmWareUpdateStr = value }
 }

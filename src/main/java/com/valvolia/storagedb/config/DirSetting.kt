@@ -210,4 +210,19 @@ object DirSetting {
             return path
         }
         set(value) = MMKVHelper.encodeString("BlinkMePictureCacheDir", value)
+
+    // Getter and setter forms some callers use
+    @JvmName("getAudioRecordDirForm") fun getAudioRecordDir(): String = audioRecordDir
+    @JvmName("getVideoRecordDirForm") fun getVideoRecordDir(): String = videoRecordDir
+    @JvmName("getPhotoShotDirForm") fun getPhotoShotDir(): String = photoShotDir
+    @JvmName("getAudioWifiDirForm") fun getAudioWifiDir(): String = audioWifiDir
+    @JvmName("getVideoWifiDirForm") fun getVideoWifiDir(): String = videoWifiDir
+    @JvmName("getAudioRecyclerDirForm") fun getAudioRecyclerDir(): String = audioRecyclerDir
+    @JvmName("getVideoRecyclerDirForm") fun getVideoRecyclerDir(): String = videoRecyclerDir
+    @JvmName("getAudioEditCacheDirForm") fun getAudioEditCacheDir(): String = audioEditCacheDir
+    @JvmName("getMarksPathDirForm") fun getMarksPathDir(): String = marksPathDir
+    @JvmName("getAudioPosPathDirForm") fun getAudioPosPathDir(): String = audioPosPathDir
+    @JvmName("getFirmwareFileCacheDirForm") fun getFirmwareFileCacheDir(): String = firmwareFileCacheDir
+    @JvmName("getOtherCacheDirForm") fun getOtherCacheDir(): String = otherCacheDir
+    @JvmName("getBlinkMePictureCacheDirForm") fun getBlinkMePictureCacheDir(): String = blinkMePictureCacheDir
 }

@@ -127,4 +127,9 @@ object PlayBeanSetting {
     private const val VIDEO_BEAN_PLAYER_KEY = "VideoBeanPlayer"
     private const val VIDEO_WIFI_BEAN_PLAYER_KEY = "VideoWifiBeanPlayer"
 
+    // Getter and setter forms some callers use
+    @JvmName("getCurrentAudioBeanForm") fun getCurrentAudioBean(): AudioBean? = currentAudioBean
+    @JvmName("getCurrentAudioWifiBeanForm") fun getCurrentAudioWifiBean(): AudioWifiBean? = currentAudioWifiBean
+    @JvmName("getCurrentVideoBeanForm") fun getCurrentVideoBean(): VideoBean? = currentVideoBean
+    @JvmName("getCurrentVideoWifiBeanForm") fun getCurrentVideoWifiBean(): VideoWifiBean? = currentVideoWifiBean
 }

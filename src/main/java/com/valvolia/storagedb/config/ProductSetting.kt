@@ -90,4 +90,8 @@ object ProductSetting {
             true
         )
     }
+
+    // Getter and setter forms some callers use
+    @JvmName("getProductConnectForm") fun getProductConnect(): ProductBean? = productConnect
+    @JvmName("setProductConnectForm") fun setProductConnect(value: ProductBean?) { productConnect = value }
 }

@@ -134,4 +134,28 @@ object SystemSetting {
                 personalizedPush
             )
         }
+
+    // Getter and setter forms some callers use
+    @JvmName("isSystemSettingModuleForm") fun isSystemSettingModule(): Boolean = isSystemSettingModule
+    @JvmName("getLanguageForm") fun getLanguage(): String = language
+    @JvmName("setLanguageForm") fun setLanguage(value: String) { language = value }
+    @JvmName("getVoiceToTextForm") fun getVoiceToText(): Boolean = voiceToText
+    @JvmName("getProductImprovementPlanForm") fun getProductImprovementPlan(): Boolean = productImprovementPlan
+    @JvmName("setProductImprovementPlanForm") fun setProductImprovementPlan(value: Boolean) { productImprovementPlan = value }
+    @JvmName("getPersonalizedPushForm") fun getPersonalizedPush(): Boolean = personalizedPush
+    @JvmName("setPersonalizedPushForm") fun setPersonalizedPush(value: Boolean) { personalizedPush = value }
+
+    // Property forms some callers use
+    var BLERequestPermission: Boolean
+        @JvmName("getBLERequestPermissionForm") get() = getBLERequestPermission()
+        @JvmName("setBLERequestPermissionForm") set(value) = setBLERequestPermission(value)
+    var isFirstOpenUMCollect: Boolean
+        get() = getIsFirstOpenUMCollect()
+        set(value) = setIsFirstOpenUMCollect(value)
+    var requestBleConnectPermission: Boolean
+        get() = isRequestBleConnectPermission
+        @JvmName("setRequestBleConnectPermissionForm") set(value) { isRequestBleConnectPermission = value }
+    var systemSettingModule: Boolean
+        get() = isSystemSettingModule
+        @JvmName("setSystemSettingModuleForm") set(value) { isSystemSettingModule = value }
 }

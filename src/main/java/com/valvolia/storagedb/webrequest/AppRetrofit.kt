@@ -31,4 +31,10 @@ object AppRetrofit {
         API.get().create(DataCollectionMSGRequest::class.java)
     }
 
+    // Getter and setter forms some callers use
+    @JvmName("getAccountMSGRequestForm") fun getAccountMSGRequest(): AccountMSGRequest = accountMSGRequest
+    @JvmName("getHomePageMSGRequestForm") fun getHomePageMSGRequest(): HomePageMSGRequest = homePageMSGRequest
+    @JvmName("getProductMSGRequestForm") fun getProductMSGRequest(): ProductMSGRequest = productMSGRequest
+    @JvmName("getOtherMSGRequestForm") fun getOtherMSGRequest(): OtherMSGRequest = otherMSGRequest
+    @JvmName("getDataCollectionMSGRequestForm") fun getDataCollectionMSGRequest(): DataCollectionMSGRequest = dataCollectionMSGRequest
 }
