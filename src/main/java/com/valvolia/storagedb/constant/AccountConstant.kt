@@ -37,7 +37,7 @@ object AccountConstant {
     const val PHONE_AREA_CODE_CHINA = "86"
 
     // 密码 RSA 加密公钥 (X.509, Base64)
-    const val publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDQbZ+W8i/7utb/Tbn/HYH/4Q7nYboEPQv356UIuSdTVJ1O/RQ4onLaOhnHqfQYOy6PRkkd6OvscKeNE4YyN0yqFP4rtFZAC7XapGMtaI+SzZDtaPIjVN8b2Te1erLe8gyCZJQcWgjEovBVNSNvVTcZedkTAm4SM7GGWZLs9Ahe3wIDAQAB"
+    const val publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDNGf0qr1DeSitBHzHEKzGUK3skRxGJ4m4cXcLoGpEKZ4NYbN+lOuIKnFHS69NOTqagoLhhax3qo0ni83qd9HJvmWPWXvYuVNNDZQyEgdDpfr/3RHhOkXtF52eYonyIfXtfLk1XOxchp9CSQP5+8mQhGSgPkcVB6G/oB8GhCo91EwIDAQAB"
 
     // 反馈类型，与 FeedBackBean.feedbackTypeStr 的文字一致
     val product_complaints_and_suggestions: String
