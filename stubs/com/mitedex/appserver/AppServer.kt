@@ -3,7 +3,8 @@
  * call (the real one can't be had). An HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) with
  * one dispatcher: every endpoint is a POST whose body is JSON, form fields or multipart, and the
  * answer is the wrapper the app parses, {"code", "msg", "data"} (code 0 is success, 200 for the
- * teleprompter endpoints, 401 for a missing or expired token, 500 for a refused request, msg one
+ * teleprompter endpoints, 4003 for a missing or expired token (MyRetrofitCallback then refreshes it),
+ * 401 for a refused token refresh, 500 for a refused request, msg one
  * of the server texts that MyRetrofitCallback maps to the app's own strings). The handlers per
  * endpoint group are AccountRoutes, HomeRoutes, ProductRoutes and OtherRoutes; what they keep is
  * in Store, products and media come from Catalogue (catalogue.json next to this file). GET
@@ -148,7 +149,7 @@ class AppServer @JvmOverloads constructor(private val port: Int = 0, private val
             val reply = synchronized(this) {
                 store.expireLogoffs()
                 req.user = store.sessionOf(req.header("token"))?.let { store.account(it.consumerId) }
-                val r = if (route.auth == Auth.REQUIRED && req.user == null) Reply(401, Msg.TOKEN_EXPIRED) else try {
+                val r = if (route.auth == Auth.REQUIRED && req.user == null) Reply(4003, Msg.TOKEN_EXPIRED) else try {
                     route.handler(req)
                 } catch (e: RuntimeException) {
                     e.printStackTrace()
