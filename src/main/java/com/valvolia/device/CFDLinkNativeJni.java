@@ -2447,6 +2447,8 @@ public class CFDLinkNativeJni {
 
     private static native void sliceFileByC(int vid, int pid, int ch_id, int sliceSize, String path);
 
+    private static native int getSliceSizen(int deviceAbility, int requestSliceSize, int requestSliceAlignSize);
+
     private static native void getAttrValue(int vid, int pid, int ch_id);
 
     private static native void sendTTRMsgPacketn(int vid, int pid, int ch_id, byte[] ttr_data);

@@ -603,14 +603,16 @@ object DeviceManager {
     /**
      * Each read builds a fresh list. Changing the list does not change the table.
      */
-    val cFDLinkDeviceTable: ArrayList<CFDLinkDevice>
-        get() {
+    val CFDLinkDeviceTable: ArrayList<CFDLinkDevice>
+        @JvmName("CFDLinkDeviceTable") get() {
             val arrayList = ArrayList<CFDLinkDevice>()
             for (device in currentConnectedCFDLinkDevice.values) {
                 arrayList.add(device)
             }
             return arrayList
         }
+
+    fun getCFDLinkDeviceTable(): ArrayList<CFDLinkDevice> = CFDLinkDeviceTable
 
     fun getCFDLinkRXDeviceTable(): ArrayList<CFDLinkDevice> {
         val arrayList = ArrayList<CFDLinkDevice>()
@@ -741,7 +743,7 @@ object DeviceManager {
             while (true) {
                 updateCFDLinkDeviceList()
                 for (l in listeners) {
-                    l.onDeviceRefreshCallBack(cFDLinkDeviceTable)
+                    l.onDeviceRefreshCallBack(CFDLinkDeviceTable)
                 }
                 checkAllDeviceAttributeReady()
                 delay(1000)

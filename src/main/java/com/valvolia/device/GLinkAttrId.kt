@@ -134,79 +134,79 @@ object GLinkAttrId {
     fun combineGLinkDeviceAttribute(attrId: Int, cfdLinkDevice: CFDLinkDevice, values: ByteArray): Unit {
         when (attrId) {
             GLink_RX_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_GAIN = values[0].toInt()
             }
             GLink_RX_LOW_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_LOW_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_LOW_GAIN = values[0].toInt()
             }
             GLink_RX_MIC_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_MIC_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_MIC_GAIN = values[0].toInt()
             }
             GLink_RX_TIME_CODE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TIME_CODE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TIME_CODE_STATUS = values[0].toInt()
             }
             GLink_RX_SPEAKER -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_SPEAKER = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_SPEAKER = values[0].toInt()
             }
             GLink_RX_NOISE_REDUCE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_NOISE_REDUCE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_NOISE_REDUCE_STATUS = values[0].toInt()
             }
             GLink_RX_TIME_CODE_MODEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TIME_CODE_MODEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TIME_CODE_MODEL = values[0].toInt()
             }
             GLink_RX_TX3_COMMUNICATION_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX3_COMMUNICATION_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX3_COMMUNICATION_STATUS = values[0].toInt()
             }
             GLink_RX_CHARGING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CHARGING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CHARGING = values[0].toInt()
             }
             GLink_RX_VOL_MODEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_VOL_MODEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_VOL_MODEL = values[0].toInt()
             }
             GLink_RX_UI_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_UI_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_UI_VERSION = values[0].toInt()
             }
             GLink_RX_PORT_INS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_PORT_INS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_PORT_INS = values[0].toInt()
             }
             GLink_RX_STA -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_STA = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_STA = values[0].toInt()
             }
             GLink_RX_TX4_COMMUNICATION_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX4_COMMUNICATION_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX4_COMMUNICATION_STATUS = values[0].toInt()
             }
             GLink_RX_OPERATING_MODEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_OPERATING_MODEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_OPERATING_MODEL = values[0].toInt()
             }
             GLink_RX_FRAME_RATE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_FRAME_RATE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_FRAME_RATE = values[0].toInt()
             }
             GLink_RX_AUTO_REC -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_AUTO_REC = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_AUTO_REC = values[0].toInt()
             }
             GLink_RX_BACKGROUND_LIGHT -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_BACKGROUND_LIGHT = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_BACKGROUND_LIGHT = values[0].toInt()
             }
             GLink_RX_NOISE_REDUCE_LEVEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_NOISE_REDUCE_LEVEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_NOISE_REDUCE_LEVEL = values[0].toInt()
             }
             GLink_RX_TX2_COMMUNICATION_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX2_COMMUNICATION_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX2_COMMUNICATION_STATUS = values[0].toInt()
             }
             GLink_RX_RF_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RF_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RF_VERSION = values[0].toInt()
             }
             GLink_TX2_MUTE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_MUTE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_MUTE = values[0].toInt()
             }
             GLink_TX2_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_GAIN = values[0].toInt()
             }
             GLink_TX2_RECORDING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_RECORDING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_RECORDING = values[0].toInt()
             }
             GLink_TX2_SETTING_USE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_SETTING_USE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_SETTING_USE = values[0].toInt()
             }
             // Version, memory, serial and time-setting attributes keep the whole array because
             // they span several bytes; the array is stored by reference, so later changes to the
@@ -215,13 +215,13 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX2_VERSION = values
             }
             GLink_RX_RESET -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RESET = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RESET = values[0].toInt()
             }
             GLink_TX2_STA -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_STA = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_STA = values[0].toInt()
             }
             GLink_TX2_SIGNAL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_SIGNAL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_SIGNAL = values[0].toInt()
             }
             // Multi-byte value stored as the full array rather than values[0].
             GLink_TX2_MAX_MEM -> {
@@ -243,32 +243,32 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_RX_SN = values
             }
             GLink_TX2_CHARGING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_CHARGING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_CHARGING = values[0].toInt()
             }
             GLink_TX2_FORMAT_FLAG -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_FORMAT_FLAG = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_FORMAT_FLAG = values[0].toInt()
             }
             GLink_TX2_DSP_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_DSP_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_DSP_VERSION = values[0].toInt()
             }
             GLink_TX1_MUTE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_MUTE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_MUTE = values[0].toInt()
             }
             GLink_RX_CAHNNEL_MODE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CAHNNEL_MODE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CAHNNEL_MODE = values[0].toInt()
             }
             GLink_RX_32_BIT_REC -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_32_BIT_REC = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_32_BIT_REC = values[0].toInt()
             }
             GLink_RX_ANT_INS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_ANT_INS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_ANT_INS = values[0].toInt()
             }
             // Kept as the whole array, like the other multi-byte attributes.
             GLink_RX_TIME_SETTING -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_RX_TIME_SETTING = values
             }
             GLink_RX_RK_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RK_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_RK_VERSION = values[0].toInt()
             }
             // Stored whole; only the memory and version ids of each transmitter keep arrays, while
             // REC_TIME keeps a single byte.
@@ -276,20 +276,20 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX3_REMAIN_MEM = values
             }
             GLink_TX1_DSP_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_DSP_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_DSP_VERSION = values[0].toInt()
             }
             GLink_RX_AUTO_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_AUTO_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_AUTO_GAIN = values[0].toInt()
             }
             GLink_TX4_REMAIN_MEM -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX4_REMAIN_MEM = values
             }
             GLink_RX_CHID_MODEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CHID_MODEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_CHID_MODEL = values[0].toInt()
             }
             // Only the first byte is kept, so a longer payload is truncated here.
             GLink_TX2_REC_TIME -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_REC_TIME = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_REC_TIME = values[0].toInt()
             }
             GLink_TX4_SN -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX4_SN = values
@@ -315,70 +315,70 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX1_VERSION = values
             }
             GLink_TX4_SIGNAL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_SIGNAL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_SIGNAL = values[0].toInt()
             }
             GLink_TX3_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_GAIN = values[0].toInt()
             }
             GLink_RX_BACKGROUND_TIME -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_BACKGROUND_TIME = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_BACKGROUND_TIME = values[0].toInt()
             }
             GLink_TX4_DSP_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_DSP_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_DSP_VERSION = values[0].toInt()
             }
             GLink_TX4_VERSION -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX4_VERSION = values
             }
             GLink_TX1_SETTING_USE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_SETTING_USE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_SETTING_USE = values[0].toInt()
             }
             GLink_TX3_SETTING_USE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_SETTING_USE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_SETTING_USE = values[0].toInt()
             }
             GLink_RX_DSP_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_DSP_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_DSP_VERSION = values[0].toInt()
             }
             GLink_TX1_FORMAT_FLAG -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_FORMAT_FLAG = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_FORMAT_FLAG = values[0].toInt()
             }
             GLink_TX3_FORMAT_FLAG -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_FORMAT_FLAG = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_FORMAT_FLAG = values[0].toInt()
             }
             GLink_TX3_DSP_VERSION -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_DSP_VERSION = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_DSP_VERSION = values[0].toInt()
             }
             GLink_TX4_MUTE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_MUTE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_MUTE = values[0].toInt()
             }
             GLink_TX4_CHARGING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_CHARGING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_CHARGING = values[0].toInt()
             }
             GLink_TX4_RECORDING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_RECORDING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_RECORDING = values[0].toInt()
             }
             GLink_TX4_SETTING_USE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_SETTING_USE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_SETTING_USE = values[0].toInt()
             }
             GLink_TX1_SIGNAL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_SIGNAL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_SIGNAL = values[0].toInt()
             }
             GLink_TX1_RECORDING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_RECORDING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_RECORDING = values[0].toInt()
             }
             GLink_TX4_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_GAIN = values[0].toInt()
             }
             GLink_TX3_STA -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_STA = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_STA = values[0].toInt()
             }
             GLink_TX2_NOISE_REDUCE_LEVEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_NOISE_REDUCE_LEVEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_NOISE_REDUCE_LEVEL = values[0].toInt()
             }
             GLink_TX1_NOISE_REDUCE_LEVEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_NOISE_REDUCE_LEVEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_NOISE_REDUCE_LEVEL = values[0].toInt()
             }
             GLink_TX1_REC_TIME -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_REC_TIME = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_REC_TIME = values[0].toInt()
             }
             GLink_TX3_MAX_MEM -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX3_MAX_MEM = values
@@ -408,31 +408,31 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX1_REMAIN_MEM = values
             }
             GLink_RX_TX1_COMMUNICATION_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX1_COMMUNICATION_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_RX_TX1_COMMUNICATION_STATUS = values[0].toInt()
             }
             GLink_TX3_REC_TIME -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_REC_TIME = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_REC_TIME = values[0].toInt()
             }
             GLink_TX4_MAX_MEM -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX4_MAX_MEM = values
             }
             GLink_TX1_GAIN -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_GAIN = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_GAIN = values[0].toInt()
             }
             GLink_TX3_NOISE_REDUCE_LEVEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_NOISE_REDUCE_LEVEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_NOISE_REDUCE_LEVEL = values[0].toInt()
             }
             GLink_TX2_NOISE_REDUCE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_NOISE_REDUCE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX2_NOISE_REDUCE_STATUS = values[0].toInt()
             }
             GLink_TX3_RECORDING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_RECORDING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_RECORDING = values[0].toInt()
             }
             GLink_TX1_CHARGING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_CHARGING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_CHARGING = values[0].toInt()
             }
             GLink_TX1_STA -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_STA = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_STA = values[0].toInt()
             }
             GLink_TX3_SN -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX3_SN = values
@@ -470,37 +470,37 @@ object GLinkAttrId {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX3_VERSION = values
             }
             GLink_TX4_NOISE_REDUCE_LEVEL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_NOISE_REDUCE_LEVEL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_NOISE_REDUCE_LEVEL = values[0].toInt()
             }
             GLink_TX4_FORMAT_FLAG -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_FORMAT_FLAG = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_FORMAT_FLAG = values[0].toInt()
             }
             GLink_TX2_REMAIN_MEM -> {
                 (cfdLinkDevice as GLinkRxDevice).GLink_TX2_REMAIN_MEM = values
             }
             GLink_TX3_MUTE -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_MUTE = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_MUTE = values[0].toInt()
             }
             GLink_TX3_CHARGING -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_CHARGING = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_CHARGING = values[0].toInt()
             }
             GLink_TX4_STA -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_STA = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_STA = values[0].toInt()
             }
             GLink_TX4_REC_TIME -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_REC_TIME = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_REC_TIME = values[0].toInt()
             }
             GLink_TX3_NOISE_REDUCE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_NOISE_REDUCE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_NOISE_REDUCE_STATUS = values[0].toInt()
             }
             GLink_TX1_NOISE_REDUCE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_NOISE_REDUCE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX1_NOISE_REDUCE_STATUS = values[0].toInt()
             }
             GLink_TX3_SIGNAL -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_SIGNAL = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX3_SIGNAL = values[0].toInt()
             }
             GLink_TX4_NOISE_REDUCE_STATUS -> {
-                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_NOISE_REDUCE_STATUS = values[0]
+                (cfdLinkDevice as GLinkRxDevice).GLink_TX4_NOISE_REDUCE_STATUS = values[0].toInt()
             }
         }
     }

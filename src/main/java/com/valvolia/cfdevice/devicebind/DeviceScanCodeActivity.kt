@@ -81,7 +81,7 @@ class DeviceScanCodeActivity : MultipleQRCodeScanningActivity(), CoroutineScope 
             onBackPressed()
         }
         // Scanning is limited to QR codes here.
-        setQRCode(true)
+        isQRCode = true
 
     }
 

@@ -179,7 +179,7 @@ class DevScanSolution(val context: Context) {
             // name.
             if (TextUtils.isEmpty(device.name))
                 return
-            when (BlinkMeJLUpdate.getInstance().jLUpgradeMode!!) {
+            when (BlinkMeJLUpdate.getInstance().jlUpgradeMode!!) {
                 UpgradeMode.EXACTLY -> {//升级单个
                     Log.e(TAG, "handleDiscoveryDevice EXACTLY: needConnectBleDeviceName${needConnectBleDeviceName}  device name=${device.name}")
                     // A match is the exact saved MAC, or a device name contained in the saved name

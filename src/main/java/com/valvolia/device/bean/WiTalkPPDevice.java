@@ -1,0 +1,22 @@
+package com.valvolia.device.bean;
+
+/**
+ * Intercom headset (PP). Its values arrive as simple attributes by id (see WiTalkNightAttrId).
+ */
+public class WiTalkPPDevice extends CFDLinkDevice {
+    public int ppMute;
+    public int ppCodeMatching;
+    public int ppDECTFrequencyBand;
+    public int ppSta;
+    public int ppCharging;
+    public byte[] ppMCUVersion;
+    public byte[] ppAvdOrTeLinkVersion;
+    public byte[] ppVoicePackVersion;
+    public int ppUpgradeProgress;
+    public byte[] ppNetWorkStatus;
+
+    public WiTalkPPDevice() {
+        isLanguageEntryAttrs = 0;
+        isNeedAccessAttrAfterLanguageEntry = false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the FastBle fork (com.clj.fastble), which is not served: only the members the app
+// calls, written from those calls.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleMtuChangedCallback {
+    public abstract void onSetMTUFailure(BleException exception);
+    public abstract void onMtuChanged(int mtu);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the FastBle fork (com.clj.fastble), which is not served: only the members the app
+// calls, written from those calls.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleNotifyCallback {
+    public abstract void onNotifySuccess();
+    public abstract void onNotifyFailure(BleException exception);
+    public abstract void onCharacteristicChanged(byte[] data);
+}

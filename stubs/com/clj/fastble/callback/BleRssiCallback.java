@@ -1,0 +1,10 @@
+// Stand-in for the FastBle fork (com.clj.fastble), which is not served: only the members the app
+// calls, written from those calls.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleRssiCallback {
+    public abstract void onRssiFailure(BleException exception);
+    public abstract void onRssiSuccess(int rssi);
+}
