@@ -659,6 +659,44 @@ public class SoakAudioDeviceManager {
         return info;
     }
 
+    /**
+     * A Bluetooth audio device was connected elsewhere in the app: rescan, as for a plug broadcast.
+     */
+    public void onDeviceInsert() {
+        rescanLater();
+    }
+
+    /**
+     * A Bluetooth audio device went away: rescan, as for a plug broadcast.
+     */
+    public void onDevicePullOut() {
+        rescanLater();
+    }
+
+    /**
+     * Rescans the inputs now, on the caller's thread.
+     */
+    public void findDevice() {
+        if (mContext == null) {
+            return;
+        }
+        if (mAudioManager == null) {
+            mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        }
+        checkDeviceConnect();
+    }
+
+    private void rescanLater() {
+        singleThreadExecutor.execute(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            findDevice();
+        });
+    }
+
     public void onRegister(DevicePluggingListener listener) {
         listeners.add(listener);
     }

@@ -181,10 +181,22 @@ fun getBTConnected() {
     sendToUsbManager(baseSendBytes)
 }
 
-fun sendEnterUpdate(index: Int) {
+fun sendEnterUpdate(currentIndex: Int) {
     baseSendBytes[0] = 0x55.toByte()
     baseSendBytes[1] = 0x55.toByte()
-    baseSendBytes[2] = index.toByte()
+    baseSendBytes[2] = currentIndex.toByte()
+    baseSendBytes[3] = 0x00.toByte()
+    baseSendBytes[4] = 0x00.toByte()
+    sendToUsbManager(baseSendBytes)
+}
+
+/**
+ * Tells the unit the upgrade is over, so it leaves upgrade mode.
+ */
+fun sendEnterUpdateSuccess() {
+    baseSendBytes[0] = 0x55.toByte()
+    baseSendBytes[1] = 0x53.toByte()
+    baseSendBytes[2] = 0x00.toByte()
     baseSendBytes[3] = 0x00.toByte()
     baseSendBytes[4] = 0x00.toByte()
     sendToUsbManager(baseSendBytes)
@@ -578,8 +590,8 @@ companion object {
     /**
      * The single instance is created lazily on first access through the holder object.
      */
-    val instance: BTwoAddUSBManager
-        get() = CFDLinkHidManagerHolder.INSTANCE
+    @JvmStatic
+    fun getInstance(): BTwoAddUSBManager = CFDLinkHidManagerHolder.INSTANCE
 
     object CFDLinkHidManagerHolder {
         val INSTANCE = BTwoAddUSBManager()

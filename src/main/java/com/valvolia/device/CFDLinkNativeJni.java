@@ -1403,6 +1403,10 @@ public class CFDLinkNativeJni {
         }
     }
 
+    public static void setBOYAMicSingleValueAttr(int vid, int pid, int ch_id, byte msgId, int value) {
+        setBOYAMicSingleValueAttr(vid, pid, ch_id, (int) msgId, value);
+    }
+
     public static void setBOYAMicByteArrValueAttr(int vid, int pid, int ch_id, int msgId, byte[] value) {
         if (checkDeviceIsInDeviceList(vid, pid, ch_id)) {
             Log.e(TAG, "setBOYAMicSingleValueAttr:  msgId= " + msgId + " value= " + new Gson().toJson(value));
@@ -1651,7 +1655,7 @@ public class CFDLinkNativeJni {
                         break;
                     case 37:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppNetWorkStatus value.length= " + value.length);
-                        pp.ppNetWorkStatus = value;
+                        pp.ppNetWorkStatus = value[0];
                         break;
                 }
             } else if (device instanceof BlinkM1Device) {
@@ -2232,6 +2236,17 @@ public class CFDLinkNativeJni {
 
     public static void sendTTRMsgPacket(int vid, int pid, int ch_id, byte[] str) {
         sendTTRMsgPacketn(vid, pid, ch_id, str);
+    }
+
+    /**
+     * Passes a DFU start command through to the device as given, one byte per list entry.
+     */
+    public static void sendDeviceDFUStartCmd(int vid, int pid, int ch_id, List<Integer> cmd) {
+        byte[] data = new byte[cmd.size()];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = cmd.get(i).byteValue();
+        }
+        sendTTRMsgPacketn(vid, pid, ch_id, data);
     }
 
     public static void request_attr_path_by_name(int vid, int pid, int ch_id, String attrName) {

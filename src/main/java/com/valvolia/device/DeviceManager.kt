@@ -236,6 +236,55 @@ object DeviceManager {
         }
     }
 
+    /**
+     * The offline timeout level (0, 1, 2) as a property; setting it calls setDeviceOfflineTimeOut.
+     */
+    var deviceOfflineTimeOut: Int
+        get() = when (timeOut) {
+            TIME_OUT_LONG -> 1
+            TIME_OUT_LONG_LONG -> 2
+            else -> 0
+        }
+        @JvmName("deviceOfflineTimeOut") set(value) = setDeviceOfflineTimeOut(value)
+
+    /**
+     * Setting a connect type takes every device of that type offline (setCFDeviceOfflineByPhysicsPort).
+     */
+    var CFDeviceOfflineByPhysicsPort: Int = -1
+        @JvmName("CFDeviceOfflineByPhysicsPort") set(value) {
+            field = value
+            setCFDeviceOfflineByPhysicsPort(value)
+        }
+
+    /**
+     * Phone id of the TeLink headset link; -1 until one is known.
+     */
+    var mTeLinkPhoneID: Int = -1
+
+    private fun writeGLinkAttr(vid: Int, pid: Int, ch_id: Int, attrId: Int, value: Int) {
+        CFDLinkNativeJni.setBOYAMicSingleValueAttr(vid, pid, ch_id, attrId, value)
+    }
+
+    private fun writeGLinkAttr(device: CFDLinkDevice?, attrId: Int, value: Int) {
+        if (device != null && attrId >= 0) {
+            writeGLinkAttr(device.vid, device.pid, device.ch_id, attrId, value)
+        }
+    }
+
+    // GLink receiver settings; the indexed forms write the given attribute id (a TX's own id).
+    fun writeGLinkRXGain(device: CFDLinkDevice?, gain: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_GAIN, gain)
+    fun writeGLinkRXGain(device: CFDLinkDevice?, attrId: Int, gain: Int) = writeGLinkAttr(device, attrId, gain)
+    fun writeGLinkRXMute(device: CFDLinkDevice?, attrId: Int, mute: Int) = writeGLinkAttr(device, attrId, mute)
+    fun writeGLinkRXRecording(device: CFDLinkDevice?, attrId: Int, recording: Int) = writeGLinkAttr(device, attrId, recording)
+    fun writeGLinkRXFormat(device: CFDLinkDevice?, attrId: Int) = writeGLinkAttr(device, attrId, 1)
+    fun writeGLinkRXNoiseReduceStatus(vid: Int, pid: Int, ch_id: Int, attrId: Int, status: Int) =
+        writeGLinkAttr(vid, pid, ch_id, attrId, status)
+    fun writeGLinkRXTimeCodeSwitch(device: CFDLinkDevice?, on: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_TIME_CODE_STATUS, on)
+    fun writeGLinkRXSpeakerSwitch(device: CFDLinkDevice?, on: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_SPEAKER, on)
+    fun writeGLinkRXChannelModel(device: CFDLinkDevice?, model: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_CAHNNEL_MODE, model)
+    fun writeGLinkRXFrameRateValue(device: CFDLinkDevice?, rate: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_FRAME_RATE, rate)
+    fun writeGLinkRXOperatingModel(device: CFDLinkDevice?, model: Int) = writeGLinkAttr(device, GLinkAttrId.GLink_RX_OPERATING_MODEL, model)
+
     fun reStoreSubscribeDevice(connectType: Int) {
         resetSubscribeDevice(connectType);
     }
@@ -613,6 +662,33 @@ object DeviceManager {
         }
 
     fun getCFDLinkDeviceTable(): ArrayList<CFDLinkDevice> = CFDLinkDeviceTable
+
+    // The tables under the other spellings that callers use.
+    val cfdLinkDeviceTable: ArrayList<CFDLinkDevice> get() = getCFDLinkDeviceTable()
+    val CFDLinkRXDeviceTable: ArrayList<CFDLinkDevice> @JvmName("CFDLinkRXDeviceTable") get() = getCFDLinkRXDeviceTable()
+    val cFDLinkRXDeviceTable: ArrayList<CFDLinkDevice> @JvmName("cFDLinkRXDeviceTable") get() = getCFDLinkRXDeviceTable()
+    val cfdLinkRXDeviceTable: ArrayList<CFDLinkDevice> get() = getCFDLinkRXDeviceTable()
+    val CFDLinkTXDeviceTable: ArrayList<CFDLinkDevice> @JvmName("CFDLinkTXDeviceTable") get() = getCFDLinkTXDeviceTable()
+    val cfdLinkTXDeviceTable: ArrayList<CFDLinkDevice> get() = getCFDLinkTXDeviceTable()
+
+    fun getRxDeviceTableSize(): Int = getCFDLinkRXDeviceTable().size
+
+    /** Every connected device with this vid and pid, in table order. */
+    fun getCFDLinkByVIDPID(vid: Int, pid: Int): ArrayList<CFDLinkDevice> {
+        val arrayList = ArrayList<CFDLinkDevice>()
+        for (device in currentConnectedCFDLinkDevice.values) {
+            if (device.vid == vid && device.pid == pid) {
+                arrayList.add(device)
+            }
+        }
+        return arrayList
+    }
+
+    /** The index-th connected device with this vid and pid, or null when there are fewer. */
+    fun getCFDLinkByVIDPIDIndex(vid: Int, pid: Int, index: Int): CFDLinkDevice? =
+        getCFDLinkByVIDPID(vid, pid).getOrNull(index)
+
+    fun checkDeviceIsOnline(vid: Int, pid: Int, chId: Int): Boolean = getCFDLinkByID(vid, pid, chId) != null
 
     fun getCFDLinkRXDeviceTable(): ArrayList<CFDLinkDevice> {
         val arrayList = ArrayList<CFDLinkDevice>()

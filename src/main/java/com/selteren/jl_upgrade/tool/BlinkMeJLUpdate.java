@@ -58,6 +58,10 @@ public class BlinkMeJLUpdate {
         return mode;
     }
 
+    public UpgradeMode getUpgradeMode() {
+        return mode;
+    }
+
     public void setUpgradeDevice(UpgradeDevice upgradeDevice) {
         this.upgradeDevice = upgradeDevice;
     }
@@ -71,6 +75,10 @@ public class BlinkMeJLUpdate {
     }
 
     public BleConnectMode getConnectMode() {
+        return connectMode;
+    }
+
+    public BleConnectMode getBleConnectMode() {
         return connectMode;
     }
 
@@ -178,6 +186,10 @@ public class BlinkMeJLUpdate {
         }
         Log.e(TAG, "setOtaFirmwarePath:  firmware path= " + firmwarePath);
         otaPresenter.setOtaFirmwarePath(firmwarePath);
+    }
+
+    public String getOtaFirmwarePath() {
+        return otaPresenter.getOtaFirmwarePath();
     }
 
     /**

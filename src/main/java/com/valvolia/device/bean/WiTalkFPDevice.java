@@ -7,15 +7,15 @@ package com.valvolia.device.bean;
 public class WiTalkFPDevice extends CFDLinkDevice {
     public int fpSta;
     public int fpCharging;
-    public int ppMaxNum;
-    public int ppPairNum;
+    public byte ppMaxNum;
+    public byte ppPairNum;
     public byte[] ppNetWorkStatus;
-    public int fpMute;
-    public int fpCodeMatching;
-    public int fpCodeClearing;
-    public int fpDECTFrequencyBand;
+    public byte fpMute;
+    public byte fpCodeMatching;
+    public byte fpCodeClearing;
+    public byte fpDECTFrequencyBand;
     public byte[] fpConferenceMuteControl;
-    public int fpBroadcast;
+    public byte fpBroadcast;
     public byte[] fpMCUVersion;
     public byte[] fpAvdOrTeLinkVersion;
     public byte[] fpVoicePackVersion;
@@ -23,6 +23,9 @@ public class WiTalkFPDevice extends CFDLinkDevice {
     public byte[] ppMicMuteControl;
     public int fpUpgradeProgress;
     public int fpIsBelongPPConnect;
+    // Battery of the headset the screen follows, copied from its WiTalkPPDevice.
+    public byte ppSta;
+    public byte ppCharging;
 
     public WiTalkFPDevice() {
         // No language entry: its values are read by id.

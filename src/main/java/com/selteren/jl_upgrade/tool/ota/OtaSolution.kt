@@ -237,8 +237,8 @@ class OtaSolution(context:Context) {
             BlinkMeJLUpdate.getInstance().scanPresenter.resetTryScanningTimes()
             isCheckProgress = false
             BlinkMeJLUpdate.getInstance().upgradeDevice = UpgradeDevice.ALL
-            BlinkMeJLUpdate.getInstance().setUpgradeMode(UpgradeMode.EXACTLY)
-            BlinkMeJLUpdate.getInstance().setBleConnectMode(BleConnectMode.AUTO)
+            BlinkMeJLUpdate.getInstance().upgradeMode = UpgradeMode.EXACTLY
+            BlinkMeJLUpdate.getInstance().bleConnectMode = BleConnectMode.AUTO
             currentTime = 0L
         }
 
@@ -249,8 +249,8 @@ class OtaSolution(context:Context) {
                 back.onOtaCancel()
             }
             BlinkMeJLUpdate.getInstance().upgradeDevice = UpgradeDevice.ALL
-            BlinkMeJLUpdate.getInstance().setUpgradeMode(UpgradeMode.EXACTLY)
-            BlinkMeJLUpdate.getInstance().setBleConnectMode(BleConnectMode.AUTO)
+            BlinkMeJLUpdate.getInstance().upgradeMode = UpgradeMode.EXACTLY
+            BlinkMeJLUpdate.getInstance().bleConnectMode = BleConnectMode.AUTO
             BlinkMeJLUpdate.getInstance().scanPresenter.resetTryScanningTimes()
         }
 
@@ -268,8 +268,8 @@ class OtaSolution(context:Context) {
                 }
             }
             BlinkMeJLUpdate.getInstance().upgradeDevice = UpgradeDevice.ALL
-            BlinkMeJLUpdate.getInstance().setUpgradeMode(UpgradeMode.EXACTLY)
-            BlinkMeJLUpdate.getInstance().setBleConnectMode(BleConnectMode.AUTO)
+            BlinkMeJLUpdate.getInstance().upgradeMode = UpgradeMode.EXACTLY
+            BlinkMeJLUpdate.getInstance().bleConnectMode = BleConnectMode.AUTO
         }
     }
 
