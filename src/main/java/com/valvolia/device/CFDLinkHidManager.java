@@ -624,6 +624,8 @@ public class CFDLinkHidManager {
             }
             port = CFDLinkNativeJni.addCFDLinkNode();
             CFDLinkNativeJni.setHidMFiConnectType(port);
+            // The node's output goes to this device; the detach receiver removes the listener again.
+            reConnectedSendUsbListener();
             readFromUsb();
         }
     }
