@@ -6,13 +6,11 @@ package com.clj.fastble;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelUuid;
@@ -44,7 +42,6 @@ public class BleManager {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private Application context;
-    private BluetoothAdapter adapter;
     private BleScanRuleConfig scanRule = new BleScanRuleConfig.Builder().build();
     private int splitWriteNum = DEFAULT_WRITE_DATA_SPLIT_COUNT;
     private final Map<String, BleBluetooth> connections = new LinkedHashMap<>();
@@ -57,15 +54,20 @@ public class BleManager {
 
     public void init(Application app) {
         context = app;
-        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
-        adapter = manager != null ? manager.getAdapter() : null;
+    }
+
+    /** The phone's adapter, looked up on each use. */
+    private static BluetoothAdapter adapter() {
+        return BluetoothAdapter.getDefaultAdapter();
     }
 
     public boolean isBlueEnable() {
+        BluetoothAdapter adapter = adapter();
         return adapter != null && adapter.isEnabled();
     }
 
     public void enableBluetooth() {
+        BluetoothAdapter adapter = adapter();
         if (adapter != null) {
             adapter.enable();
         }
@@ -95,7 +97,7 @@ public class BleManager {
     }
 
     private synchronized void startScan(BleScanCallback callback, boolean byServiceData) {
-        BluetoothLeScanner scanner = isBlueEnable() ? adapter.getBluetoothLeScanner() : null;
+        BluetoothLeScanner scanner = isBlueEnable() ? adapter().getBluetoothLeScanner() : null;
         if (scanner == null || activeScan != null) {
             main.post(() -> callback.onScanStarted(false));
             return;
@@ -145,7 +147,7 @@ public class BleManager {
         }
         activeScan = null;
         main.removeCallbacks(scanTimeout);
-        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        BluetoothLeScanner scanner = isBlueEnable() ? adapter().getBluetoothLeScanner() : null;
         if (scanner != null) {
             scanner.stopScan(scanCallback);
         }

@@ -51,8 +51,8 @@ public class SoakBle {
     private List<SoakBleCallBack> callBacks = new ArrayList<>();//Registered Bluetooth callbacks
     private BluetoothStatusReceiver receiver = new BluetoothStatusReceiver();//Provide Bluetooth status change BroadcastReceiver.
 
-    private BleDevice connectBleDevice;//The currently connected Bluetooth.
-    private BluetoothGattCharacteristic connectWriteCharacteristic;//The Bluetooth characteristic for writing data when connected to Bluetooth.
+    private volatile BleDevice connectBleDevice;//The currently connected Bluetooth. Volatile: the send loops poll it from their own threads.
+    private volatile BluetoothGattCharacteristic connectWriteCharacteristic;//The Bluetooth characteristic for writing data when connected to Bluetooth.
     private BluetoothGattCharacteristic connectReadCharacteristic;//The Bluetooth characteristic for reading data from the connected Bluetooth.
 
     /**
