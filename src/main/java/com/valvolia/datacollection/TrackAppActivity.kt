@@ -16,6 +16,12 @@ open class TrackAppActivity : AppCompatActivity() {
 
     private var TAG: String = "TrackAppActivity"
     protected var activityTAGString: String = "TrackAppActivity"
+        @JvmName("assignActivityTAGString") set
+
+    /** Names the page for the tracking records (the tag a subclass gives after onCreate). */
+    protected fun setActivityTAGString(tag: String) {
+        activityTAGString = tag
+    }
     /**
      * Keyed by annotation tag; 0 or absent means no open visit, so a later resume starts a fresh
      * timer.

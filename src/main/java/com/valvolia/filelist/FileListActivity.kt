@@ -34,9 +34,9 @@ import com.valvolia.filelist.databinding.ActivityFileListBinding
 import com.valvolia.filelist.fragment.FileScreenFragment
 import com.valvolia.filelist.listener.FileListClickListener
 import com.valvolia.filelist.utils.FastClickUtils
-import com.valvolia.filelist.utils.FixWav
+import com.valvolia.audiorecorder.utils.FixWav
 import com.valvolia.filelist.utils.Repeater
-import com.valvolia.filelist.utils.TransferUtils
+import com.valvolia.cfplayer.utils.TransferUtils
 import com.valvolia.filelist.viewmodel.FileListViewModel
 import com.valvolia.storagedb.DBUtils.MediaMixDBUtils
 import com.valvolia.storagedb.DBUtils.MediaMixRecycleDBUtils

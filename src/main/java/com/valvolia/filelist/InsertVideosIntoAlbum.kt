@@ -1,6 +1,6 @@
 package com.valvolia.filelist
 
-import com.valvolia.filelist.utils.TransferUtils
+import com.valvolia.cfplayer.utils.TransferUtils
 
 suspend fun insertVideosIntoAlbum(
     mediaPath: String?, activity: FileListActivity,

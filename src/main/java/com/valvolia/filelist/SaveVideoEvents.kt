@@ -1,7 +1,7 @@
 package com.valvolia.filelist
 
 import android.widget.Toast
-import com.valvolia.filelist.utils.TransferUtils
+import com.valvolia.cfplayer.utils.TransferUtils
 import com.valvolia.utilskit.ContinueToast
 
 class SaveVideoEvents(private val activity: FileListActivity): TransferUtils.TransferEvents {

@@ -280,7 +280,7 @@ class SystemSettingActivity : BaseVMActivity(), SystemSettingClickListener {
         binding.swVoiceToText.initSettingSwitch(SystemSetting.voiceToText)
         // The mobile network switch only stores a preference and shows a toast; it does not change
         // the device's mobile data state.
-        binding.swMobileNetwork.onSettingClickListener = {
+        binding.swMobileNetwork.setOnSettingClickListener {
             TrackAppViewClickUtils.saveClickMsgToDB("31_mobile_click@@设置-移动网络")
             SystemSetting.useDataFlow = it
             if (it) {
@@ -301,7 +301,7 @@ class SystemSettingActivity : BaseVMActivity(), SystemSettingClickListener {
                     )
             }
         }
-        binding.swAutoUploadFirmware.onSettingClickListener = {
+        binding.swAutoUploadFirmware.setOnSettingClickListener {
             TrackAppViewClickUtils.saveClickMsgToDB("31_WiFi_click@@设置-WiFi自动下载固件")
             SystemSetting.autoUploadFirmware = it
             if (it){
@@ -310,7 +310,7 @@ class SystemSettingActivity : BaseVMActivity(), SystemSettingClickListener {
                 TrackParameterUtils.saveParameterMsgToDB("SystemSets_wifi_autoDownoad_state@@WiFi自动下载固件状态","Off")
             }
         }
-        binding.swVoiceToText.onSettingClickListener = {
+        binding.swVoiceToText.setOnSettingClickListener {
             TrackAppViewClickUtils.saveClickMsgToDB("31_speech_click@@设置-语音转文字")
             SystemSetting.voiceToText = it
         }

@@ -27,4 +27,22 @@ public class ImgUtil {
         new Canvas(out).drawRoundRect(new RectF(0, 0, outWidth, outHeight), radius, radius, paint);
         return out;
     }
+
+    /** The picture file at path, decoded; null when it can't be read. */
+    public static Bitmap getBitmap(String path) {
+        return android.graphics.BitmapFactory.decodeFile(path);
+    }
+
+    /** Writes bitmap as a JPEG (quality 80) to path and returns path; null when it could not be written. */
+    public static String saveBitmap(Bitmap bitmap, String path) {
+        if (bitmap == null) return null;
+        java.io.File file = new java.io.File(path);
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            return path;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

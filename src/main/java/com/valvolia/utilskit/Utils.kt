@@ -63,4 +63,57 @@ object Utils {
             retriever.release()
         }
     }
+
+    /** A frame from the start of the video at url, kept in cacheDir like [getBitmapFromURLGlide]. */
+    @JvmStatic
+    fun getBitmapFormVideoUrl(url: String?, cacheDir: String): Bitmap? = getBitmapFromURLGlide(url, cacheDir)
+
+    /** True when the picked content at uri is a video (its MIME type, or the extension of a file path). */
+    @JvmStatic
+    fun getFileTypeIsVideo(uri: android.net.Uri): Boolean {
+        val type = Application.context?.contentResolver?.getType(uri)
+            ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase())
+        return type?.startsWith("video/") == true
+    }
+
+    /** True when text holds an emoji (a surrogate pair or a symbol of the emoji blocks). */
+    @JvmStatic
+    fun containsEmoji(text: String?): Boolean = text?.codePoints()?.anyMatch {
+        Character.isSupplementaryCodePoint(it) || it in 0x2600..0x27BF
+    } == true
+
+    @JvmStatic
+    fun getMobileModel(context: Context): String = android.os.Build.MODEL ?: ""
+
+    @JvmStatic
+    fun getMobileSDK(context: Context): String = "Android " + android.os.Build.VERSION.RELEASE
+
+    /** Renames the file at oldPath to newPath on disk; false when there is no such file or it can't be renamed. */
+    @JvmStatic
+    fun FixFileName(oldPath: String?, newPath: String?): Boolean {
+        if (oldPath == null || newPath == null) return false
+        val file = File(oldPath)
+        return file.exists() && file.renameTo(File(newPath))
+    }
+
+    /** Hides the soft keyboard shown for view. */
+    @JvmStatic
+    fun hideKeyboard(view: android.view.View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Shows text in a short toast. */
+    @JvmStatic
+    fun showToast(text: String?) {
+        android.widget.Toast.makeText(Application.context, text, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun isEmail(text: String?): Boolean = text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()
+
+    /** True for a mobile number: 11 digits starting with 1, or an international number of 6 to 15 digits. */
+    @JvmStatic
+    fun isPhone(text: String?): Boolean = text != null && (Regex("1\\d{10}").matches(text) || Regex("\\+?\\d{6,15}").matches(text))
 }

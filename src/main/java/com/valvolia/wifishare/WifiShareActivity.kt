@@ -372,7 +372,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -22,7 +22,7 @@ import com.valvolia.cfplayer.dialog.AudioMassageDialog
 import com.valvolia.cfplayer.listener.AudioPlayClickListener
 import com.valvolia.cfplayer.listener.AudioPlayTeachClickListener
 import com.valvolia.cfplayer.tutorial.TutorialDialog
-import com.valvolia.cfplayer.utils.FixWav
+import com.valvolia.audiorecorder.utils.FixWav
 import com.valvolia.cfplayer.utils.readPoints4File
 import com.valvolia.cfplayer.utils.savePoints2File
 import com.valvolia.cfplayer.viewmodel.AudioPlayViewModel

@@ -24,7 +24,11 @@ object TransferUtils {
     private const val VIDEO_BASE_URI = "content://media/external/video/media"
 
 
-    var transferEvents: TransferEvents? = null
+    private var transferEvents: TransferEvents? = null
+
+    fun setTransferEvents(events: TransferEvents?) {
+        transferEvents = events
+    }
 
     /**
      * 接口定义

@@ -131,7 +131,7 @@ class LanguageSettingActivity: BaseVMActivity() , LanguageSettingClickListener {
      */
     fun changeLanguage(){
         ContinueToast.getInstance().show(this,getString(R.string.change_language_success), 0)
-        LiveEventBus.get("CHANGE_LANGUAGE")
+        LiveEventBus.get<String>("CHANGE_LANGUAGE")
             .postAcrossProcess("CHANGE_LANGUAGE")
         ARouter.getInstance()
             .build("/app/activity/FlashPageActivity")

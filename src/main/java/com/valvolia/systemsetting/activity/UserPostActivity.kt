@@ -750,7 +750,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
         Log.e(TAG, "sendPicToServer: ")
         AppRetrofit.getAccountMSGRequest().getUploadsCall(
             AccountSetting.getToken(),
-            getListBody(bitmapListPic)
+            getListBody(bitmapListPic)!!
         ).enqueue(object : MyRetrofitCallback<PostRequestFilesMSG>(this@UserPostActivity) {
 
             override fun onSuccess(data: PostRequestFilesMSG?) {
@@ -786,7 +786,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
         Log.e(TAG, "sendVideoToServer: ")
         AppRetrofit.getAccountMSGRequest().getUploadsCall(
             AccountSetting.getToken(),
-            getListBody(bitmapListVideo)
+            getListBody(bitmapListVideo)!!
         ).enqueue(object : MyRetrofitCallback<PostRequestFilesMSG>(this@UserPostActivity) {
 
             override fun onSuccess(data: PostRequestFilesMSG?) {
@@ -860,7 +860,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
             feedBackBean.modelName = Utils.getMobileModel(this)
             feedBackBean.productName = binding.tvProblemProduct.text.toString()
             feedBackBean.feedbackTime = TimeUtils.getCurTimeString()
-            feedBackBean.feedbackTypeStr = subject
+            feedBackBean.setFeedbackTypeStr(subject)
             feedBackBean.feedbackContent = details
             feedBackBean.imgFile = picPaths
             feedBackBean.imgName = picNames
@@ -881,7 +881,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
         AppRetrofit.getAccountMSGRequest().getSaveFeedbackCall(
             AccountSetting.getToken(),
             feedBackBean
-        ).enqueue(object : MyRetrofitCallback<Any?>(this@UserPostActivity) {
+        ).enqueue(object : MyRetrofitCallback<Any>(this@UserPostActivity) {
 
             override fun onSuccess(data: Any?) {
                 // The form reset runs on the main thread. Other processes are notified through
@@ -889,7 +889,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                 runOnUiThread {
                     LoadDialogUtils.closeDialog(mDialog)
                     initUserPost()
-                    LiveEventBus.get("USER_FEEDBACK_SHOULD_REFRESH").postAcrossProcess(null)
+                    LiveEventBus.get<Any?>("USER_FEEDBACK_SHOULD_REFRESH").postAcrossProcess(null)
                 }
             }
 

@@ -27,6 +27,11 @@ class FeedBackAdapter(feedBackList: List<FeedBackBean>, activity: UserPostListAc
 
     //定义一个监听
     var onClickFeedbackIMGListener: FeedBackIMGAdapter.OnClickFeedbackIMGListener? = null
+        private set
+
+    fun setOnClickFeedbackIMGListener(listener: FeedBackIMGAdapter.OnClickFeedbackIMGListener?) {
+        onClickFeedbackIMGListener = listener
+    }
 
     /**
      * Rows bound before the listener is assigned keep the old value until they are bound again.

@@ -59,7 +59,7 @@ class FeedBackHolder(binding: UserPostItemBinding) : RecyclerView.ViewHolder(bin
             // bound.
             val imgAdapter = FeedBackIMGAdapter()
             imgAdapter.feedBackIMGList = mFeedBackIMGList
-            imgAdapter.onClickFeedbackIMGListener = feedBackAdapter.onClickFeedbackIMGListener //设置监听
+            imgAdapter.setOnClickFeedbackIMGListener(feedBackAdapter.onClickFeedbackIMGListener) //设置监听
             binding.rlFeekbackImage.layoutManager = LinearLayoutManager(
                 activity,
                 RecyclerView.HORIZONTAL,

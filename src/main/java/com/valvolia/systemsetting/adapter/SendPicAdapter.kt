@@ -15,7 +15,11 @@ import com.valvolia.systemsetting.databinding.ItemSendListBinding
  */
 class SendPicAdapter : RecyclerView.Adapter<SendPicAdapter.SendPicHolder>() {
 
-    var sendPicList: MutableList<PicSend> = mutableListOf()
+    private var sendPicList: MutableList<PicSend> = mutableListOf()
+
+    fun setSendPicList(list: MutableList<PicSend>) {
+        sendPicList = list
+    }
 
     /**
      * Zero means unknown; tiles then keep the size given by the layout.

@@ -21,4 +21,11 @@ public class FileUtil {
         if (file.isFile() && file.delete()) return DELETE_OK;
         return DELETE_FAILED;
     }
+
+    /** Creates the folder at dirPath (and its parents) when missing; true when it exists afterwards. */
+    public static boolean createOrExistsDir(String dirPath) {
+        if (dirPath == null) return false;
+        File dir = new File(dirPath);
+        return dir.isDirectory() || dir.mkdirs();
+    }
 }

@@ -1,0 +1,13 @@
+package com.valvolia.systemsetting.listener
+
+/**
+ * Clicks of the feedback list.
+ */
+interface UserPostListClickListener {
+
+    fun onBack()
+
+    fun addFeedback()
+
+    fun closeBigIMG()
+}
