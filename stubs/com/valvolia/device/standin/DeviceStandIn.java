@@ -72,6 +72,11 @@ public class DeviceStandIn {
         return device;
     }
 
+    /** The devices plugged in, in order (DeviceStandIn or BTwoStandIn). */
+    public static List<Object> plugged() {
+        return java.util.Collections.unmodifiableList(plugged);
+    }
+
     /** Pulls every plugged device out (detach broadcast, BLE disconnect). */
     public static synchronized void unplugAll() {
         for (Object device : plugged) {

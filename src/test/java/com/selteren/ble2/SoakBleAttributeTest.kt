@@ -2,12 +2,14 @@ package com.selteren.ble2
 
 import android.Manifest
 import android.bluetooth.BluetoothGatt
-import android.os.Looper
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
 import com.clj.fastble.scan.BleScanRuleConfig
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.await
+import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
@@ -61,23 +63,14 @@ class SoakBleAttributeTest {
 
     @After
     fun tearDown() {
-        DeviceStandIn.unplugAll()
+        DeviceTests.unplugAll()
+        await("BLE link dropped") { SoakBle.getInstance().mountPortNum == -1 }
         SoakBle.getInstance().unRegisterBleCallBack(bleCallBack)
         CFDLinkNativeJni.unRegisterDeviceInfo(status)
-        DeviceManager.clear()
     }
 
-    private fun await(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    @Test
-    fun attributeSetOverBleReachesTheDeviceAndComesBack() {
+    /** Scan, connect the first device found (as the connect screen does) and read its information. */
+    private fun connectOverBle(): Pair<DeviceStandIn, CFDLinkDevice> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val standIn = DeviceStandIn.plug(app, "ble:1") as DeviceStandIn
@@ -94,7 +87,12 @@ class SoakBleAttributeTest {
         assertEquals(1, device.connectType)
         DeviceManager.queryDevicesInfo(device)
         await("attributes") { device.missingAttribute() == 0 }
+        return standIn to device
+    }
 
+    @Test
+    fun attributeSetOverBleReachesTheDeviceAndComesBack() {
+        val (standIn, device) = connectOverBle()
         val volume = device.getDeviceAttributeByName("Volume")!!
         CFDLinkNativeJni.setCFDLinkDeviceAttr(1, 0x20, 0, volume.path, "75")
         await("value back") { subscribed.isNotEmpty() }
@@ -102,6 +100,19 @@ class SoakBleAttributeTest {
         assertEquals(listOf(0), setAcks)
         assertEquals(75, standIn.attribute("Volume"))
         assertEquals(75, volume.value)
+    }
+
+    @Test
+    fun valueTheDeviceRefusesIsReportedAndNotApplied() {
+        val (standIn, device) = connectOverBle()
+        val mode = device.getDeviceAttributeByName("Mode")!!
+        // "Mode" lists three choices; a fourth is out of range.
+        CFDLinkNativeJni.setCFDLinkDeviceAttr(1, 0x20, 0, mode.path, "3")
+        await("refusal") { setAcks.isNotEmpty() }
+        assertEquals(listOf(2), setAcks)
+        assertTrue(subscribed.isEmpty())
+        assertEquals(0, standIn.attribute("Mode"))
+        assertEquals(0, mode.value)
     }
 }
 

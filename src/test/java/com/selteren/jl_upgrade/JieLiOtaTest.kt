@@ -2,10 +2,11 @@ package com.selteren.jl_upgrade
 
 import android.Manifest
 import android.bluetooth.BluetoothDevice
-import android.os.Looper
 import com.selteren.jl_upgrade.tool.BlinkMeJLUpdate
 import com.selteren.jl_upgrade.tool.ota.BleManager
 import com.selteren.jl_upgrade.tool.ota.OnJLOtaCallBack
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.await
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -55,16 +56,7 @@ class JieLiOtaTest {
         // As MainAppActivity.onDestroy.
         BlinkMeJLUpdate.getInstance().onDestroy()
         BlinkMeJLUpdate.getInstance().unRegisterOtaUpgradeCallBack(callBack)
-        DeviceStandIn.unplugAll()
-    }
-
-    private fun await(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue("timed out waiting for $what: $events", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        DeviceTests.unplugAll()
     }
 
     private fun startUpdate(firmware: File) {

@@ -1,16 +1,19 @@
 package com.valvolia.device
 
-import android.os.Looper
+import android.content.Intent
+import com.valvolia.device.DeviceTests.await
 import com.valvolia.device.bean.CFDLinkDevice
+import com.valvolia.device.bean.WiTalkFPDevice
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,34 +38,27 @@ class DeviceDiscoveryTest {
 
     @After
     fun tearDown() {
-        DeviceStandIn.unplugAll()
+        DeviceTests.unplugAll()
         DeviceManager.unRegisterDeviceManagerListeners(listener)
-        DeviceManager.clear()
         System.clearProperty(DeviceStandIn.SETTING)
     }
 
-    private fun await(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    @Test
-    fun usbHidDeviceIsDiscoveredReadAndDroppedWhenUnplugged() {
+    /** The start of MainAppActivity.create with the stand-in the setting names, up to a device whose information is all read. */
+    private fun connect(setting: String, pid: Int): CFDLinkDevice {
         val app = RuntimeEnvironment.getApplication()
-        System.setProperty(DeviceStandIn.SETTING, "hid:1")
-        // The start of MainAppActivity.create.
+        System.setProperty(DeviceStandIn.SETTING, setting)
         CFDLinkNativeJni.init(app, 0)
         CFDLinkHidManager.getInstance().init(app)
         DeviceManager.registerDeviceManagerListener(listener)
         DeviceManager.initDeviceList(1)
+        await("device online") { online.contains("1+$pid+0") }
+        await("information read") { DeviceManager.getCFDLinkByID(1, pid, 0)?.missingAttribute() == 0 }
+        return DeviceManager.getCFDLinkByID(1, pid, 0)!!
+    }
 
-        await("device online") { online.contains("1+32+0") }
-        val device = DeviceManager.getCFDLinkByID(1, 0x20, 0)!!
-        await("attributes") { DeviceManager.getCFDLinkByID(1, 0x20, 0)?.missingAttribute() == 0 }
+    @Test
+    fun usbHidDeviceIsDiscoveredReadAndDroppedWhenUnplugged() {
+        val device = connect("hid:1", 0x20)
         assertEquals("CF Mic Generic", device.deviceName)
         assertEquals("SN0120240001", device.deviceSn)
         assertEquals("V1.2", device.version)
@@ -73,5 +69,45 @@ class DeviceDiscoveryTest {
         DeviceStandIn.unplugAll()
         await("device offline") { offline.contains("1+32+0") }
         assertEquals(0, DeviceManager.getCFDLinkDeviceCount())
+    }
+
+    @Test
+    fun intercomBaseBecomesAnFpDeviceWithItsValuesReadById() {
+        val device = connect("hid:9", 0x59)
+        assertTrue(device is WiTalkFPDevice)
+        device as WiTalkFPDevice
+        assertTrue(device.isCanAttIDGetAttr)
+        assertEquals(80, device.fpSta)
+        assertEquals(2.toByte(), device.ppPairNum)
+        assertArrayEquals(byteArrayOf(1, 1), device.ppNetWorkStatus)
+    }
+
+    @Test
+    fun phoneTimeChangeIsSyncedToTheDevice() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            connect("hid:1", 0x20)
+            val standIn = (DeviceStandIn.plugged()[0] as DeviceStandIn)
+            assertEquals(0, standIn.attribute("SyncTime"))
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
+            await("time synced") { standIn.attribute("SyncTime") != 0 }
+            // The device keeps UTC+8 time: seconds since 1970 in UTC, minus 8 hours, on a UTC phone.
+            val expected = System.currentTimeMillis() / 1000 - 8 * 3600
+            assertTrue(Math.abs((standIn.attribute("SyncTime") as Int) - expected) <= 5)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun deviceThatFallsSilentIsPrunedAfterItsHeartbeatTimeout() {
+        connect("hid:10", 0x53)
+        (DeviceStandIn.plugged()[0] as DeviceStandIn).setSilent(true)
+        val silentSince = System.currentTimeMillis()
+        await("device pruned", 15000) { offline.contains("1+83+0") }
+        // Heartbeat 1 s, so the floor of 5 s applies.
+        assertTrue(System.currentTimeMillis() - silentSince >= 4000)
+        assertEquals(null, DeviceManager.getCFDLinkByID(1, 0x53, 0))
     }
 }

@@ -35,9 +35,9 @@ object BarcodeDecoder {
     fun decode(source: LuminanceSource, format: Int): List<Barcode> {
         val formats = if (format == Barcode.FORMAT_QR_CODE) listOf(BarcodeFormat.QR_CODE) else BarcodeFormat.values().toList()
         val reader = MultiFormatReader()
-        reader.setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to formats, DecodeHintType.TRY_HARDER to true))
+        val hints = mapOf(DecodeHintType.POSSIBLE_FORMATS to formats, DecodeHintType.TRY_HARDER to true)
         return try {
-            GenericMultipleBarcodeReader(reader).decodeMultiple(BinaryBitmap(HybridBinarizer(source)))
+            GenericMultipleBarcodeReader(reader).decodeMultiple(BinaryBitmap(HybridBinarizer(source)), hints)
                 .map { Barcode(it.text) }
         } catch (e: NotFoundException) {
             emptyList()
