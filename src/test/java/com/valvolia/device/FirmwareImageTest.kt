@@ -1,0 +1,144 @@
+package com.valvolia.device
+
+import com.valvolia.device.DeviceTests.await
+import com.valvolia.device.bean.CFDLinkDevice
+import com.valvolia.device.bean.CustomMsgId
+import com.valvolia.device.standin.BTwoStandIn
+import com.valvolia.device.standin.DeviceStandIn
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.random.Random
+
+@RunWith(RobolectricTestRunner::class)
+class FirmwareImageTest {
+
+    private val events = CopyOnWriteArrayList<String>()
+    private val image = Random(11).nextBytes(3000)
+    private val firmware = File.createTempFile("firmware", ".bin").apply { writeBytes(image) }
+
+    /** The update flow's part of the device status: once in bootloader mode, the image goes out in slices. */
+    private val status = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
+        override fun updateFirmwareStatus(result: Int) {
+            events.add("status $result")
+        }
+        override fun bootloaderCbStatus(vid: Int, pid: Int, ch_id: Int, code: Int, isTransPic: Boolean) {
+            events.add("bootloader $code")
+            if (code == 0) CFDLinkNativeJni.sliceFile(firmware.path)
+        }
+        override fun onBeatHeartStart(result: Int) {}
+        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {
+            events.add("error $err_code")
+        }
+        override fun getSinglePathByAttrNameCB(vid: Int, pid: Int, ch_id: Int, att: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {}
+        override fun onDeviceBackAttrSuccessful(vid: Int, pid: Int, ch_id: Int, json: String?) {}
+        override fun onDeviceBackAttrError(vid: Int, pid: Int, ch_id: Int, errStatus: Int, json: String?) {}
+        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {}
+        override fun onSetAttrsCb(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, ack: Int) {}
+        override fun onSubAttrsCb1(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, ack: Int, event: Int, attrName: String?, attrValue: Any?) {}
+        override fun onSubAttrsCb2(vid: Int, pid: Int, ch_id: Int, ack: Int) {}
+        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, mtype: Int, value: String?) {}
+        override fun customWriteCommandCallBack(vid: Int, pid: Int, ch_id: Int, att: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
+        override fun customWriteCommandSubAttrs(vid: Int, pid: Int, ch_id: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
+        override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {}
+        override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
+        override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}
+        override fun onSendKeyDownEventCb(vid: Int, pid: Int, ch_id: Int, attr: Int) {}
+    }
+
+    private val progress = object : CFDLinkNativeJni.DeviceUpdateProgress {
+        override fun onDeviceUpdateProgress(index: Int, count: Int, progress: String) {
+            events.add(progress)
+        }
+        override fun onStart() {}
+    }
+
+    @After
+    fun tearDown() {
+        CFDLinkNativeJni.unRegisterDeviceInfo(status)
+        DeviceTests.unplugAll()
+    }
+
+    @Test
+    fun firmwareImageGoesToAUsbDeviceInSlices() {
+        val app = RuntimeEnvironment.getApplication()
+        val standIn = DeviceStandIn.plug(app, "hid:1") as DeviceStandIn
+        CFDLinkNativeJni.init(app, 0)
+        CFDLinkHidManager.getInstance().init(app)
+        DeviceManager.initDeviceList(1)
+        await("device online") { DeviceManager.getCFDLinkByID(1, 0x20, 0) != null }
+        val device: CFDLinkDevice = DeviceManager.getCFDLinkByID(1, 0x20, 0)!!
+
+        CFDLinkNativeJni.addCFDLinkDevStatusListener(status)
+        CFDLinkNativeJni.addOnProgressCallback(progress)
+        CFDLinkNativeJni.setCurrentUpdateDevice(device)
+        CFDLinkNativeJni.setCurrentUpdateFilePath(firmware.path)
+        CFDLinkNativeJni.createDevBootloaderMsgPacket(1, 0x20, 0)
+
+        await("update end") { events.contains("status 0") }
+        // 3000 bytes in 256-byte slices: 12 slices; the last slice shows "0.99", the end "1".
+        assertEquals("bootloader 0", events.first())
+        assertEquals(listOf("0.08", "0.17"), events.subList(1, 3))
+        assertEquals(listOf("0.99", "status 0", "1"), events.takeLast(3))
+        assertArrayEquals(image, standIn.acceptedImage(1))
+        assertEquals("V1.3", standIn.version())
+    }
+
+    @Test
+    fun bTwoUnitTakesAnUpdate() {
+        val app = RuntimeEnvironment.getApplication()
+        val bTwo = DeviceStandIn.plug(app, "btwo") as BTwoStandIn
+        val usb = BTwoAddUSBManager.getInstance()
+        usb.registerDeviceDataInterface(object : BTwoAddUSBManager.DeviceDataInterface {
+            override fun sendDeviceUpdateData(byteArray: ByteArray) {}
+            override fun callDeviceConnectNum(num: Int) {
+                events.add("linked $num")
+            }
+            override fun callDeviceVersion(rx_verison: String, tx1_version: String, tx2_version: String) {
+                events.add("version $rx_verison/$tx1_version/$tx2_version")
+            }
+            override fun callDeviceUpdateReady(value: Int) {
+                events.add("ready $value")
+                // As BTwoAddDeviceUpdateUtils on "ready".
+                if (value == 1) usb.startUpdateBTwoDevice(firmware.path)
+            }
+            override fun callDeviceUpdateStatus(status: Int) {
+                events.add("updated $status")
+            }
+            override fun onConnected(name: String) {
+                events.add("connected $name")
+            }
+            override fun onDisConnected() {}
+        })
+        usb.addOnProgressCallback(object : BTwoAddUSBManager.DeviceUpdateProgress {
+            override fun onDeviceUpdateProgress(currentIndex: Int, totalIndexSize: Int, progress: String) {}
+            override fun onStart() {}
+            override fun onFinish() {
+                events.add("sent")
+                usb.sendEnterUpdateSuccess()
+            }
+            override fun onFail() {
+                events.add("failed")
+            }
+        })
+        usb.init(app)
+        usb.getBTConnected()
+        usb.getFWVersion(0)
+        await("status") { events.contains("version 1.02/1.01/") }
+        usb.sendEnterUpdate(0)
+
+        await("update end") { events.contains("updated 1") }
+        assertEquals(listOf("connected B-Two", "linked 1", "version 1.02/1.01/", "ready 1", "sent", "updated 1"), events.toList())
+        // 3000 bytes go in 63-byte slices; the last one is padded.
+        val got = bTwo.acceptedImage()
+        assertArrayEquals(image, got.copyOf(image.size))
+        assertTrue(got.drop(image.size).all { it == 0.toByte() })
+    }
+}
