@@ -31,6 +31,6 @@ class AudioRecorderApp : Application() {
         }
         AudioUtil.getInstance().init(context)
         // Runs after all other setup, so this flag starts as false on every launch.
-        AudioRecorderSetting.audioRecorderModule = false
+        AudioRecorderSetting.isAudioRecorderModule = false
     }
 }

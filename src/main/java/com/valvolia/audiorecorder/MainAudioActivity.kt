@@ -78,7 +78,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
     var instance: MainAudioActivity? = null
 
     private val audioSettingFragment = AudioSettingFragment()
-    private val binding: ActivityMainAudioRecorderBinding by binding(R.layout.activity_main_audio_recorder)
+    val binding: ActivityMainAudioRecorderBinding by binding(R.layout.activity_main_audio_recorder)
     private val audioViewModel: AudioViewModel by viewModel()
 
     var isPause: Boolean = false
@@ -227,7 +227,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
                 restartSoakRecorder()
             }
             launch {
-                checkRecordRestart(this@MainAudioActivity)
+                checkToRestartGain(this@MainAudioActivity)
             }
         }
     }
@@ -681,7 +681,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
             launch(Dispatchers.IO) {
                 val availSize = Utils.getSDCardAvailSize()
                 launch(Dispatchers.Main) {
-                    checkRecordFileAvail(availSize, this@MainAudioActivity)
+                    checkSdCardSpace(availSize, this@MainAudioActivity)
                 }
             }
         } else {
@@ -889,7 +889,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
             mDialog?.show()
         }
         launch(Dispatchers.IO) {
-            drawFileTask(audioBean, this@MainAudioActivity)
+            loadWaveAndDraw(audioBean, this@MainAudioActivity)
         }
 
     }
@@ -1062,7 +1062,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (checkPermissionStorage()) {
             DirUtils.createDir()

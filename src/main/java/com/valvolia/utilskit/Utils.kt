@@ -63,4 +63,11 @@ object Utils {
             retriever.release()
         }
     }
+
+    /** Free bytes on the external storage. */
+    @JvmStatic
+    fun getSDCardAvailSize(): Long {
+        val dir = android.os.Environment.getExternalStorageDirectory()
+        return android.os.StatFs(dir.path).availableBytes
+    }
 }

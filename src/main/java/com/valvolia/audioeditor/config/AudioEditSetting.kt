@@ -26,6 +26,9 @@ object AudioEditSetting {
 
     var editSaveType: String = "save_as_new_file"
     var editSaveFileType: String = ".mp3"
+    @JvmName("setEditSaveTypeOf") fun setEditSaveType(value: String) { editSaveType = value }
+    @JvmName("getEditSaveFileTypeOf") fun getEditSaveFileType() = editSaveFileType
+    @JvmName("setEditSaveFileTypeOf") fun setEditSaveFileType(value: String) { editSaveFileType = value }
 
     fun saveCurrentAudioBean(audioBean: AudioBean?) {
         PlayBeanSetting.saveCurrentAudioBean(audioBean)

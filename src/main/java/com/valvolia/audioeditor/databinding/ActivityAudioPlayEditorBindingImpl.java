@@ -421,6 +421,7 @@ public class ActivityAudioPlayEditorBindingImpl extends ActivityAudioPlayEditorB
         boolean playModelLlAudioMeunShowGetValue = false;
         int playModelIvResumePlayGetValueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> playModelIvPausePlay = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> playModelIvResumePlay = null;
         java.lang.String playTimeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> playModelTvRecordDataText = null;
         int playModelIvPausePlayGetValueViewVISIBLEViewGONE = 0;

@@ -41,9 +41,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainScope() {
-    protected var playerHelper: SoakAudioPlayerHelper? =null
+    var playerHelper: SoakAudioPlayerHelper? =null
     protected lateinit var wave: ByteArray   //轨道
-    protected lateinit var mDialog: Dialog   //保存转码弹框
+    lateinit var mDialog: Dialog   //保存转码弹框
     var saveAudioStop = false
     protected var startPlayTime: Long = 0
     protected var playCurrentTime: Long = 0
@@ -137,12 +137,12 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
     override fun initData(savedInstanceState: Bundle?) {
         playerHelper = SoakAudioPlayerHelper(this).setLooping(false).setInterval(5).setDebug(true)
         if (!isAudioWifi()) {
-            editAudioBean = AudioEditSetting.currentAudioBean!!
+            editAudioBean = AudioEditSetting.getCurrentAudioBean()!!
             currentAudioPath = editAudioBean.filePath
             sampleRate = editAudioBean.samplingRate.toInt()
             audioDuration = editAudioBean.fileDuration.toLong()
         } else {
-            editAudioWifiBean = AudioEditSetting.currentAudioWifiBean!!
+            editAudioWifiBean = AudioEditSetting.getCurrentAudioWifiBean()!!
             currentAudioPath = editAudioWifiBean.filePath
             sampleRate = editAudioWifiBean.samplingRate.toInt()
             audioDuration = editAudioWifiBean.fileDuration.toLong()
@@ -173,7 +173,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
     /**
      * Before Android Q, the check is skipped when write permission is missing. The free-space
      * query runs on IO, and the toast is shown on Main only when free space is at or below
-     * MEMORY_LIMIT2.
+     * MEMORY_LIMIT2; above it the save starts.
      */
     protected fun checkDisk() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
@@ -189,7 +189,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
             val sdCardAvailSize = Utils.getSDCardAvailSize()
             launch(Dispatchers.Main) {
                 if (sdCardAvailSize > MEMORY_LIMIT2) {
-                    return@launch
+                    checkDisk(sdCardAvailSize)
                 } else {
                     ContinueToast.getInstance().show(this@AudioEditorActivity, getString(R.string.not_enough_space), 0)
                 }
@@ -199,13 +199,13 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
 
     //audio专用
     protected fun  isAudioWifi(): Boolean{
-        return AudioEditSetting.isEditWifiFile
+        return AudioEditSetting.isEditWifiFile()
     }
 
-    protected lateinit var editAudioBean: AudioBean
-    protected lateinit var editAudioWifiBean: AudioWifiBean
+    lateinit var editAudioBean: AudioBean
+    lateinit var editAudioWifiBean: AudioWifiBean
 
-    protected var audioDuration : Long = 0
+    var audioDuration : Long = 0
 
     /**
      * progress is a fraction of the track. seekOn and seekOff always wrap the player's seek.
@@ -220,23 +220,59 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
 
     protected var isPlayToEnd = true
     protected var lock = Object()
-    protected var currentOutputFilePath = ""  //全部完成后保存文件路径地址
-    protected var currentAudioPath = ""  //当前进来编辑的文件路径地址
-    protected var currentUNMutePreviewPath = ""  //去除静音预览的文件路径地址
+    var currentOutputFilePath = ""  //全部完成后保存文件路径地址
+    var currentAudioPath = ""  //当前进来编辑的文件路径地址
+    var currentUNMutePreviewPath = ""  //去除静音预览的文件路径地址
     //合并预览的文件路径地址
-    protected var currentMergePreviewPath = ""
+    var currentMergePreviewPath = ""
     protected var isExit = false
-    protected val audioEditor = AudioEditor()
-     protected abstract fun save(oriFilePath: String,outputFilePath: String)
-    protected var endSuffix = FADE_SUFFIX
+    val audioEditor = AudioEditor()
+     abstract fun save(oriFilePath: String,outputFilePath: String)
+    var endSuffix = FADE_SUFFIX
     //切分后返回的文件路径数组
-    protected lateinit var outputFiles: Array<String>
+    lateinit var outputFiles: Array<String>
     //判断是不是aac格式
     protected var isAAC = false
     protected var sampleRate = 44100
 
+
+    // Java-style accessors, as the editor screens call them.
+    @JvmName("getAudioDurationOf") fun getAudioDuration() = audioDuration
+    @JvmName("setAudioDurationOf") fun setAudioDuration(value: Long) { audioDuration = value }
+    @JvmName("getAudioEditorOf") fun getAudioEditor() = audioEditor
+    @JvmName("getCurrentUNMutePreviewPathOf") fun getCurrentUNMutePreviewPath() = currentUNMutePreviewPath
+    @JvmName("setCurrentUNMutePreviewPathOf") fun setCurrentUNMutePreviewPath(value: String) { currentUNMutePreviewPath = value }
+    @JvmName("getCurrentAudioPathOf") fun getCurrentAudioPath() = currentAudioPath
+    @JvmName("isTouchOnWaveOf") fun isTouchOnWave() = isTouchOnWave
+    @JvmName("setTouchOnWaveOf") fun setTouchOnWave(value: Boolean) { isTouchOnWave = value }
+    @JvmName("getEditAudioBeanOf") fun getEditAudioBean() = editAudioBean
+    @JvmName("setEditAudioBeanOf") fun setEditAudioBean(value: AudioBean) { editAudioBean = value }
+    @JvmName("getEditAudioWifiBeanOf") fun getEditAudioWifiBean() = editAudioWifiBean
+    @JvmName("setEditAudioWifiBeanOf") fun setEditAudioWifiBean(value: AudioWifiBean) { editAudioWifiBean = value }
+    @JvmName("getBeforeSeekIsPlayingOf") fun getBeforeSeekIsPlaying() = beforeSeekIsPlaying
+    @JvmName("setBeforeSeekIsPlayingOf") fun setBeforeSeekIsPlaying(value: Boolean) { beforeSeekIsPlaying = value }
+    @JvmName("getOutputFilesOf") fun getOutputFiles() = outputFiles
+    @JvmName("setOutputFilesOf") fun setOutputFiles(value: Array<String>) { outputFiles = value }
+    @JvmName("getMDialogOf") fun getMDialog() = mDialog
+    @JvmName("setMDialogOf") fun setMDialog(value: Dialog) { mDialog = value }
+    @JvmName("setEndSuffixOf") fun setEndSuffix(value: String) { endSuffix = value }
+    @JvmName("getPlayerHelperOf") fun getPlayerHelper() = playerHelper
+    @JvmName("setCurrentOutputFilePathOf") fun setCurrentOutputFilePath(value: String) { currentOutputFilePath = value }
+    @JvmName("getCmdListenerOf") fun getCmdListener() = cmdListener
+    @JvmName("isSilenceRemovePreviewOf") fun isSilenceRemovePreview() = isSilenceRemovePreview
+    @JvmName("setSilenceRemovePreviewOf") fun setSilenceRemovePreview(value: Boolean) { isSilenceRemovePreview = value }
+    @JvmName("setMergePreviewOf") fun setMergePreview(value: Boolean) { isMergePreview = value }
+    @JvmName("setCurrentMergePreviewPathOf") fun setCurrentMergePreviewPath(value: String) { currentMergePreviewPath = value }
+    @JvmName("setFirstSplitOf") fun setFirstSplit(value: Boolean) { firstSplit = value }
+    @JvmName("setFirstSilenceRemoveOf") fun setFirstSilenceRemove(value: Boolean) { firstSilenceRemove = value }
+    @JvmName("setFirstMergeOf") fun setFirstMerge(value: Boolean) { firstMerge = value }
+    @JvmName("setWaveOf") fun setWave(value: ByteArray) { wave = value }
+    @JvmName("getWaveOf") fun getWave() = wave
+    @JvmName("setAudioDurationOfInt") fun setAudioDuration(value: Int) { audioDuration = value.toLong() }
+    @JvmName("setExitOf") fun setExit(value: Boolean) { isExit = value }
+
     //保存成功后的执行
-    protected abstract fun onFileSaveSuccess()
+    abstract fun onFileSaveSuccess()
 
     /**
      * The position is narrowed to Int milliseconds for playerHelper. Values beyond Int range wrap
@@ -275,7 +311,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
     }
 
     //F文件保存转型
-    protected fun changeFileType() {
+    fun changeFileType() {
         // Runs on the main scope, so the FFmpeg conversions below are started from the main
         // thread. For each target type, currentOutputFilePath is moved to the converted file's
         // name straight after the conversion starts. cmdListener later reports success or failure.
@@ -502,7 +538,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
     }
 
     //F保存文件至数据库
-    protected fun saveAudio2db() {
+    fun saveAudio2db() {
         // Overwrite mode passes true so the insert helpers treat the row as a replacement for the
         // deleted original.
         if (AudioEditSetting.editSaveType == "cover_old_file") {
@@ -681,7 +717,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                             getString(R.string.new_file_name)
                         )
                         saveFileDialog.show()
-                        saveFileDialog.setSaveNameListener(saveNameListener(this@AudioEditorActivity, newFileType, localTempPath, oriPath, saveFileDialog))
+                        saveFileDialog.setSaveNameListener(SaveAudioNameListener(this@AudioEditorActivity, newFileType, localTempPath, oriPath, saveFileDialog))
                     }
                     "cover_old_file" -> {
                         // Overwrite first writes a temporary ".wav" next to the final name.
@@ -692,7 +728,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                     "save_as_new_filetype" -> {
                         val formatDialog = FormatDialog(this@AudioEditorActivity)
                         formatDialog.show()
-                        formatDialog.setSaveTypeListener(formatSaveListener(newFileType, this@AudioEditorActivity, newFileNameTemp, localTempPath, oriPath))
+                        formatDialog.setSaveTypeListener(AudioEditorActivitySaveAudioOnSaveType2(newFileType, this@AudioEditorActivity, newFileNameTemp, localTempPath, oriPath))
                     }
                 }
             }
@@ -770,14 +806,14 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
         override fun onSuccess() {
             Log.e(TAG, "cmdListener onSuccess----- ")
             launch {
-                cmdListenerOnSuccess(this@AudioEditorActivity)
+                this@AudioEditorActivity.fileEditSaveSuccess()
             }
         }
         override fun onFailure() {
             Log.e(TAG, "cmdListener onFailure-----")
             LoadDialogUtils.closeDialog(mDialog)
             launch {
-                cmdListenerOnFailure(this@AudioEditorActivity)
+                this@AudioEditorActivity.fileEditSaveFailed()
             }
         }
 
@@ -796,22 +832,22 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
         override fun onProgress(currTime: Double) {}
         override fun start() {
             launch {
-                audioCallbackStart(this@AudioEditorActivity)
+                this@AudioEditorActivity.audioCallbackStart()
             }
         }
         override fun stop() {
             launch {
-                audioCallbackStop(this@AudioEditorActivity)
+                this@AudioEditorActivity.audioCallbackStop()
             }
         }
         override fun pause() {
             launch {
-                audioCallbackPause(this@AudioEditorActivity)
+                this@AudioEditorActivity.audioCallbackPause()
             }
         }
         override fun resume() {
             launch {
-                audioCallbackResume(this@AudioEditorActivity)
+                this@AudioEditorActivity.audioCallbackResume()
             }
         }
     }

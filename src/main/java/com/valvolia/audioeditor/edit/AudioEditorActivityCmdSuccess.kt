@@ -25,7 +25,7 @@ fun AudioEditorActivity.fileEditSaveSuccess() {
         // A middle cut takes three passes from the source path: secondCut, then cutMidMerge, then
         // the two temporary parts are deleted.
         if (isCutMid) {
-            val path = if (!AudioEditSetting.isEditWifiFile)
+            val path = if (!AudioEditSetting.isEditWifiFile())
                 editAudioBean.filePath
             else
                 editAudioWifiBean.filePath

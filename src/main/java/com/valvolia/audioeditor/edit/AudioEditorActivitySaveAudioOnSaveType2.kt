@@ -46,7 +46,7 @@ class AudioEditorActivitySaveAudioOnSaveType2 internal constructor(
         // The listener is attached after show(); it gets the same fileType holder and the dialog
         // itself.
         reNameDialog.setSaveNameListener(
-            AudioEditorActivitySaveAudioOnSaveType2OnSaveType1(
+            SaveAudioNestedNameListener(
                 activity,
                 fileType,
                 fileParent,

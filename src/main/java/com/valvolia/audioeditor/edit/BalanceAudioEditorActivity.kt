@@ -45,7 +45,7 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
 
     override fun save(oriFilePath: String, currentOutputFilePath: String) {
         mDialog = LoadDialogUtils.createLoadingDialog(this, getString(R.string.saving))
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             editAudioBean.samplingRate
         } else {
             editAudioWifiBean.samplingRate
@@ -165,7 +165,7 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
             // can seek to the dragged position and resume. touchOnWave blocks the transport
             // buttons meanwhile.
             override fun onTouchDown() {
-                touchOnWave = true
+                isTouchOnWave = true
                 // play state 2: playing
                 if (mAudioPlayer.playState == 2) {
                     beforeSeekIsPlaying = true
@@ -178,7 +178,7 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
             }
 
             override fun onTouchUp() {
-                touchOnWave = false
+                isTouchOnWave = false
                 // The seek position is given as a fraction of audioDuration, not in milliseconds.
                 mAudioPlayer.seek(binding.aeBalanceAudio.getCurrentTime().toDouble() / audioDuration)
                 if (beforeSeekIsPlaying) {
@@ -200,7 +200,7 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         binding.aeBalanceAudio.setEditing(audioDuration)
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             editViewModel.tv_record_data_text.value = editAudioBean.fileName
         } else {
             editViewModel.tv_record_data_text.value = editAudioWifiBean.fileName
@@ -245,21 +245,21 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
     }
 
     override fun onEditPausePlay() {
-        if (touchOnWave) {
+        if (isTouchOnWave) {
             return
         }
         mAudioPlayer.pause()
     }
 
     override fun onEditStartPlay() {
-        if (touchOnWave) {
+        if (isTouchOnWave) {
             return
         }
         startPlay()
     }
 
     override fun onEditRewindPlay() {
-        if (touchOnWave) {
+        if (isTouchOnWave) {
             return
         }
         // play state 2: playing
@@ -283,7 +283,7 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
     }
 
     override fun onEditForwardPlay() {
-        if (touchOnWave) {
+        if (isTouchOnWave) {
             return
         }
         // play state 2: playing
@@ -322,13 +322,13 @@ class BalanceAudioEditorActivity : AudioEditorActivity(),
     fun stopPlay() {
         // play state 2: playing
         if (mAudioPlayer.playState == 2) {
-            playToEnd = false
+            isPlayToEnd = false
             mAudioPlayer.stop()
         }
     }
 
     override fun onFileSaveSuccess() {
-        exit = true
+        isExit = true
         back()
     }
 

@@ -354,7 +354,7 @@ class FadeAudioEditorActivity : AudioEditorActivity(), AudioFadeClickListener {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         binding.aeFadeAudio.setDuration(audioDuration)
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             editViewModel.tv_record_data_text.value = editAudioBean.fileName
             // For files under 100 s, each slider's maximum is 30% of the length, counted in 100 ms
             // steps minus the 50-step offset. Example: 60000 ms gives 600 * 0.3 - 50 = 130, which
@@ -402,13 +402,18 @@ class FadeAudioEditorActivity : AudioEditorActivity(), AudioFadeClickListener {
         audioEditor.bindView(binding.aeFadeAudio)
         // The fade range in the view runs from 5000 ms up to 30% of the duration minus 50, and is
         // capped at 30000 ms.
-        var maxTime = (binding.aeFadeAudio.maxDuration * 0.3).toInt() - 50
+        var maxTime = (binding.aeFadeAudio.maxDuration * 0.3).toLong() - 50
         if (maxTime > 30000) {
             maxTime = 30000
         }
         binding.aeFadeAudio.setFadeMin(5000)
         binding.aeFadeAudio.setFadeMax(maxTime)
         editViewModel.tv_play_time.postValue(TimeformatUtils.formatTime_ms(audioDuration / 2))
+    }
+
+    override fun onFileSaveSuccess() {
+        isExit = true
+        back()
     }
 
     override fun startObserve() {

@@ -102,7 +102,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
         getPlayerHelper()!!.setOnAudioPlayStateChangeListener(this)
 
 
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             editViewModel.tv_record_data_text.value =
                 editAudioBean.getFileName()
 
@@ -169,7 +169,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
             // playing at touch-down.
             override fun onTouchDown() {
                 setTouchOnWave(true)
-                if (isPlaying) {
+                if (isPlaying()) {
                     setBeforeSeekIsPlaying(true)
                     playPause()
                 }
@@ -360,7 +360,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
         if (isTouchOnWave) {
             return
         }
-        if (isPaused) {
+        if (isPaused()) {
             playStart()
         } else {
             if (isAddSecondAudio) {
@@ -392,7 +392,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
 
         // Both branches seek. Only when stopped is the time label refreshed, because onProgress
         // refreshes it during playback.
-        if (isPlaying) {
+        if (isPlaying()) {
             audioSeekTo(binding.aeMergeAudio.getCurrentTime())
         } else {
             audioSeekTo(binding.aeMergeAudio.getCurrentTime())
@@ -416,7 +416,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
             binding.aeMergeAudio.postCurrent(binding.aeMergeAudio.getCurrentTime() + 5000)
         }
 
-        if (isPlaying) {
+        if (isPlaying()) {
             audioSeekTo(binding.aeMergeAudio.getCurrentTime())
         } else {
             audioSeekTo(binding.aeMergeAudio.getCurrentTime())
@@ -430,7 +430,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
 
     fun startPlay() {
         Log.e(TAG, "startPlay: playFile")
-        if (isPaused) {
+        if (isPaused()) {
             playStart()
         } else {
             if (isAddSecondAudio) {
@@ -463,7 +463,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
         wave2 = tempWave
         // The bean fields being exchanged follow the current primary's kind. The secondary's kind
         // decides which setter receives the incoming bean.
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             val tempBean = editAudioBean
 
           if (!theSecondAudioIsWifiBean) {
@@ -486,10 +486,10 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
 
         // The primary's wifi flag is read before the setting is overwritten, so the old primary's
         // kind moves to the secondary slot. The two flags are exchanged, not copied.
-        val temp1=isAudioWifi
+        val temp1=isAudioWifi()
         AudioEditSetting.setEditWifiFile(theSecondAudioIsWifiBean)
         theSecondAudioIsWifiBean = temp1
-        if (!isAudioWifi) {
+        if (!isAudioWifi()) {
             editViewModel.tv_record_data_text.value =
                 editAudioBean.getFileName()
         } else {

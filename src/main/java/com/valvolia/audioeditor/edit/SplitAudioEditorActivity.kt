@@ -70,7 +70,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
 
         // While a finger is on the waveform, playback is paused and remembered, then resumed on
         // release, so dragging never fights the player.
-        binding.aeSplitAudio.setTouchEvent(object : AudioBaseView.TouchEvent() {
+        binding.aeSplitAudio.setTouchEvent(object : AudioBaseView.TouchEvent {
             override fun onTouchDown() {
                 setTouchOnWave(true)
                 if (isPlaying()) {
@@ -109,13 +109,13 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
             editViewModel.tv_record_data_text.value = getEditAudioWifiBean().fileName
             getPlayerHelper()!!.setDataSource(getEditAudioWifiBean().filePath)
         }
-        getAudioEditor().setOperateEvent(object : AudioEditor.OperateEvent() {
+        getAudioEditor().setOperateEvent(object : AudioEditor.OperateEvent {
             override fun onChange() {
                 refreshUndoAndRedo()
             }
         })
 
-        binding.aeSplitAudio.setSpiltEvent(object : AudioSpiltView.SpiltEvent() {
+        binding.aeSplitAudio.setSpiltEvent(object : AudioSpiltView.SpiltEvent {
             override fun onSpiltFirst(start: Long) {
                 // The label shows whole seconds; the division drops the milliseconds, e.g. 3999 ms
                 // is shown as 3 s.
@@ -478,7 +478,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
     /**
      * 处理文件 trim 回调
      */
-    private val aec = object : AudioEditCallback() {
+    private val aec = object : AudioEditCallback {
         override fun onTrimStart() {
             Log.e(TAG, "onTrimStart: ")
         }
@@ -573,7 +573,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
                     getAudioDuration()
                 ),
                 getOutputFiles(),
-                listener = getCmdListener()
+                getCmdListener()
             )
         } else {
             // A first line within a second of either end gives only one usable segment, so only
@@ -603,7 +603,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
                     getAudioDuration()
                 ),
                 getOutputFiles(),
-                listener = getCmdListener()
+                getCmdListener()
             )
         }
     }

@@ -387,7 +387,7 @@ class TrimAudioEditorActivity : AudioEditorActivity(),
     }
 
     override fun onFileSaveSuccess() {
-        exit = true
+        isExit = true
         back()
     }
 

@@ -19,7 +19,8 @@ class FormatDialog(context: Context) : BottomDialog(context) {
     private val binding:DialogFormatBinding by lazy {
         DataBindingUtil.inflate<DialogFormatBinding>(layoutInflater, R.layout.dialog_format,null, false)
     }
-    var saveTypeListener:SaveFormatListener? = null
+    private var saveTypeListener:SaveFormatListener? = null
+    fun setSaveTypeListener(listener: SaveFormatListener?) { saveTypeListener = listener }
     private var event: Event? = null
     /**
      * Exposed only to the layout binding; onConfirm never reads it.

@@ -21,6 +21,42 @@ object AudioRecorderSetting {
      */
     var isFirstRequestPermission:Boolean = true
 
+    // Property forms of the stored settings, as the recorder screens read and write them.
+    var fileType: String
+        @JvmName("fileTypeOf") get() = getFileType()
+        @JvmName("fileTypeTo") set(value) = setFileType(value)
+    var samplingRate: Int
+        @JvmName("samplingRateOf") get() = getSamplingRate()
+        @JvmName("samplingRateTo") set(value) = setSamplingRate(value)
+    var bitSize: Int
+        @JvmName("bitSizeOf") get() = getBitSize()
+        @JvmName("bitSizeTo") set(value) = setBitSize(value)
+    var channelMode: String
+        @JvmName("channelModeOf") get() = getChannelMode()
+        @JvmName("channelModeTo") set(value) = setChannelMode(value)
+    var channelNumb: Int
+        @JvmName("channelNumbOf") get() = getChannelNumb()
+        @JvmName("channelNumbTo") set(value) = setChannelNumb(value)
+    var diNoiseGrade: Int
+        @JvmName("diNoiseGradeOf") get() = getDiNoiseGrade()
+        @JvmName("diNoiseGradeTo") set(value) = setDiNoiseGrade(value)
+    var voiceEnhance: Int
+        @JvmName("voiceEnhanceOf") get() = getVoiceEnhance()
+        @JvmName("voiceEnhanceTo") set(value) = setVoiceEnhance(value)
+    var lowCut: Int
+        @JvmName("lowCutOf") get() = getLowCut()
+        @JvmName("lowCutTo") set(value) = setLowCut(value)
+    var audioGain: Double
+        @JvmName("audioGainOf") get() = getAudioGain()
+        @JvmName("audioGainTo") set(value) = setAudioGain(value)
+    var audioRequestPermission: Boolean
+        @JvmName("audioRequestPermissionOf") get() = getAudioRequestPermission()
+        @JvmName("audioRequestPermissionTo") set(value) = setAudioRequestPermission(value)
+    var deviceSupportParamNow: DeviceSupportParam?
+        @JvmName("deviceSupportParamNowOf") get() = getDeviceSupportParamNow()
+        @JvmName("deviceSupportParamNowTo") set(value) = setDeviceSupportParamNow(value!!)
+    @JvmName("isAudioRecorderModuleOf") fun isAudioRecorderModule() = isAudioRecorderModule
+
 
 
     /**
@@ -168,7 +204,7 @@ object AudioRecorderSetting {
     /**
      * This list is held only in memory and is empty after each process start.
      */
-    var deviceSupportParamList : List<DeviceSupportParam> = mutableListOf()
+    var deviceSupportParamList : MutableList<DeviceSupportParam> = mutableListOf()
 
     /**
      * 是否有CF设备连接上

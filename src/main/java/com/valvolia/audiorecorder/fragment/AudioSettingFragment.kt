@@ -78,6 +78,9 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
     var isAudioRecording = false
 
     var audioEffectChangedListener: AudioEffectChangedListener? = null
+    @JvmName("eventTo") fun setEvent(event: Event?) { this.event = event }
+    @JvmName("audioRecordingTo") fun setAudioRecording(recording: Boolean) { isAudioRecording = recording }
+    @JvmName("audioEffectChangedListenerTo") fun setAudioEffectChangedListener(listener: AudioEffectChangedListener?) { audioEffectChangedListener = listener }
 
     interface AudioEffectChangedListener {
         fun sampleRateChanged()

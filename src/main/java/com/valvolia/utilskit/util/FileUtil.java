@@ -21,4 +21,21 @@ public class FileUtil {
         if (file.isFile() && file.delete()) return DELETE_OK;
         return DELETE_FAILED;
     }
+
+    public static boolean isFileExists(String filePath) {
+        return filePath != null && new File(filePath).exists();
+    }
+
+    /**
+     * Renames the file to newName in the same folder, keeping its extension: ("/a/rec_cut.wav", "rec")
+     * gives "/a/rec.wav". True when renamed.
+     */
+    public static boolean FixFileName(String filePath, String newName) {
+        File file = new File(filePath);
+        if (!file.exists()) return false;
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String ext = dot >= 0 ? name.substring(dot) : "";
+        return file.renameTo(new File(file.getParentFile(), newName + ext));
+    }
 }

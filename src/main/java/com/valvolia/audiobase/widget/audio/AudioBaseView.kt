@@ -21,6 +21,9 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
 
     var maxDuration: Long = 0
     var currentTime: Long = 0
+    @JvmName("currentTimeOf") fun getCurrentTime() = currentTime
+    @JvmName("currentTimeTo") fun setCurrentTime(time: Long) { currentTime = time }
+    @JvmName("maxDurationOf") fun getMaxDuration() = maxDuration
     private val scaleTextPaint = Paint()
     private val baselinePaint = Paint()
 
@@ -41,6 +44,8 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
     private var marginBottom = 30f.dp
     var rightBorder = maxDuration
     var leftBorder = 0L
+    @JvmName("leftBorderOf") fun getLeftBorder() = leftBorder
+    @JvmName("rightBorderOf") fun getRightBorder() = rightBorder
     private val baseLineColor = Color.parseColor("#D30000")
     private var scaleLineColor = Color.parseColor("#EFEFEF")
     private var scaleTextColor = Color.BLACK

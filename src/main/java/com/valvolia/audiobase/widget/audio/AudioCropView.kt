@@ -35,6 +35,7 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
 
     private var operatorEditor: IOperateEditor? = null
     var cropEvent: CropEvent? = null
+    @JvmName("cropEventTo") fun setCropEvent(event: CropEvent?) { cropEvent = event }
 
     init {
         maskPaint.color = maskColor

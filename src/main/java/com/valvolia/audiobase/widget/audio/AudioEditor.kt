@@ -10,6 +10,7 @@ class AudioEditor : IOperateEditor {
     private var viewEditors = mutableListOf<IViewEditor>()
 
     var operateEvent: OperateEvent? = null
+    @JvmName("operateEventTo") fun setOperateEvent(event: OperateEvent?) { operateEvent = event }
 
     fun redo() {
         if (mRedos.size == 0) return

@@ -38,6 +38,7 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
         3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp, 3f.dp
     )
     var fadeEvent: FadeEvent? = null
+    @JvmName("fadeEventTo") fun setFadeEvent(event: FadeEvent?) { fadeEvent = event }
 
     /**
      * rightBorder and the marker paths depend on maxDuration, so they are set after

@@ -18,6 +18,9 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
 
     var mergeEvent: MergeEvent? = null
     var alignType = 0  // 0起始对齐 1末尾对齐 2拼接
+    @JvmName("mergeEventTo") fun setMergeEvent(event: MergeEvent?) { mergeEvent = event }
+    @JvmName("alignTypeOf") fun getAlignType() = alignType
+    @JvmName("alignTypeTo") fun setAlignType(type: Int) { alignType = type }
 
     private var waveColor = Color.parseColor("#707070")
     private var maskColor = Color.parseColor("#2312D4CE")

@@ -35,6 +35,7 @@ class AudioRecordPlayView(context: Context, attributeSet: AttributeSet) :
 
     private var leftBackColor: Int = Color.parseColor("#50000000")
     override val points: MutableList<Long> = mutableListOf()
+    @JvmName("pointsOf") fun getPoints() = points
     /**
      * Touch state for the mark point under the finger; a press counts as on a point only within 20
      * px of its line.

@@ -282,6 +282,7 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
 
     //交互,需要判定click
     var spiltEvent: SpiltEvent? = null
+    @JvmName("spiltEventTo") fun setSpiltEvent(event: SpiltEvent?) { spiltEvent = event }
     var splitTouchDownTime: Long = 0
     /**
      * Every touch first goes through click detection, even when no marker is grabbed. A press
