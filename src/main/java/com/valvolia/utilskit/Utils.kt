@@ -116,4 +116,10 @@ object Utils {
     /** True for a mobile number: 11 digits starting with 1, or an international number of 6 to 15 digits. */
     @JvmStatic
     fun isPhone(text: String?): Boolean = text != null && (Regex("1\\d{10}").matches(text) || Regex("\\+?\\d{6,15}").matches(text))
+    /** Free bytes on the external storage. */
+    @JvmStatic
+    fun getSDCardAvailSize(): Long {
+        val dir = android.os.Environment.getExternalStorageDirectory()
+        return android.os.StatFs(dir.path).availableBytes
+    }
 }
