@@ -15,6 +15,14 @@ import java.security.MessageDigest
  */
 object Utils {
 
+    /** The phone's maker as the system reports it (Build.BRAND); the context is not needed for it. */
+    @JvmStatic
+    fun getMobileBrand(context: Context): String = android.os.Build.BRAND ?: ""
+
+    /** The phone's model as the system reports it (Build.MODEL). */
+    @JvmStatic
+    fun getMobileModel(context: Context): String = android.os.Build.MODEL ?: ""
+
     /** The app's version name from the package manager, or "" when it can't be read. */
     @JvmStatic
     fun getVersionName(context: Context): String {

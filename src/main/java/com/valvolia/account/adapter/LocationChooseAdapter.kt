@@ -13,13 +13,16 @@ import com.valvolia.account.databinding.ItemLocationChooseBinding
  */
 class LocationChooseAdapter : RecyclerView.Adapter<LocationChooseAdapter.LocationChooseHolder>() {
 
-    var locationList:List<String> = arrayListOf()
+    private var locationList:List<String> = arrayListOf()
+    fun setLocationList(list: List<String>) { locationList = list }
 
     /**
      * Starts at 0, so the first row is checked before any tap. A value of -1 means no row is
      * checked.
      */
-    var choosePosition:Int = 0
+    private var choosePosition:Int = 0
+    fun getChoosePosition() = choosePosition
+    fun setChoosePosition(position: Int) { choosePosition = position }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationChooseHolder {
         val viewBinding = DataBindingUtil.inflate<ItemLocationChooseBinding>(

@@ -26,7 +26,7 @@ class AccountApp : Application() {
 
         startKoin {
             androidContext(this@AccountApp)
-            modules(getAccountModule())
+            modules(accountModule)
         }
 
         // Configures the shared API client's base URL and request logging once, at process start.

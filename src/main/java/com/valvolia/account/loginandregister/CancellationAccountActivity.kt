@@ -518,7 +518,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
         // opens the login screen instead of returning. Otherwise the user must confirm abandoning
         // the cancellation.
         if (mCancelAccountVM.cancelAccountOk.value == true) {
-            LiveEventBus.get("CONSUMER_LOG_OUT")
+            LiveEventBus.get<String>("CONSUMER_LOG_OUT")
                 .postAcrossProcess("CONSUMER_LOG_OUT")
             ARouter.getInstance().build("/account/loginandregister/LoginActivity")
                 .navigation()

@@ -93,7 +93,7 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
         super.onBackPressed()
         // Posts across processes, so listeners in other processes of the app also learn that this
         // screen was left.
-        LiveEventBus.get("changeAccountNumberBack").postAcrossProcess("chooseLocationBack")
+        LiveEventBus.get<String>("changeAccountNumberBack").postAcrossProcess("chooseLocationBack")
         finish()
     }
 

@@ -174,7 +174,7 @@ class ChooseLocationActivity : BaseVMActivity(){
                     location=AccountConstant.locationListZH[chooseIndex]
                 }
                 //返还
-                LiveEventBus.get("chooseLocationBack")
+                LiveEventBus.get<String>("chooseLocationBack")
                     .postAcrossProcess(AccountConstant.locationListZH[chooseIndex].toString())
                 onBackPressed()
             }

@@ -86,7 +86,7 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
             createAccountVM = mCreateAccountVM
             createAccountEvents = this@CreateAccount
         }
-        mCreateAccountVM.createAccountListener = this
+        mCreateAccountVM.setCreateAccountListener(this)
 
         binding.createAccountEmail.etEditViewText.isInputEmailNumber = true//按邮箱格式输入
 
@@ -164,11 +164,11 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
     override fun onBackPressed() {//返回键
         // The back key steps from the info form back to sex selection first; only from sex
         // selection does it leave for the login page.
-        if (mCreateAccountVM.isChooseSex().value == true){//在性别选择时返回登录页
+        if (mCreateAccountVM.isChooseSex.value == true){//在性别选择时返回登录页
             ARouter.getInstance().build("/account/loginandregister/LoginActivity").navigation()
             finish()
         }else{//否则回到性别选择
-            mCreateAccountVM.isChooseSex().value = true
+            mCreateAccountVM.isChooseSex.value = true
         }
     }
 
@@ -206,21 +206,21 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
 
     override fun onChooseSexMen() {//选择性别男
         chooseSex = "1"
-        mCreateAccountVM.isChooseSex().value = false
+        mCreateAccountVM.isChooseSex.value = false
     }
     override fun onChooseSexWomen() {//选择性别女
         chooseSex = "0"
-        mCreateAccountVM.isChooseSex().value = false
+        mCreateAccountVM.isChooseSex.value = false
     }
 
     override fun onChooseSexSecrecy() {//选择性别保密
         chooseSex = "2"
-        mCreateAccountVM.isChooseSex().value = false
+        mCreateAccountVM.isChooseSex.value = false
     }
     override fun writeMSGOK() {//表明提交创建
         // The network check comes before the busy flag, so a failed check leaves the form
         // submittable.
-        if (!checkNet()) return
+        if (!checkNet(this)) return
         // Once set, this flag is never cleared in this class, so a failed save blocks further
         // submissions from this screen.
         if (accountMSGUpdating) return//防止多次重复点击
@@ -267,14 +267,14 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
     }
 
     override fun uploadHeadSuccess() {//上传头像成功
-        mCreateAccountVM.isChooseSex().value = false//隐藏性别选择
+        mCreateAccountVM.isChooseSex.value = false//隐藏性别选择
     }
 
     override fun editSaveSuccess() {//保存成功
         if (AccountSetting.accountIsModule) {
             // Posted across processes so listeners in other processes also learn that the official
             // login finished.
-            LiveEventBus.get("OFFICIAL_LOGIN_SUCCESS").postAcrossProcess("OFFICIAL_LOGIN_SUCCESS")
+            LiveEventBus.get<String>("OFFICIAL_LOGIN_SUCCESS").postAcrossProcess("OFFICIAL_LOGIN_SUCCESS")
             ARouter.getInstance().build("/app/main").navigation()
             finish()
         } else {

@@ -340,7 +340,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
                 AccountConstant.GET_EMAIL_CODE_TYPE_LOGIN,
                 this,
                 object :
-                    CommonUseRequests.GetVerificationCodeStatusCallBack() {
+                    CommonUseRequests.GetVerificationCodeStatusCallBack {
                     override fun getVerificationCodeSuccess() {
                         verCodeCountTime = 60
                         verCodeCounting = true
@@ -389,7 +389,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
      */
     private fun visitorUseful() {
         //判断网络
-        if (!this.checkNetWork()) {
+        if (!checkNetWork(this)) {
             //离线登录
             Log.e(TAG, "visitorLogin: checkNetWork false")
             val visitorName = AccountSetting.visitorConsumerName
@@ -400,11 +400,11 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
             } else {
                 AccountSetting.consumerName = visitorName
                 AccountSetting.isVisitorLogin = true
-                LiveEventBus.get("VISITOR_LOGIN_SUCCESS")
+                LiveEventBus.get<String>("VISITOR_LOGIN_SUCCESS")
                     .postAcrossProcess("VISITOR_LOGIN_SUCCESS")
                 //其他界面登录
                 if (mLoginViewModel.isBackImageShow.value == true) {
-                    LiveEventBus.get("VISITOR_LOGIN_SUCCESS")
+                    LiveEventBus.get<String>("VISITOR_LOGIN_SUCCESS")
                         .postAcrossProcess("VISITOR_LOGIN_SUCCESS")
                 } else {
                     //首次登录或者APP退出来的
@@ -442,7 +442,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
 
         // A null value counts as not selected, so the first tap selects.
         mLoginViewModel.isSelectAgreement.value = mLoginViewModel.isSelectAgreement.value != true//点击之后颠倒值
-        SystemSetting.agreePrivacyPolicy = mLoginViewModel.isSelectAgreement.value == true
+        SystemSetting.setAgreePrivacyPolicy(mLoginViewModel.isSelectAgreement.value == true)
         SystemSetting.productImprovementPlan = mLoginViewModel.isSelectAgreement.value == true
         //第一次同意协议，
         if (mLoginViewModel.isSelectAgreement.value == true) {
@@ -982,7 +982,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
         //登录成功
         //判断消费者是否是从登录注册之外的其他界面进行的登录
         if (mLoginViewModel.isBackImageShow.value == true) {
-            LiveEventBus.get("VISITOR_LOGIN_SUCCESS")
+            LiveEventBus.get<String>("VISITOR_LOGIN_SUCCESS")
                 .postAcrossProcess("VISITOR_LOGIN_SUCCESS")
         } else {
             //首次登录或者APP退出来的
@@ -1008,7 +1008,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
                 getString(R.string.cancel_logout_account)
             )
         alertLogoutDialog.show()
-        alertLogoutDialog.setEvent(object : TipDialog.Event() {
+        alertLogoutDialog.setEvent(object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 getCancelLogoutCall(isNew)
             }
@@ -1033,7 +1033,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
         AppRetrofit.getAccountMSGRequest().getCancelLogoutCall(
             AccountConstant.APP_SIGN, AccountSetting.token, consumerBean
         )
-            .enqueue(GetCancelLogoutCallback(this, isNew))
+            .enqueue(CancelLogoutCallback(this, isNew))
     }
 
     /**
@@ -1080,10 +1080,10 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
             //登录成功
             if (AccountSetting.accountIsModule) {
                 CommonUseRequests.getAccountMsg(this,
-                    object : CommonUseRequests.GetAccountMsgListener() {
+                    object : CommonUseRequests.GetAccountMsgListener {
                         override fun getAccountMsgSuccess(isSuccess: Boolean) {
                             if (mLoginViewModel.isBackImageShow.value == true) {
-                                LiveEventBus.get("OFFICIAL_LOGIN_SUCCESS")
+                                LiveEventBus.get<String>("OFFICIAL_LOGIN_SUCCESS")
                                     .postAcrossProcess("OFFICIAL_LOGIN_SUCCESS")
                             } else {
                                 //首次登录或者APP退出来的
@@ -1106,7 +1106,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
      */
     fun initSTVAccountAgreement() {
         mLoginViewModel.isSelectAgreement?.value = SystemSetting.agreePrivacyPolicy
-        val textSpanModelList: ArrayList<Any> = ArrayList<Any>()
+        val textSpanModelList: ArrayList<SpanTextView.BaseSpanModel> = ArrayList<SpanTextView.BaseSpanModel>()
         val textSpanModel: SpanTextView.TextSpanModel = SpanTextView.TextSpanModel()
         val clickSpanModel: SpanTextView.ClickSpanModel = SpanTextView.ClickSpanModel()
         textSpanModel.setTextColor(getColor(R.color.white))
@@ -1266,7 +1266,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
      * 同步工具类中每一个实现的功能
      */
     fun initThirdLoginUtilsListener() {
-        ThirdLoginUtils.setThirdLoginListener(object : ThirdLoginUtils.ThirdLoginListener() {
+        ThirdLoginUtils.setThirdLoginListener(object : ThirdLoginUtils.ThirdLoginListener {
             override fun thirdLogin(loginPostBean: LoginPostBean) {
                 this@LoginActivity.thirdLogin(loginPostBean)
             }
@@ -1428,7 +1428,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
             getString(R.string.forward)
         )
         tipDialog?.show()
-        tipDialog?.setEvent(object : TipDialog.Event() {
+        tipDialog?.setEvent(object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 PermissionUtils.toAppSetting(this@LoginActivity)
             }
@@ -1444,7 +1444,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
     /**
      * 账号输入框 监听器
      */
-    private val loginAccountNumberListener = object : LoginEditView.LoginEditViewListener() {
+    private val loginAccountNumberListener = object : LoginEditView.LoginEditViewListener {
         override fun clickEditViewRightImage() {
         }
 
@@ -1460,7 +1460,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
     /**
      * 邮箱注册密码 密码监听
      */
-    private val loginVerifyListener = object : LoginEditView.LoginEditViewListener() {
+    private val loginVerifyListener = object : LoginEditView.LoginEditViewListener {
         override fun clickEditViewRightImage() {
         }
 
@@ -1480,7 +1480,7 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
     /**
      * 密码 密码监听
      */
-    private val loginPasswordListener = object : LoginEditView.LoginEditViewListener() {
+    private val loginPasswordListener = object : LoginEditView.LoginEditViewListener {
         override fun clickEditViewRightImage() {
         }
 

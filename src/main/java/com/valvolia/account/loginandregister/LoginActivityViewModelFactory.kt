@@ -1,6 +1,7 @@
 package com.valvolia.account.loginandregister
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import com.valvolia.account.viewModel.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -19,6 +20,6 @@ class LoginActivityViewModelFactory(
      * LoginViewModel back instead of a new one.
      */
     override fun invoke(): LoginViewModel {
-        return owner.getViewModel(LoginViewModel::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(qualifier, null, LoginViewModel::class, parameters)
     }
 }

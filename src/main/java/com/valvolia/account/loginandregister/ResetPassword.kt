@@ -78,7 +78,7 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
             //账号
             resetAccountNumber.etEditViewText.setText(AccountSetting.accountNumber)
 
-            mResetPasswordVM.resetPasswordListener = this@ResetPassword
+            mResetPasswordVM.setResetPasswordListener(this@ResetPassword)
             inputNewPassword.showOrHideEditViewText(
                 inputNewPasswordShow, if (inputNewPasswordShow) R.drawable.ic_show_password_login
                 else R.drawable.ic_conceal_password_login

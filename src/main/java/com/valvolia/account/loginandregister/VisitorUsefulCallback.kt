@@ -22,7 +22,7 @@ class VisitorUsefulCallback(private val activity: LoginActivity
             AccountSetting.consumerName = data
         }
         AccountSetting.setIsVisitorLogin(true)
-        LiveEventBus.get("VISITOR_LOGIN_SUCCESS").postAcrossProcess("VISITOR_LOGIN_SUCCESS")
+        LiveEventBus.get<String>("VISITOR_LOGIN_SUCCESS").postAcrossProcess("VISITOR_LOGIN_SUCCESS")
         // The app source is reported only once per install; later visitor logins skip straight to
         // success.
         if (!AccountSetting.hadAppSourceSend) {

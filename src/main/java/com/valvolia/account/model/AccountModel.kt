@@ -20,7 +20,9 @@ class AccountModel: AccountBaseModel() {
 
     private val TAG = AccountModel::class.java.simpleName
 
-    var accountListener: AccountListener? = null
+    private var accountListener: AccountListener? = null
+
+    fun setAccountListener(accountListener: AccountListener) { this.accountListener = accountListener }
 
     fun uploadAvatar(avatarFilePath: String, context: Context){
 

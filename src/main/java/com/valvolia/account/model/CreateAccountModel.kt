@@ -20,7 +20,9 @@ class CreateAccountModel: AccountBaseModel(){
 
     private val TAG = CreateAccountModel::class.java.simpleName
 
-    var createAccountListener: CreateAccountListener? = null
+    private var createAccountListener: CreateAccountListener? = null
+
+    fun setCreateAccountListener(createAccountListener: CreateAccountListener) { this.createAccountListener = createAccountListener }
 
     fun uploadAvatar(avatarFilePath: String, context: Context){
 

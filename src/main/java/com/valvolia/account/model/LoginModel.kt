@@ -20,7 +20,8 @@ import retrofit2.Call
 
 class LoginModel : AccountBaseModel() {
     private val TAG="LoginModel"
-    var loginListener:LoginListener?=null
+    private var loginListener: LoginListener? = null
+    fun setLoginListener(loginListener: LoginListener) { this.loginListener = loginListener }
 
     /**密码登录*/
     fun passwordLogin(consumerName: String, password: String, context: Context) {

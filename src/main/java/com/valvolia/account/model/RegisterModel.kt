@@ -5,7 +5,8 @@ import com.valvolia.account.listener.RegisterListener
 
 class RegisterModel:AccountBaseModel() {
     private val TAG="RegisterModel"
-    var registerListener:RegisterListener?=null
+    private var registerListener: RegisterListener? = null
+    fun setRegisterListener(registerListener: RegisterListener) { this.registerListener = registerListener }
 
     fun register(consumerName:String,password:String,code:String,type:String) {
     }

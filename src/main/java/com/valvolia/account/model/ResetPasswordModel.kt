@@ -14,7 +14,8 @@ import retrofit2.Call
 
 class ResetPasswordModel : AccountBaseModel(){
     private val TAG="ResetPasswordModel"
-    var resetPasswordListener:ResetPasswordListener?=null
+    private var resetPasswordListener: ResetPasswordListener? = null
+    fun setResetPasswordListener(resetPasswordListener: ResetPasswordListener) { this.resetPasswordListener = resetPasswordListener }
     fun resetPwd(consumerName: String, code: String, password: String, type: String, context: Context) {
         val pwdBean = LoginPostBean()
         pwdBean.consumerName = consumerName

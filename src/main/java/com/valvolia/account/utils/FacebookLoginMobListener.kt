@@ -54,7 +54,7 @@ class FacebookLoginMobListener(private val context: Context) : PlatformActionLis
         // No dispatcher is given here, so this runs in the default context of ThirdLoginMobUtils,
         // unlike the error and cancel paths.
         ThirdLoginMobUtils.launch {
-            onFacebookLoginComplete(loginPostBean)
+            facebookLoginComplete(loginPostBean)
         }
     }
 
@@ -82,9 +82,9 @@ class FacebookLoginMobListener(private val context: Context) : PlatformActionLis
 
     override fun onCancel(platform: Platform, i: Int) {
         Log.e(ThirdLoginMobUtils.TAG, "facebook onCancel: platform:${platform.name}--i:$i")
-        // The cancel handling is delegated to onFacebookLoginCancel, run on the main thread.
+        // The cancel handling is delegated to facebookLoginCancel, run on the main thread.
         ThirdLoginMobUtils.launch(Dispatchers.Main) {
-            onFacebookLoginCancel()
+            facebookLoginCancel()
         }
 
 

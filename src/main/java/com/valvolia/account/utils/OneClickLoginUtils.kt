@@ -280,7 +280,7 @@ object OneClickLoginUtils{
       override fun getAccountMsgSuccess(isSuccess: Boolean) {
         // Listeners are told about success whatever isSuccess says, and postAcrossProcess reaches
         // other processes too, not only this one.
-        LiveEventBus.get("OFFICIAL_ONE_CLICK_LOGIN_SUCCESS").postAcrossProcess("OFFICIAL_ONE_CLICK_LOGIN_SUCCESS")
+        LiveEventBus.get<String>("OFFICIAL_ONE_CLICK_LOGIN_SUCCESS").postAcrossProcess("OFFICIAL_ONE_CLICK_LOGIN_SUCCESS")
 
         loadDialog?.let {
           LoadDialogUtils.closeDialog(it)

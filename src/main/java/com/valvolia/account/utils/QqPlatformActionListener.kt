@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
  */
 class QqPlatformActionListener(private val context: Context) : PlatformActionListener {
     /**
-     * Errors from the SDK are handed to qqLoginOnError on the main dispatcher, so any loading
+     * Errors from the SDK are handed to qqLoginError on the main dispatcher, so any loading
      * dialog or toast it touches is changed on the UI thread.
      */
     override fun onError(platform: Platform, i: Int, throwable: Throwable) {
 
         Log.e(ThirdLoginMobUtils.TAG, "qq onError: platform:${platform.name}--i:$i--throwable$throwable ")
         ThirdLoginMobUtils.launch(Dispatchers.Main) {
-            qqLoginOnError(throwable, context)
+            qqLoginError(throwable, context)
         }
     }
 
@@ -64,12 +64,12 @@ class QqPlatformActionListener(private val context: Context) : PlatformActionLis
     }
 
     /**
-     * Cancel is routed to qqLoginOnCancel on the main dispatcher.
+     * Cancel is routed to qqLoginCancel on the main dispatcher.
      */
     override fun onCancel(platform: Platform, num: Int) {
         Log.e(ThirdLoginMobUtils.TAG, "qq onCancel: platform:${platform.name}--i:$num")
         ThirdLoginMobUtils.launch(Dispatchers.Main) {
-            qqLoginOnCancel()
+            qqLoginCancel()
         }
     }
 }

@@ -179,7 +179,7 @@ object ThirdLoginMobUtils : CoroutineScope by MainScope() {
         authorize?.loadingDialogShow()
 
         //授权登录回调
-        qq?.platformActionListener = QqLoginMobListener(context)
+        qq?.platformActionListener = QqPlatformActionListener(context)
 
         //判断客户端是否可用
         Log.e(TAG, "qq客户端可用: " + qq?.isClientValid)
@@ -320,7 +320,7 @@ object ThirdLoginMobUtils : CoroutineScope by MainScope() {
             ShareSDK.setActivity(activity)
 
             //授权登录回调
-            douyin?.platformActionListener = DouyinLoginMobListener(activity)
+            douyin?.platformActionListener = DouyinLoginListener(activity)
         }
 
         //判断客户端是否可用
@@ -361,7 +361,7 @@ object ThirdLoginMobUtils : CoroutineScope by MainScope() {
         }
 
         //授权登录回调
-        tiktok?.platformActionListener = TiktokLoginMobListener(activity)
+        tiktok?.platformActionListener = TiktokPlatformActionListener(activity)
 
         //判断客户端是否可用
         Log.e(TAG, "tiktok isClientValid: " + tiktok?.isClientValid + " ---  isAuthValid:" + tiktok?.isAuthValid)

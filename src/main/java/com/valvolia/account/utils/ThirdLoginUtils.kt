@@ -9,7 +9,9 @@ object ThirdLoginUtils {
     val TAG = ThirdLoginUtils::class.java.simpleName
 
     //提供给外部接口实现
+    @set:JvmName("setThirdLoginListenerValue")
     var thirdLoginListener: ThirdLoginListener? = null
+    fun setThirdLoginListener(listener: ThirdLoginListener?) { thirdLoginListener = listener }
 
     //定义第三方登录回调
     interface ThirdLoginListener {

@@ -43,7 +43,7 @@ object TikTokLoginUtils {
         val builder = okHttpClient.newBuilder()
         val httpLoggingInterceptor = HttpLoggingInterceptor() //日志拦截器
         // 请求和响应中带有token等凭证，不记录内容
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(httpLoggingInterceptor)
         val client =
             builder.retryOnConnectionFailure(true).connectTimeout(3000, TimeUnit.MILLISECONDS)

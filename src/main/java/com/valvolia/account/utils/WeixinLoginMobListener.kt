@@ -32,7 +32,7 @@ class WeixinLoginMobListener(private val context: Context) : PlatformActionListe
         // The SDK may call this off the main thread, so the error message is posted to
         // Dispatchers.Main before it touches the UI.
         ThirdLoginMobUtils.launch(Dispatchers.Main) {
-            showWeixinLoginError(throwable, context)
+            weixinLoginOnError(throwable, context)
         }
     }
 
@@ -78,7 +78,7 @@ class WeixinLoginMobListener(private val context: Context) : PlatformActionListe
         Log.e(ThirdLoginMobUtils.TAG, "wechat" + "onCancel: platform:" + platform.name + "--i:" + i)
         // The cancel message is also posted to the main thread.
         ThirdLoginMobUtils.launch(Dispatchers.Main) {
-            showWeixinLoginCancel()
+            weixinLoginOnCancel()
         }
     }
 

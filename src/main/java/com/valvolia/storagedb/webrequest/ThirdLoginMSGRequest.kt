@@ -51,7 +51,7 @@ interface ThirdLoginMSGRequest {
         @Field("code") code: String?,
         @Field("grant_type") grant_type: String?,
         @Field("client_key") client_key: String?
-    ): Call<DouYinAccessTokenMSGBean?>
+    ): Call<DouYinAccessTokenMSGBean>
 
     /**
      * The access token is sent in the "access-token" header, not in the body. If access_token is

@@ -126,6 +126,18 @@ public class LoginEditView extends RelativeLayout implements View.OnClickListene
         flEditViewRight.setTag(tag);
     }
 
+    public String getTvEditViewRightTag(){
+        return (String) tvEditViewRight.getTag();
+    }
+
+    public String getFlEditViewRightTag(){
+        return (String) flEditViewRight.getTag();
+    }
+
+    public LoginEditViewListener getLoginEditViewListener(){
+        return mLoginEditViewListener;
+    }
+
     public String getEditViewText(){
         return etEditViewText.getText().toString();
     }
