@@ -1,13 +1,16 @@
 /*
  * Stand-in for MobTech SMSSDK, a sign-in service that can't be had here. getVerificationCode "sends" a fresh 6-digit
  * code to the number (kept here: sentCode() is what the phone's owner reads, checkCode() is how the app server's
- * stand-in checks a code it is sent) and tells the registered handlers on the main thread.
+ * stand-in checks a code it is sent) and tells the registered handlers on the main thread. When the app server's
+ * stand-in runs (AppServer.getCurrent()), the code is the one it issues for the number, so the server accepts it.
  * Test switch: nextError makes the next request fail with RESULT_ERROR and that throwable.
  */
 package cn.smssdk;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.mitedex.appserver.AppServer;
 
 import java.security.SecureRandom;
 import java.util.List;
@@ -44,7 +47,10 @@ public class SMSSDK {
         if (error == null && (phone == null || !phone.matches("\\d{5,15}"))) {
             error = new IllegalArgumentException("invalid phone number: " + phone);
         }
-        if (error == null) codes.put(phone, String.format(Locale.ROOT, "%06d", random.nextInt(1000000)));
+        if (error == null) {
+            AppServer server = AppServer.getCurrent();
+            codes.put(phone, server != null ? server.issueCode(phone) : String.format(Locale.ROOT, "%06d", random.nextInt(1000000)));
+        }
         int result = error == null ? RESULT_COMPLETE : RESULT_ERROR;
         Object data = error == null ? phone : error;
         new Handler(Looper.getMainLooper()).post(() -> {

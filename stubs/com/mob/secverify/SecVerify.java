@@ -2,7 +2,8 @@
  * Stand-in for MobTech SecVerify one-click login, a sign-in service that can't be had here. The device plays the
  * operator's part: the number is the SIM's line-1 number (TelephonyManager, with READ_PHONE_STATE). verify() opens the
  * authorization page (LoginPage, laid out by the adapter class); its login button issues a token pair, which the app
- * server's stand-in turns back into the number with phoneOf().
+ * server's stand-in turns back into the number with phoneOf(); when that stand-in runs (AppServer.getCurrent()), the
+ * token is one it issued for the number (issueCarrierToken).
  */
 package com.mob.secverify;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.mitedex.appserver.AppServer;
 import com.mob.MobSDK;
 import com.mob.secverify.common.exception.VerifyException;
 import com.mob.secverify.datatype.VerifyResult;
@@ -88,7 +90,8 @@ public class SecVerify {
             callback.onFailure(e);
             return;
         }
-        String token = UUID.randomUUID().toString();
+        AppServer server = AppServer.getCurrent();
+        String token = server != null ? server.issueCarrierToken(phoneNumber()) : UUID.randomUUID().toString();
         String opToken = UUID.randomUUID().toString();
         numbers.put(token + "/" + opToken, phoneNumber());
         callback.onComplete(new VerifyResult(opToken, token, telephony().getSimOperatorName()));

@@ -1,19 +1,13 @@
 package com.valvolia.utilskit
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 /**
  * Whether the device is online.
  */
 object NetWorkUtils {
 
-    /** True when the active network can reach the internet. */
+    /** True when there is a connected network (the same check as checkNetWork in Extensions.kt). */
     @JvmStatic
-    fun checkNetwork(context: Context): Boolean {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
-        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    fun checkNetwork(context: Context): Boolean = checkNetWork(context)
 }
