@@ -13,6 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
+import cn.smssdk.SMSSDK
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** A1 phone + password login on the login screen. */
@@ -59,5 +62,45 @@ class LoginActivityTest {
 
         assertEquals(login.getString(R.string.account_name_or_password_can_not_be_empty), lastToast())
         assertFalse(AccountSetting.isOfficialLogin)
+    }
+
+    @Test
+    fun visitorLogsInWithANameFromTheServer() {
+        val login = loginScreen()
+        login.findViewById<android.view.View>(R.id.tv_visitor_login).performClick()
+
+        assertTrue(await { AccountSetting.isVisitorLogin && login.isFinishing })
+        assertTrue(AccountSetting.consumerName.startsWith("visitor_"))
+        assertEquals(AccountSetting.consumerName, AccountSetting.visitorConsumerName)
+    }
+
+    @Test
+    fun offlineVisitorReusesTheStoredVisitorName() {
+        AccountSetting.visitorConsumerName = "visitor_10000042"
+        val login = loginScreen()
+        shadowOf(login.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        login.findViewById<android.view.View>(R.id.tv_visitor_login).performClick()
+
+        assertTrue(AccountSetting.isVisitorLogin)
+        assertEquals("visitor_10000042", AccountSetting.consumerName)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun smsCodeLoginRegistersANewPhoneAndOpensTheProfileForm() {
+        val login = loginScreen()
+        login.findViewById<LoginEditView>(R.id.login_account_number).etEditViewText.setText("13800000002")
+        login.findViewById<LoginEditView>(R.id.login_password).tvEditViewRight.performClick()
+        assertTrue(await { SMSSDK.sentCode("13800000002") != null })
+        // The user types the code the SMS brought.
+        login.findViewById<LoginEditView>(R.id.login_password).etEditViewText.setText(SMSSDK.sentCode("13800000002"))
+        login.findViewById<android.view.View>(R.id.ll_account_agreement).performClick()
+        login.findViewById<android.view.View>(R.id.login_ok).performClick()
+
+        var next: android.content.Intent? = null
+        assertTrue(await { next = AccountTestSupport.nextStarted(); next != null })
+        assertEquals(CreateAccount::class.java.name, next!!.component!!.className)
+        assertTrue(AccountSetting.isOfficialLogin)
+        assertEquals("13800000002", AccountSetting.accountNumber)
     }
 }
