@@ -192,7 +192,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         productBean.productPid = device.pid.toString()
         productBean.seriesId = device.deviceSeriesType
         AppRetrofit.productMSGRequest.getProductMsgOnTestCall(productBean)
-            .enqueue(FirmwareUrlCallback(context))
+            .enqueue(RequestFirmwareUrlCallback(context))
     }
 
     fun setUpdateFirmwareFilePath(updateFilePath: String) {
@@ -371,7 +371,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 val cacheFilePath = it1 + System.currentTimeMillis() + ".cache"
                 Downloader.execute(firmWareURL,
                     cacheFilePath,
-                    FirmwareDownloadEvent(it1, cacheFilePath, deviceNowUpdate, context))
+                    DownloadFirmwareNextListener(it1, cacheFilePath, deviceNowUpdate, context))
             }
         }
     }
@@ -397,7 +397,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         // The progress callback is registered only once for the whole object. Later updates reuse
         // it, even when the first one registered was the GLink callback.
         if (deviceUpdateProgressCallBack == null) {
-            deviceUpdateProgressCallBack = StartUpdateProgressCallback()
+            deviceUpdateProgressCallBack = FirmwareProgressCallback()
             CFDLinkNativeJni.addOnProgressCallback(deviceUpdateProgressCallBack)
         }
 
@@ -603,7 +603,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
             // Here the callback is registered after the bootloader packet is sent, unlike in
             // startUpdateFirmware. If one is already registered it stays in use.
             if (deviceUpdateProgressCallBack == null) {
-                deviceUpdateProgressCallBack = GLinkUpdateProgressCallback()
+                deviceUpdateProgressCallBack = GLinkFirmwareProgressCallback()
                 CFDLinkNativeJni.addOnProgressCallback(deviceUpdateProgressCallBack)
             }
         } ?: let {
@@ -789,7 +789,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 } else {
                     Downloader.execute(firmWareURL,
                         cacheFilePath,
-                        OnlyDownloadFirmwareEvent(it, cacheFilePath))
+                        OnlyDownloadFirmwareListener(it, cacheFilePath))
                 }
             }
         }
@@ -966,7 +966,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 }
             }
             chooseFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(
-                StartDeviceUpdateClickListener(hasConnectType1,
+                FirmwareUpdateClickListener(hasConnectType1,
                     context,
                     upgradeType))
             chooseFirmwareUpdateDialog?.show()

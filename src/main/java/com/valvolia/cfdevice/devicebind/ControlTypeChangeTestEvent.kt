@@ -9,7 +9,7 @@ import com.valvolia.uikit.widget.dialog.TipDialog
  * On confirm, writes the chosen value into the control at the position and reports its path and
  * new value to the listener.
  */
-class ControlTypeChangeEvent(
+class ControlTypeChangeTestEvent(
     private val activity: DeviceControlSecondTestActivity,
     private val position: Int,
     private val controlClickValue: Int
