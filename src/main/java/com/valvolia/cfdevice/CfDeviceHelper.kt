@@ -53,7 +53,7 @@ object CfDeviceHelper: CoroutineScope by MainScope() {
     var deviceControlSetValueListener: DeviceControlSetValueListener? = null
     var deviceControlSetValueCallBackList: MutableList<DeviceControlSetValueCallBack> = mutableListOf()
     interface DeviceControlSetValueCallBack{
-        fun onSetAttrsCb(ack : Int , vid : Int , pid : Int , ch_id : Int , path : ByteArray ,name : String ,value : String)
+        fun onSetAttrsCb(ack : Int , vid : Int , pid : Int , ch_id : Int , path : ByteArray? ,name : String? ,value : String?)
     }
     //回调客户端接口
     interface DeviceControlSetValueListener{
@@ -64,16 +64,16 @@ object CfDeviceHelper: CoroutineScope by MainScope() {
     }
 
     interface SetDeviceAliasNameListener{
-        fun updateDeviceAliasCb(vid : Int , pid : Int , ch_id : Int , ack : Int ,aliasName : String)
+        fun updateDeviceAliasCb(vid : Int , pid : Int , ch_id : Int , ack : Int ,aliasName : String?)
     }
     interface SetDeviceSNCodeListener{
-        fun updateDeviceAliasCb(vid : Int , pid : Int , ch_id : Int , ack : Int ,sn : String)
+        fun updateDeviceAliasCb(vid : Int , pid : Int , ch_id : Int , ack : Int ,sn : String?)
         //扫描SN码成功
         fun scanSNCodeSuccess(sn : String)
     }
 
     interface SaveWriteSNBeanListener{
-        fun saveWriteSNBean(writeSNBean: WriteSNBean,writeSuccess : Boolean,addProductSnMsg : ProductMSG)
+        fun saveWriteSNBean(writeSNBean: WriteSNBean,writeSuccess : Boolean,addProductSnMsg : ProductMSG?)
     }
     /** 蓝牙回调 */
     var soakBleCallBack: SoakBleCallBack? = null
@@ -106,6 +106,19 @@ object CfDeviceHelper: CoroutineScope by MainScope() {
 
     /** 写sn码后保存结果的回调监听 */
     var saveWriteSNBeanListener: SaveWriteSNBeanListener? = null
+
+    // Java-style accessors the callers use
+    @JvmName("getDeviceForm") fun getDevice(): CFDLinkDevice? = device
+    @JvmName("setDeviceForm") fun setDevice(value: CFDLinkDevice?) { device = value }
+    @JvmName("getDeviceListForm") fun getDeviceList(): MutableList<CFDLinkDevice> = deviceList
+    @JvmName("setDeviceListForm") fun setDeviceList(value: MutableList<CFDLinkDevice>) { deviceList = value }
+    @JvmName("isCFDLinkDemoForm") fun isCFDLinkDemo(): Boolean = isCFDLinkDemo
+    @JvmName("getBleDeviceForm") fun getBleDevice(): BleDevice? = bleDevice
+    @JvmName("getDeviceControlSetValueListenerForm") fun getDeviceControlSetValueListener(): DeviceControlSetValueListener? = deviceControlSetValueListener
+    @JvmName("setDeviceControlSetValueListenerForm") fun setDeviceControlSetValueListener(value: DeviceControlSetValueListener?) { deviceControlSetValueListener = value }
+    @JvmName("getAllDeviceAttributeReadyForm") fun getAllDeviceAttributeReady(): Boolean = allDeviceAttributeReady
+    @JvmName("getAllDeviceAttributeReadyBleCompleteForm") fun getAllDeviceAttributeReadyBleComplete(): Boolean = allDeviceAttributeReadyBleComplete
+    @JvmName("setAllDeviceAttributeReadyBleCompleteForm") fun setAllDeviceAttributeReadyBleComplete(value: Boolean) { allDeviceAttributeReadyBleComplete = value }
 
     fun initCFDevice(app: Application) {
         //初始化koin

@@ -38,6 +38,8 @@ class DeviceRepairNameSelectDialog(
 ) : BottomDialog(context) {
 
     var deviceNameSelectCallBack: DeviceNameSelectCallBack? = null
+    @JvmName("setDeviceNameSelectCallBackForm") fun setDeviceNameSelectCallBack(value: DeviceNameSelectCallBack?) { deviceNameSelectCallBack = value }
+    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value }
 
     /**
      * Inflated lazily so layoutInflater is first used when bindView runs, not during construction.
@@ -48,6 +50,7 @@ class DeviceRepairNameSelectDialog(
     }
 
     var deviceNAmeSelectAdapter: DeviceRepairNameSelectAdapter = DeviceRepairNameSelectAdapter()
+    @JvmName("getDeviceNAmeSelectAdapterForm") fun getDeviceNAmeSelectAdapter(): DeviceRepairNameSelectAdapter = deviceNAmeSelectAdapter
 
     override fun bindView(): View {
         binding.tvMainTittle.text=mainTittle
@@ -121,7 +124,7 @@ class DeviceRepairNameSelectDialog(
 
         fun bleScanRefresh()
 
-        fun selectMoreDevice(deviceNameList: List<DeviceRepairNameSelectBean>)
+        fun selectMoreDevice(deviceNameList: MutableList<DeviceRepairNameSelectBean>)
 
     }
 

@@ -159,6 +159,10 @@ fun checkNetWork(context: Context): Boolean {
     return activeInfo?.isConnected ?: false
 }
 
+@JvmName("checkNetWorkExt") fun Context.checkNetWork(): Boolean = checkNetWork(this)
+
+@JvmName("launchAppDetailExt") fun Context.launchAppDetail(schema: String = "market://details?id=") = launchAppDetail(this, schema)
+
 fun isAllScreenDevice(context: Context): Boolean {
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = windowManager.defaultDisplay

@@ -36,12 +36,13 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /** -------------- data data -------------- */
-    var productControlBeanList: List<ProductControlBean> = ArrayList()
+    var productControlBeanList: MutableList<ProductControlBean> = ArrayList()
 
     var holder:RecyclerView.ViewHolder?= null
     var holders = mutableListOf<RecyclerView.ViewHolder>()
     /** -------------- listener data -------------- */
     var productControlListener: ProductControlAdapterListener? = null
+    @JvmName("setProductControlListenerForm") fun setProductControlListener(value: ProductControlAdapterListener?) { productControlListener = value }
 
     /** -------------- rewrite fun -------------- */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

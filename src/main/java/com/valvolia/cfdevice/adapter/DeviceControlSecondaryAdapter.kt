@@ -42,6 +42,8 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
      */
     var productControlListener: ProductControlAdapterListener? = null
     var productControlBeanList: MutableList<ProductControlBean> = mutableListOf()
+    @JvmName("setProductControlListenerForm") fun setProductControlListener(value: ProductControlAdapterListener?) { productControlListener = value }
+    @JvmName("setProductControlBeanListForm") fun setProductControlBeanList(value: MutableList<ProductControlBean>) { productControlBeanList = value }
     var holders = mutableListOf<RecyclerView.ViewHolder>()
     /**
      * Set by list-select and time-picker rows just before they ask the listener for a value.

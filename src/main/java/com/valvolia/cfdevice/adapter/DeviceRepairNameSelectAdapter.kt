@@ -20,8 +20,11 @@ class DeviceRepairNameSelectAdapter : RecyclerView.Adapter<DeviceRepairNameSelec
 
     var deviceRepairNameSelectListener :DeviceRepairNameSelectListener? = null
 
+    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value.toMutableList() }
+    @JvmName("setDeviceRepairNameSelectListenerForm") fun setDeviceRepairNameSelectListener(value: DeviceRepairNameSelectListener?) { deviceRepairNameSelectListener = value }
+
     class DeviceRepairNameSelectHolder(val binding: ItemSelectDeviceNameBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bindTo(deviceRepairNameSelectBean: DeviceRepairNameSelectBean,deviceRepairNameSelectListener :DeviceRepairNameSelectListener?) {
             binding.tvDeviceName.text = deviceRepairNameSelectBean.deviceName
             // isChoice acts as a mode flag: null means a single-pick row with no checkmark, while

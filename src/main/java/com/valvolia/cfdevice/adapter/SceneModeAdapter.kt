@@ -20,6 +20,7 @@ class SceneModeAdapter : RecyclerView.Adapter<SceneModeAdapter.SceneModeHolder>(
     var sceneModeBeanList: MutableList<SceneModeBean> = ArrayList()
 
     var sceneModeAdapterListener:SceneModeAdapterListener? = null
+    @JvmName("setSceneModeAdapterListenerForm") fun setSceneModeAdapterListener(value: SceneModeAdapterListener?) { sceneModeAdapterListener = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SceneModeHolder {
         // The holder keeps the adapter itself, not the listener, so it sees a listener that is

@@ -17,4 +17,13 @@ class DeviceBindMsgBean  {
     var isBind: Int? = null
     var isAuthorized: Int? = null
     var bindFailedMsg : String? = null
+
+    @JvmName("isBindForm") fun isBind(): Int? = isBind
+    @JvmName("setBindForm") fun setBind(value: Int?) { isBind = value }
+    @JvmName("setIsownForm") fun setIsown(value: Int?) { isown = value }
+    @JvmName("isAuthorizedForm") fun isAuthorized(): Int? = isAuthorized
+    @JvmName("setAuthorizedForm") fun setAuthorized(value: Int?) { isAuthorized = value }
+    @JvmName("setAccountNameForm") fun setAccountName(value: String) { accountName = value }
+    @JvmName("setProductNameForm") fun setProductName(value: String?) { productName = value }
+    @JvmName("setNoNeedToBindForm") fun setNoNeedToBind(value: Boolean) { noNeedToBind = value }
 }

@@ -6,6 +6,7 @@ package com.valvolia.cfdevice.bean
 class DeviceRepairNameSelectBean {
     var deviceName : String? = null
     var isChoice : Boolean? = null
+    @JvmName("getDeviceNameForm") fun getDeviceName(): String? = deviceName
 
     constructor(deviceName: String? = null, isChoice: Boolean? = null) {
         this.deviceName = deviceName

@@ -20,6 +20,9 @@ object BTwoAddDeviceGetAttrsUtils : CoroutineScope by MainScope() {
     var bTwoAddConnectStatus: Boolean = false
 
     var rxNeedToUpdate: Boolean = false
+    @JvmName("getDeviceRXForm") fun getDeviceRX(): CFDLinkDevice? = deviceRX
+    @JvmName("getBTwoAddConnectStatusForm") fun getBTwoAddConnectStatus(): Boolean = bTwoAddConnectStatus
+    @JvmName("setRxNeedToUpdateForm") fun setRxNeedToUpdate(value: Boolean) { rxNeedToUpdate = value }
 
     var bTwoDeviceList = mutableListOf<CFDLinkDevice>()
 
@@ -63,7 +66,7 @@ object BTwoAddDeviceGetAttrsUtils : CoroutineScope by MainScope() {
      */
     fun getDeviceTX1(device: CFDLinkDevice) {
         deviceTX1 = device
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     /**
@@ -72,7 +75,7 @@ object BTwoAddDeviceGetAttrsUtils : CoroutineScope by MainScope() {
      */
     fun getDeviceTX2(device: CFDLinkDevice) {
         deviceTX2 = device
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
     /**

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.bean.BlinkMeMsgBean
@@ -15,8 +14,6 @@ import com.valvolia.cfdevice.bean.DeviceMsgBean
 import com.valvolia.device.BTwoAddUSBManager
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.bean.CFDLinkDevice
-import com.valvolia.downloader.DownloadInfo
-import com.valvolia.downloader.DownloadProgressInfo
 import com.valvolia.downloader.Downloader
 import com.valvolia.downloader.IDownload
 import com.valvolia.storagedb.config.DirSetting
@@ -39,7 +36,7 @@ import kotlinx.coroutines.launch
 
 object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
 
-    private const val TAG = "BTwoAddDeviceUpdateUtils"
+    const val TAG = "BTwoAddDeviceUpdateUtils"
 
     const val FIRMWARE_UPDATE_DIALOG_DISMISS = "FIRMWARE_UPDATE_DIALOG_DISMISS"
     const val FIRMWARE_UPDATE_FAILED = "FIRMWARE_UPDATE_FAILED"
@@ -76,8 +73,8 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     var isUpdating = false
 
-    var DeviceUpdateFailedProgress = 0F
-    var DeviceUpdateFailedNumb = 0
+    var deviceUpdateFailedProgress = 0F
+    var deviceUpdateFailedNumb = 0
 
     val deviceDataInterface = object : BTwoAddUSBManager.DeviceDataInterface {
         override fun onConnected(name: String) {
@@ -178,37 +175,15 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         isUpdateNowShowItem: Boolean? = false,
         updateItem: CFDLinkDevice? = null
     ) {
-        DeviceUpdateFailedNumb = 0
-        DeviceUpdateFailedProgress = 0F
+        deviceUpdateFailedNumb = 0
+        deviceUpdateFailedProgress = 0F
         // 更新设备
         if (chooseFirmwareUpdateDialog?.isShowing == true) return
         chooseFirmwareUpdateDialog = ChooseFirmwareUpdateDialog(
             context,
             getAllNeedUpdateBean(context)
         )
-        chooseFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(
-            object : ChooseFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
-                override fun onClickListener() {
-                    updateDevice(context, isTheFirstDeviceUpdate = true)
-                }
-
-                override fun onClickListener(view: View, holder: BaseViewHolder, position: Int) {
-                    chooseFirmwareUpdateDialog?.setAllCheckBoxIcon(false)
-                    holder.setGone(R.id.cb_update_select, false)
-                    for (i in 0 until nowDeviceUpdateList.size) {
-                        if (nowDeviceUpdateList[i].isNeedToForceUpdate) {
-                            chooseFirmwareUpdateDialog?.checkUpdateSelectItem(i)
-                            chooseFirmwareUpdateDialog?.dismiss()
-                            nowUpdateDeviceListless--
-                            holder.setGone(R.id.cb_update_select, true)
-                            updateDevice(context, isTheFirstDeviceUpdate = true)
-                            return
-                        }
-                    }
-                    updateDevice(context, isTheFirstDeviceUpdate = true)
-                }
-            }
-        )
+        chooseFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(StartDeviceUpdateBTwoDeviceClickListener(context))
         chooseFirmwareUpdateDialog?.show()
     }
 
@@ -288,9 +263,9 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         if (tvDeviceNameStr != null && tvFirmwareVision != null) {
             launch(Dispatchers.Main) {
                 if (isTheFirstDeviceUpdate || firmwareUpdateDialog == null) {
-                    firmwareUpdateDialog = FirmwareUpdateDialog(context)
+                    firmwareUpdateDialog = FirmwareUpdateDialog(context, tvDeviceNameStr, tvFirmwareVision)
                 }
-                firmwareUpdateDialog?.setDeviceInfo(tvDeviceNameStr, tvFirmwareVision)
+                firmwareUpdateDialog?.setUpdateDeviceName(tvDeviceNameStr, tvFirmwareVision)
                 if (firmwareUpdateDialog?.isShowing != true) {
                     firmwareUpdateDialog?.show()
                 }
@@ -330,46 +305,7 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
                     startUpdateFirmware(context, it, deviceNowUpdate)
                 } else {
                     val saveLoadPath = firmwareFilepath + System.currentTimeMillis() + ".cache"
-                    Downloader.execute(
-                        firmWareURL,
-                        saveLoadPath,
-                        object : IDownload.DownloadEvent {
-                            override fun onStart(downloadInfo: DownloadInfo) {
-                            }
-
-                            override fun onSuccess(downloadInfo: DownloadInfo) {
-                                // 缓存文件拷贝为固件文件后开始升级
-                                FileUtils.copyFileCache(saveLoadPath, it) { isSuccess, desFile ->
-                                    if (isSuccess) {
-                                        startUpdateFirmware(
-                                            context,
-                                            desFile,
-                                            deviceNowUpdate
-                                        )
-                                    } else {
-                                        updateFailedLast(context)
-                                    }
-                                }
-                                FileUtils.deleteFile(File(saveLoadPath), onDeleteFileListener = { _, isSuccess ->
-                                    Log.e("deleteFile", "${saveLoadPath} delete: ${isSuccess}")
-                                })
-                            }
-
-                            override fun onFailure(
-                                downloadInfo: DownloadInfo?,
-                                point: Int,
-                                errorCode: Int,
-                                message: String?,
-                                t: Throwable?
-                            ) {
-                                updateFailedLast(context)
-                            }
-
-                            override fun onProgress(info: DownloadProgressInfo) {
-                                setFirmwareUpdateDialogProgress(info.progress.toFloat())
-                            }
-                        }
-                    )
+                    Downloader.execute(firmWareURL, saveLoadPath, DownloadFirmwareListener(it, saveLoadPath, context, deviceNowUpdate ?: return@let))
                 }
             }
         }
@@ -387,73 +323,7 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
     ) {
         nowUpdateDeviceListless--
         if (deviceUpdateProgressCallBack == null) {
-            deviceUpdateProgressCallBack = object : BTwoAddUSBManager.DeviceUpdateProgress {
-                override fun onProgress(progress: Float) {
-                    Log.e("DeviceUpdate", "startUpdateProgressCallback progress: ${progress}")
-                    if (nowUpdateDeviceListSize > 1) {
-                        deviceUpdateProgress = progress
-                        setFirmwareUpdateDialogProgress(
-                            getProgressAllDevice(
-                                progress,
-                                nowUpdateDeviceListSize - nowUpdateDeviceListless,
-                                nowUpdateDeviceListSize
-                            ) + DeviceUpdateFailedProgress
-                        )
-
-                    } else {
-                        DeviceManager.setDeviceOfflineTimeOut(0)
-                        setFirmwareUpdateDialogProgress(progress + DeviceUpdateFailedProgress)
-                    }
-
-                }
-
-                override fun onError(errorType: String) {
-                    Log.e("DeviceUpdate", "errorType: ${errorType}")
-                    DeviceManager.setDeviceOfflineTimeOut(0)
-                    deviceUpdateFailedTRANSFERTIMEOUT = false
-
-                    deviceUpdateProgressCallBack = null
-                    updateFailed(context, errorType)
-                }
-
-                override fun onFWVersion(version: Int, updateVersion: Int) {
-                    Log.e("DeviceUpdate", "version: $version updateVersion: $updateVersion")
-                }
-
-                override fun onTX1FWVersion(version: Int, updateVersion: Int) {
-                    Log.e("DeviceUpdate", "version: $version updateVersion: $updateVersion")
-                }
-
-                override fun onTransferEnd() {
-                    if (isCheckThread) {
-                        Log.e("BTwoAddUSBManager DeviceUpdate", "transferend")
-                        val differenceTime = (System.currentTimeMillis() - checkThreadTimeMillis) / 1000
-                        Log.e("BTwoAddUSBManager DeviceUpdate", "差值: ${differenceTime}")
-                        checkThreadTimeMillis = System.currentTimeMillis()
-                        updateFirmwareFilepath?.let {
-                            BTwoAddUSBManager.getInstance()
-                                .startUpdateBTwoDevice(it)
-                        }
-                    }
-                }
-
-                override fun onTransferValue(name: String, value1: Int, value2: Int) {
-                    Log.e("BTwoAddUSBManager DeviceUpdate", "value1: $value1  value2: $value2")
-                    if (value2 != 0 && value1 * 100 / value2 >= 99) {
-                        checkThreadTimeMillis = System.currentTimeMillis()
-                        checkThread(context)
-                    }
-                }
-
-                override fun onUpdateCmd(name: String, value: Int) {
-                    Log.e(TAG, "onUpdateCmd: $value")
-                    if (value == 0xA0){
-                        checkThread(context)
-                    } else {
-                        checkThreadTimeMillis = System.currentTimeMillis()
-                    }
-                }
-            }
+            deviceUpdateProgressCallBack = StartUpdateFirmwareProgressCallback(context)
             BTwoAddUSBManager.getInstance()
                 .addOnProgressCallback(deviceUpdateProgressCallBack as BTwoAddUSBManager.DeviceUpdateProgress)
         }
@@ -541,33 +411,7 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         firmwareFilepath?.let {
             val saveLoadPath = firmwareFilepath + System.currentTimeMillis() + ".cache"
             if (!File(it).exists()) {
-                Downloader.execute(
-                    firmWareURL,
-                    saveLoadPath,
-                    object : IDownload.DownloadEvent {
-                        override fun onStart(downloadInfo: DownloadInfo) {
-                        }
-
-                        override fun onSuccess(downloadInfo: DownloadInfo) {
-                            FileUtils.copyFileCache(saveLoadPath, firmwareFilepath) { _, _ ->
-                            }
-                            FileUtils.deleteFile(File(saveLoadPath), onDeleteFileListener = { _, _ ->
-                            })
-                        }
-
-                        override fun onFailure(
-                            downloadInfo: DownloadInfo?,
-                            point: Int,
-                            errorCode: Int,
-                            message: String?,
-                            t: Throwable?
-                        ) {
-                        }
-
-                        override fun onProgress(info: DownloadProgressInfo) {
-                        }
-                    }
-                )
+                Downloader.execute(firmWareURL, saveLoadPath, OnlyDownloadFirmwareDownloadEvent(firmwareFilepath, saveLoadPath))
             }
         }
     }
@@ -668,13 +512,13 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     fun updateFailed(context: Context, errorStr: String? = null) {
         firmwareUpdateDialog?.run {
-            DeviceUpdateFailedProgress = progress - getProgressAllDevice(
+            deviceUpdateFailedProgress = progress - getProgressAllDevice(
                 0f,
-                nowUpdateDeviceListSize - nowUpdateDeviceListless - DeviceUpdateFailedNumb,
+                nowUpdateDeviceListSize - nowUpdateDeviceListless - deviceUpdateFailedNumb,
                 nowUpdateDeviceListSize
             )
         }
-        DeviceUpdateFailedNumb++
+        deviceUpdateFailedNumb++
 
         if (nowDeviceUpdateList.size == 0 || nowDeviceUpdateList.size == 1) {
             updateFailedLast(context)
@@ -686,15 +530,15 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
 
     fun updateFailedLast(context: Context) {
         isUpdating = false
-        DeviceUpdateFailedProgress = 0F
-        DeviceUpdateFailedNumb = 0
+        deviceUpdateFailedProgress = 0F
+        deviceUpdateFailedNumb = 0
         if (dialogIsShowing()) {
             firmwareUpdateFailed()
         }
     }
 
     //设备断开获取设置后刷新UI
-    private fun deviceDisconnectRefreshUI() {
+    fun deviceDisconnectRefreshUI() {
         launch(Dispatchers.Main) {
             chooseFirmwareUpdateDialog?.dismiss()
             firmwareUpdateDialog?.dismiss()

@@ -10,7 +10,7 @@ import com.valvolia.utilskit.ContinueToast
 
 class StartDeviceUpdateBTwoDeviceClickListener(private val context: Context) :
     ChooseFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
-    override fun onClickSure(positionList: MutableList<Int>) {
+    override fun onClickSure(positionList: List<Int>?) {
         // Snapshot of devices needing update, so later changes to deviceNeedUpdateList do not
         // affect this run.
         BTwoAddDeviceUpdateUtils.nowDeviceUpdateList.clear()

@@ -21,7 +21,7 @@ class StartUpdateFirmwareProgressCallback(
     /**
      * A null progress is ignored; the dialog keeps its last value.
      */
-    override fun onDeviceUpdateProgress(currentIndex: Int, totalIndexSize: Int, progress: String?) {
+    override fun onDeviceUpdateProgress(currentIndex: Int, totalIndexSize: Int, progress: String) {
         if (progress == null) {
             return
         }

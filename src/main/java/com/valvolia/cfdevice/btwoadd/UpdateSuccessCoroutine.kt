@@ -13,7 +13,7 @@ suspend fun updateSuccessCoroutine(context: Context) {
         BTwoAddDeviceUpdateUtils.removeNewUpdateDeviceMsgBean()
         // Set to 1 so later progress calls use the single-device branch.
         BTwoAddDeviceUpdateUtils.nowUpdateDeviceListSize = 1
-        LiveEventBus.get("BTWO_FIRMWARE_UPDATE_SUCCESSFUL").postAcrossProcess("BTWO_FIRMWARE_UPDATE_SUCCESSFUL")
+        LiveEventBus.get<String>("BTWO_FIRMWARE_UPDATE_SUCCESSFUL").postAcrossProcess("BTWO_FIRMWARE_UPDATE_SUCCESSFUL")
         BTwoAddDeviceUpdateUtils.firmwareUpdateSuccessful()
     } else {
         BTwoAddDeviceUpdateUtils.updateFailedLast(context)

@@ -9,8 +9,7 @@ import com.valvolia.zbase.arch.BaseVMActivity
  */
 internal class ContentBindingProvider(private val activity: BaseVMActivity, private val resId: Int) : () -> ViewDataBinding {
     override fun invoke(): ViewDataBinding {
-        return DataBindingUtil.setContentView<ViewDataBinding>(activity, resId).apply
-        {
+        return DataBindingUtil.setContentView<ViewDataBinding>(activity, resId).apply {
             // Without a lifecycle owner, LiveData bound in the layout would never update the
             // views.
             lifecycleOwner = activity

@@ -152,7 +152,7 @@ class DeviceBindActivity : BaseVMActivity(), DeviceBindListener {
             // The activity finishes before the event is posted, so the login screen is opened by
             // whoever listens across processes, not by this activity.
             finish()
-            LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+            LiveEventBus.get<String>("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
                 .postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
         }
     }
@@ -369,12 +369,12 @@ class DeviceBindActivity : BaseVMActivity(), DeviceBindListener {
             // The no-tip choice is written to the database straight away, so it stays hidden from
             // later prompts after this screen closes.
             override fun setNoTip(position: Int) {
-                needBindDeviceMsgList[position].unTip = true
+                needBindDeviceMsgList[position].isUnTip = true
                 setUnBindDeviceToDB(needBindDeviceMsgList[position])
             }
 
             override fun closeNoTip(position: Int) {
-                needBindDeviceMsgList[position].unTip = false
+                needBindDeviceMsgList[position].isUnTip = false
                 cancelUnBindDeviceInDB(needBindDeviceMsgList[position])
             }
 
@@ -433,7 +433,7 @@ class DeviceBindActivity : BaseVMActivity(), DeviceBindListener {
                 it.isChoice = false
                 it.bindStatus = 0
                 it.device?.deviceSn?.let { sn ->
-                    it.unTip = UnTipBindDeviceDBUtils
+                    it.isUnTip = UnTipBindDeviceDBUtils
                             .queryUnTipBindDeviceBeanBySNExist(sn)
                 }
                 // noNeedToBind devices still get their flags reset and unTip read from the

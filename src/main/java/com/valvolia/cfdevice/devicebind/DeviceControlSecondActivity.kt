@@ -294,7 +294,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
     private fun initDeviceControlList(){
 
         if (CfDeviceHelper.isCFDLinkDemo){
-            productControlBeanList = CfDeviceHelper.productControlSecondaryList
+            productControlBeanList = CfDeviceHelper.productControlBeanList
             binding.rlInputSn.visibility = View.VISIBLE
             binding.rlInputSnByEditView.visibility = if (CfDeviceHelper.isAllowToWriteSNByEditView )View.VISIBLE else View.GONE
 
@@ -323,7 +323,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                 Log.e(TAG, "onControlTypeSwitch: position:$position--isOpen:$isOpen", )
                 //拿到列表中指定位置的数值
                 val productControlBean = productControlBeanList[position]
-                productControlBean.controlOpen = isOpen
+                productControlBean.isControlOpen = isOpen
                 // Each control change sends the bean's path together with its recomputed
                 // productControlBeanValue. The setters above are expected to update that value.
                 CfDeviceHelper.deviceControlSetValueListener?.onControlTypeChanged(productControlBean.path,productControlBean.productControlBeanValue)
@@ -367,13 +367,13 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                 getString(R.string.dialog_ok)).apply {
                                 show()
                                 setEvent(object : TipDialog.Event {
-                                    override fun onConfirm(view: View?) {
+                                    override fun onConfirm(view: View) {
                                         launch(Dispatchers.Main) {
                                             onControlTypePairCoroutine(this@DeviceControlSecondActivity,position,controlClickValue)
                                         }
                                     }
 
-                                    override fun onCancel(view: View?) {
+                                    override fun onCancel(view: View) {
 
                                     }
 
@@ -392,13 +392,13 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                             getString(R.string.dialog_ok)).apply {
                             show()
                             setEvent(object : TipDialog.Event {
-                                override fun onConfirm(view: View?) {
+                                override fun onConfirm(view: View) {
                                     launch(Dispatchers.Main) {
                                         onControlTypeRestoreEvent(this@DeviceControlSecondActivity,position,controlClickValue)
                                     }
                                 }
 
-                                override fun onCancel(view: View?) {
+                                override fun onCancel(view: View) {
 
                                 }
 
@@ -610,10 +610,10 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         )
         tipDialog?.show()
         tipDialog?.setEvent(object : TipDialog.Event {
-            override fun onCancel(view: View?) {
+            override fun onCancel(view: View) {
 
             }
-            override fun onConfirm(view: View?) {
+            override fun onConfirm(view: View) {
                 PermissionUtils.toAppSetting(this@DeviceControlSecondActivity)
 
             }
@@ -722,7 +722,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             if (CfDeviceHelper.device!!.deviceSn!=null&&CfDeviceHelper.device!!.deviceSn!=""&&
                 CfDeviceHelper.device!!.deviceSn!="NULL"&&CfDeviceHelper.device!!.deviceSn!="null"
             ){
-                writeSNBean.coverOldSN = 1//是否覆盖老SN：是(1) 否(0)
+                writeSNBean.isCoverOldSN = 1//是否覆盖老SN：是(1) 否(0)
             }
             writeSNBean.pid = CfDeviceHelper.device!!.pid
             writeSNBean.vid = CfDeviceHelper.device!!.vid
@@ -818,9 +818,9 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             runOnUiThread{
                 tipWriteSNDialog = TipChooseDialog(this, snCode,"请检查是否将上述SN号写入该设备","取消","确定")
                 tipWriteSNDialog?.setEvent(object : TipDialog.Event{
-                    override fun onCancel(view: View?) {
+                    override fun onCancel(view: View) {
                     }
-                    override fun onConfirm(view: View?) {
+                    override fun onConfirm(view: View) {
                         launch(Dispatchers.Main) {
                             CfDeviceHelper.deviceControlSetValueListener?.onControlTypeChanged(byteArrayOf(0x01),snCode)
                             binding.tvStepTittle.text ="当前执行步骤:未获取写入SN返回,请在十秒内再试"
@@ -903,7 +903,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             ).apply {
                 show()
                 setEvent(object : TipDialog.Event {
-                    override fun onConfirm(view: View?) {
+                    override fun onConfirm(view: View) {
                         //去更新
                         CfDeviceHelper.device?.also { device ->
                             DeviceUpdateUtils.requestFirmwareURL(this@DeviceControlSecondActivity,device)
@@ -911,7 +911,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
 
                     }
 
-                    override fun onCancel(view: View?) {
+                    override fun onCancel(view: View) {
 
                     }
 
@@ -1099,7 +1099,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             runOnUiThread{
                 tipWriteSNDialog = TipChooseDialog(this, snCode,"请检查是否将上述SN号写入该设备","取消","确定")
                 tipWriteSNDialog?.setEvent(object : TipDialog.Event{
-                    override fun onConfirm(view: View?) {
+                    override fun onConfirm(view: View) {
 
                         launch(Dispatchers.Main){
                             // The SN is written through path 0x01. The answer normally comes
@@ -1139,7 +1139,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                         }
                     }
 
-                    override fun onCancel(view: View?) {
+                    override fun onCancel(view: View) {
                     }
 
                 })
@@ -1288,10 +1288,10 @@ class DeviceControlSecondActivity : BaseVMActivity() {
     fun addProductSNToServerDialog(errorMsg:String) {
         tipAddSNToServerDialog = TipErrorDialog(this, snCode,errorMsg,"确定")
         tipAddSNToServerDialog?.setClickEvent(object : TipDialog.Event{
-            override fun onCancel(view: View?) {
+            override fun onCancel(view: View) {
             }
 
-            override fun onConfirm(view: View?) {
+            override fun onConfirm(view: View) {
                 addProductSNToServer()
             }
         })

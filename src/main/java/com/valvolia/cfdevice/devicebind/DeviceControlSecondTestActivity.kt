@@ -213,9 +213,9 @@ class DeviceControlSecondTestActivity : BaseVMActivity() {
                 vid: Int,
                 pid: Int,
                 ch_id: Int,
-                path: ByteArray,
-                name: String,
-                value: String
+                path: ByteArray?,
+                name: String?,
+                value: String?
             ) {
                 Log.e(TAG, "onSetAttrsCb: path:" + path.contentToString() + "--value" + value)
                 // Type 3 rows are skipped when matching; any other row whose path equals the
@@ -243,7 +243,7 @@ class DeviceControlSecondTestActivity : BaseVMActivity() {
         //控制参数list 赋值
         productControlBeanList =
             if (CfDeviceHelper.isCFDLinkDemo) {
-                CfDeviceHelper.productControlSecondaryList
+                CfDeviceHelper.productControlBeanList
             } else {
                 CfDeviceHelper.device?.let {
                     DeviceGetAttrsUtils.getProductControlSecondaryList(it)
@@ -265,7 +265,7 @@ class DeviceControlSecondTestActivity : BaseVMActivity() {
             override fun onControlTypeSwitch(position: Int, isOpen: Boolean) {
                 Log.e(TAG, "onControlTypeSwitch: position:$position--isOpen:$isOpen")
                 val productControlBean = productControlBeanList[position]
-                productControlBean.controlOpen = isOpen
+                productControlBean.isControlOpen = isOpen
                 CfDeviceHelper.deviceControlSetValueListener?.onControlTypeChanged(
                     productControlBean.path,
                     productControlBean.productControlBeanValue
@@ -616,7 +616,7 @@ class DeviceControlSecondTestActivity : BaseVMActivity() {
                     oldSN = thisDevice.deviceSn
                     // coverOldSN is set to 1 only when the device already has a real SN, marking
                     // this write as an overwrite.
-                    if (thisDevice.deviceSn != null && thisDevice.deviceSn != "" && thisDevice.deviceSn != "NULL" && thisDevice.deviceSn != "null") coverOldSN = 1
+                    if (thisDevice.deviceSn != null && thisDevice.deviceSn != "" && thisDevice.deviceSn != "NULL" && thisDevice.deviceSn != "null") isCoverOldSN = 1
                     pid = thisDevice.pid
                     vid =  thisDevice.vid
                     //vid 1 且 pid 40/41 的设备从blinkMeVersion获取版本

@@ -52,7 +52,7 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
             "2"
         }
         AppRetrofit.getAccountMSGRequest().getCheckAppUpgradeCall(bean)
-            .enqueue(object : MyRetrofitCallback<AppUpgradeCheckBackBean?>() {
+            .enqueue(object : MyRetrofitCallback<AppUpgradeCheckBackBean>() {
                 override fun onSuccess(data: AppUpgradeCheckBackBean?) {
                     if (data != null){
                         appUpgradeCheckBackBean = data
@@ -80,7 +80,7 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
                 if (isUpdate == false){
                     // Posted across processes so observers in other processes also learn an
                     // upgrade is needed.
-                    LiveEventBus.get("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
+                    LiveEventBus.get<String>("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
                     return
                 }
                 val appFindNewVersion = context.getString(R.string.app_find_new_version)+" " +
@@ -88,10 +88,10 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
                 val newVersionDes = appUpgrade.newVersionDes
                 val nowUpgrade = context.getString(R.string.upgrade_now)
                 // The cancel text is null here so the forced dialog shows only the upgrade action.
-                val appUpgradeChooseDialog = AppUpgradeChooseDialog(context, text_title = appFindNewVersion,
-                    text_content = newVersionDes,
-                    knowCancel = null,
-                    konwAction = nowUpgrade,
+                val appUpgradeChooseDialog = AppUpgradeChooseDialog(context, title = appFindNewVersion,
+                    content = newVersionDes,
+                    cancel = null,
+                    ok = nowUpgrade,
                     null
                 )
                 appUpgradeChooseDialog.show()
@@ -112,7 +112,7 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
                         return
                     }
                     if (isUpdate == false){
-                        LiveEventBus.get("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
+                        LiveEventBus.get<String>("APP_NEED_UPGRADE").postAcrossProcess("APP_NEED_UPGRADE")
                         return
                     }
                     val appFindNewVersion = context.getString(R.string.app_find_new_version)+" " +
@@ -122,10 +122,10 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
                     val nowUpgrade = context.getString(R.string.upgrade_now)
                     // Optional upgrade offers a later button; cancelling does nothing and the
                     // check can be repeated.
-                    val appUpgradeChooseDialog = AppUpgradeChooseDialog(context, text_title = appFindNewVersion,
-                        text_content = newVersionDes,
-                        knowCancel = afterWards,
-                        konwAction = nowUpgrade
+                    val appUpgradeChooseDialog = AppUpgradeChooseDialog(context, title = appFindNewVersion,
+                        content = newVersionDes,
+                        cancel = afterWards,
+                        ok = nowUpgrade
                         )
                     appUpgradeChooseDialog.show()
                     appUpgradeChooseDialog.setEvent(object : TipDialog.Event {

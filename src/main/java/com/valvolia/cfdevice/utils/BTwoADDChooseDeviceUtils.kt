@@ -50,7 +50,7 @@ object BTwoADDChooseDeviceUtils : CoroutineScope by MainScope() {
             ).enqueue(object :
                 MyRetrofitCallback<ProductPostRequestMSG.ProductMsgLoginBean>(
                     context,
-                    showBaseProgressDialog = false
+                    showSuccessToast = false
                 ) {
 
                 override fun onError(errorCode: Int, errorMsg: String?) {

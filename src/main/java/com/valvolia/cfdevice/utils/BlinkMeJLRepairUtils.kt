@@ -39,6 +39,8 @@ object BlinkMeJLRepairUtils : CoroutineScope by MainScope() {
     var isRepairJL = false
     var repairJLSuccess = true
     val jlUpdateFailedDevices = mutableListOf<CFDLinkDevice>()
+    /** Which unit of a BlinkMe set the last JL update went to: 0 the RX, 1 a TX with more to follow, 2 the last TX. */
+    var checkLastTxOrRx = 0
     var nowJLRepairDevice: CFDLinkDevice? =null
     var repairEXACTLYFirmWarePath:String?=null
     var jlDeviceNeedRepairList = mutableListOf<BlinkMeMsgBean>()
@@ -93,7 +95,7 @@ object BlinkMeJLRepairUtils : CoroutineScope by MainScope() {
         productBean.productPid = DeviceGetAttrsUtils.getAttrValueByName(nowJLRepairDevice!!, "JlPid")
         productBean.productSn = nowJLRepairDevice!!.deviceSn
         productBean.appVersion = "V${Utils.getVersionName(context)}"
-        productBean.auto = "1"
+        productBean.isAuto = "1"
         productBean.seriesId = 0
         Log.e(TAG, "startRepairNextJL: productVid:${productBean.productVid}--productPid:${productBean.productPid}--")
         AppRetrofit.productMSGRequest.getNewVersionCall(AccountSetting.token, productBean)

@@ -31,6 +31,6 @@ class ChooseDeviceCallback(private val context : Activity) : ChooseDeviceDialog.
     /**
      * Choosing several devices at once does nothing here.
      */
-    override fun chooseDevices(chooseBeanList: MutableList<DeviceChooseBean>) {
+    override fun chooseDevices(chooseBeanList: List<DeviceChooseBean>) {
     }
 }

@@ -1,5 +1,6 @@
 package com.valvolia.cfdevice.utils
 
+import android.view.View
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -19,13 +20,13 @@ import com.valvolia.device.bean.WiTalkFPDevice
 import com.valvolia.storagedb.bean.productbean.ProductBean
 import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG
 import com.valvolia.storagedb.bean.prompterbeans.TrackingPromptRequestBean
-import com.valvolia.storagedb.bean.prompterbeans.TrackingPromptResponseBean
 import com.valvolia.storagedb.bean.prompterbeans.TrackingPromptResponseData
 import com.valvolia.storagedb.config.BulletinBoardSetting
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.storagedb.webrequest.AppRetrofit
+import com.valvolia.network.ResponseResult
 import com.valvolia.uikit.widget.beans.DeviceChooseBean
 import com.valvolia.uikit.widget.dialog.ChooseDeviceDialog
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
@@ -293,23 +294,23 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
 
         val call = AppRetrofit.getProductMSGRequest()
             .getTrackingPrompt(trackingPromptRequestBean)
-        call.enqueue(object : Callback<TrackingPromptResponseBean> {
+        call?.enqueue(object : Callback<ResponseResult<java.util.ArrayList<TrackingPromptResponseData>?>?> {
             override fun onResponse(
-                call: Call<TrackingPromptResponseBean>,
-                response: Response<TrackingPromptResponseBean>
+                call: Call<ResponseResult<java.util.ArrayList<TrackingPromptResponseData>?>?>,
+                response: Response<ResponseResult<java.util.ArrayList<TrackingPromptResponseData>?>?>
             ) {
                 // Both the reply and a failure lead to the next step, so a network problem never
                 // stops the user from reaching the device.
-                showTrackingPromptDialog(context, response.body()?.data, currentDevice)
+                showTrackingPromptDialog(context, response.body()?.data?.firstOrNull(), currentDevice)
             }
 
-            override fun onFailure(call: Call<TrackingPromptResponseBean>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseResult<java.util.ArrayList<TrackingPromptResponseData>?>?>, t: Throwable) {
                 showTrackingPromptDialog(context, null, currentDevice)
             }
         })
     }
 
-    private fun showTrackingPromptDialog(
+    fun showTrackingPromptDialog(
         context: Activity,
         trackingPromptResponseData: TrackingPromptResponseData?,
         currentDevice: CFDLinkDevice? = null
@@ -335,7 +336,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
     /**
      * 主板固件升级弹窗
      */
-    private var mainFirmwareUpdateDialog: MainFirmwareUpdateDialog? = null
+    var mainFirmwareUpdateDialog: MainFirmwareUpdateDialog? = null
     fun showMainFirmwareUpdateDialog(
         context: Context,
         trackingPromptResponseData: TrackingPromptResponseData?,
@@ -363,7 +364,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
             )
         mainFirmwareUpdateDialog?.setOnFirmwareUpdateClickListener(
             object : MainFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
-                override fun onAlreadyKnownClick() {
+                override fun onClickCancel() {
                     mainFirmwareUpdateDialog?.dismiss()
                     // Closing with "already known" opens the device page only when access is "1";
                     // otherwise the user stays where they are.
@@ -372,7 +373,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                     }
                 }
 
-                override fun onGoToUpdateClick() {
+                override fun onClickSure(positionList: List<Int>?) {
                     mainFirmwareUpdateDialog?.dismiss()
                     DeviceUpdateUtils.checkUpdateFirmware(context)
                 }
@@ -511,11 +512,11 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
 
             tipSelfDialog?.setEvent(
                 object : TipSelfDialog.Event {
-                    override fun cancelFun() {
+                    override fun onCancel(view: View) {
                         tipSelfDialog?.dismiss()
                     }
 
-                    override fun sureFun() {
+                    override fun onConfirm(view: View) {
                         tipSelfDialog?.dismiss()
                         if (trackingPromptResponseData?.access.equals("1")) {
                             enterDeviceManager(context, currentDevice)
@@ -668,7 +669,7 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
                     return
                 }
 
-                GetDeviceProductMsgUtils.getDeviceMSG(context, deviceNeedGoToControl, isGotoControl = true)
+                GetDeviceProductMsgUtils.getDeviceMSG(context, deviceNeedGoToControl, isCheckBind = true)
             }
         }
     }
@@ -939,20 +940,20 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
     ) {
         val call = AppRetrofit.getProductMSGRequest()
             .getProductFunctionListOnSeries(AccountConstant.APP_SIGN, productFunctionBean)
-        call.enqueue(object : Callback<ProductPostRequestMSG.MitedexProductFunctionSeriesResponse> {
+        call.enqueue(object : Callback<ResponseResult<List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>> {
             override fun onResponse(
-                call: Call<ProductPostRequestMSG.MitedexProductFunctionSeriesResponse>,
-                response: Response<ProductPostRequestMSG.MitedexProductFunctionSeriesResponse>
+                call: Call<ResponseResult<List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>>,
+                response: Response<ResponseResult<List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>>
             ) {
                 val dataList = response.body()?.data
                 // A null body or data opens nothing; a failure is only logged.
                 if (dataList != null) {
-                    getDeviceControlAttrs(dataList, deviceNeed, styleType)
+                    getDeviceControlAttrs(dataList.toMutableList(), deviceNeed, styleType)
                 }
             }
 
             override fun onFailure(
-                call: Call<ProductPostRequestMSG.MitedexProductFunctionSeriesResponse>,
+                call: Call<ResponseResult<List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>>,
                 t: Throwable
             ) {
                 Log.e(TAG, "getMainAttributesStrListCall:onFailure: ${t.message}")

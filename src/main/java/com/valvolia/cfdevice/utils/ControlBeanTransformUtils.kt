@@ -178,7 +178,7 @@ object ControlBeanTransformUtils {
             1 /*列表*/ -> {
                 val listAttribute = deviceAttribute as ListAttribute
                 listAttribute.type = 6
-                listAttribute.attrs = productControlBean.controlSelectNames
+                listAttribute.attrs = ArrayList(productControlBean.controlSelectNames)
                 listAttribute.value = productControlBean.controlSelectItem
             }
             2 /*数字*/ -> {

@@ -47,6 +47,16 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
     var deviceTX2: CFDLinkDevice? = null
 
     var deviceTXNow: CFDLinkDevice? = null
+    @JvmName("getDeviceRXForm") fun getDeviceRX(): CFDLinkDevice? = deviceRX
+    @JvmName("setDeviceRXForm") fun setDeviceRX(value: CFDLinkDevice?) { deviceRX = value }
+    @JvmName("getDeviceTX1Form") fun getDeviceTX1(): CFDLinkDevice? = deviceTX1
+    @JvmName("getDeviceTX2Form") fun getDeviceTX2(): CFDLinkDevice? = deviceTX2
+    @JvmName("getDeviceTXNowForm") fun getDeviceTXNow(): CFDLinkDevice? = deviceTXNow
+    @JvmName("getProductControlBeanListRXForm") fun getProductControlBeanListRX(): MutableList<ProductControlBean> = productControlBeanListRX
+    @JvmName("getProductControlBeanListTX1Form") fun getProductControlBeanListTX1(): MutableList<ProductControlBean> = productControlBeanListTX1
+    @JvmName("getProductControlBeanListTX2Form") fun getProductControlBeanListTX2(): MutableList<ProductControlBean> = productControlBeanListTX2
+    @JvmName("setDeviceControlListChangeListenerForm") fun setDeviceControlListChangeListener(value: DeviceControlListChangeListener?) { deviceControlListChangeListener = value }
+    @JvmName("setDeviceTXNowForm") fun setDeviceTXNow(value: CFDLinkDevice?) { deviceTXNow = value }
 
     var requestDeviceControlAttributesSuccess = true
 
@@ -57,11 +67,11 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
     var getDeviceControlBeanListeners = mutableListOf<GetDeviceControlBeanListener>()
 
     interface GetDeviceControlBeanListener {
-        fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>)
+        fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>)
 
-        fun getDeviceControlBeanListSuccessRX(productControlBeanList: List<ProductControlBean>)
-        fun getDeviceControlBeanListSuccessTX1(productControlBeanList: List<ProductControlBean>)
-        fun getDeviceControlBeanListSuccessTX2(productControlBeanList: List<ProductControlBean>)
+        fun getDeviceControlBeanListSuccessRX(productControlBeanList: MutableList<ProductControlBean>)
+        fun getDeviceControlBeanListSuccessTX1(productControlBeanList: MutableList<ProductControlBean>)
+        fun getDeviceControlBeanListSuccessTX2(productControlBeanList: MutableList<ProductControlBean>)
     }
 
     interface DeviceControlListChangeListener {
@@ -445,7 +455,7 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         }
 
         // The refresh event is posted in every case, including when the device is null.
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX1")
     }
 
     fun getDeviceTX2(device: CFDLinkDevice?) {
@@ -469,10 +479,10 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
             deviceTX2 = null
         }
 
-        LiveEventBus.get("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
+        LiveEventBus.get<String>("CF_DEVICE_TX_1_2_REFRESH").postAcrossProcess("TX2")
     }
 
-    fun getProductControlMainList(device: CFDLinkDevice): List<ProductControlBean> {
+    fun getProductControlMainList(device: CFDLinkDevice): MutableList<ProductControlBean> {
         val productControlList = mutableListOf<ProductControlBean>()
 
         // Every non-RX device reads the TX1 list here, even a Group "1" device.
@@ -489,7 +499,7 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
 
     }
 
-    fun getProductControlSecondaryList(device: CFDLinkDevice): List<ProductControlBean> {
+    fun getProductControlSecondaryList(device: CFDLinkDevice): MutableList<ProductControlBean> {
         val productControlList = mutableListOf<ProductControlBean>()
 
         val productControlBeanList =
@@ -747,7 +757,7 @@ object DeviceGetAttrsUtils : CoroutineScope by MainScope() {
         return false
     }
 
-    fun gainConnectTypeSameDeviceList(): List<DeviceInfo> {
+    fun gainConnectTypeSameDeviceList(): MutableList<DeviceInfo> {
 
         val deviceInfoList = mutableListOf<DeviceInfo>()
         val productTypeList = mutableListOf<String>()

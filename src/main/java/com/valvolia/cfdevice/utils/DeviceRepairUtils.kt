@@ -215,11 +215,11 @@ object DeviceRepairUtils : CoroutineScope by MainScope() {
             bean.productPid="67"
             bean.seriesId=0
         }
-        bean.auto="0"
+        bean.isAuto="0"
         Log.e(BlinkMeJLRepairUtils.TAG, "getRepairDeviceFirmwareUrl: productVid:${bean.productVid}--productPid:${bean.productPid}--")
 
         AppRetrofit.productMSGRequest.getNewVersionCall(AccountSetting.getToken(), bean)
-            .enqueue(object : MyRetrofitCallback<ProductBean?>() {
+            .enqueue(object : MyRetrofitCallback<ProductBean>() {
                 override fun onSuccess(data: ProductBean?) {
                     // Retrofit callbacks may run off the main thread, so dialog and toast work is
                     // posted to Dispatchers.Main.

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("StaticFieldLeak")
 object DeviceUpdateUtils : CoroutineScope by MainScope() {
 
-    private val TAG: String = "DeviceUpdateUtils"
+    val TAG: String = "DeviceUpdateUtils"
 
     var mContext: Context? = null
     var firmwareUpdateDialog: FirmwareUpdateDialog? = null
@@ -65,6 +65,10 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     lateinit var device: CFDLinkDevice
 
     var isUpdating: Boolean = false
+    @JvmName("isUpdatingForm") fun isUpdating(): Boolean = isUpdating
+    @JvmName("setUpdatingForm") fun setUpdating(value: Boolean) { isUpdating = value }
+    @JvmName("setStopForm") fun setStop(value: Boolean) { isStop = value }
+    @JvmName("setCheckThreadForm") fun setCheckThread(value: Boolean) { isCheckThread = value }
 
     var isStop: Boolean = false
     var checkThreadTimeMillis = 0L
@@ -73,11 +77,12 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     var chooseFirmwareUpdateDialog: ChooseFirmwareUpdateDialog? = null
     var oneFirmwareUpdateDialog: OneFirmwareUpdateDialog? = null
 
-    var DeviceUpdateFailedProgress: Float = 0f
-    var DeviceUpdateFailedNumb: Int = 0
+    var deviceUpdateFailedProgress: Float = 0f
+    var deviceUpdateFailedNumb: Int = 0
     var nowDeviceUpdateList: MutableList<DeviceMsgBean> = ArrayList()
     var nowWiTalkDeviceUpdateList: MutableList<DeviceMsgBean> = ArrayList()
     var deviceNeedUpdateList: MutableList<DeviceMsgBean> = ArrayList()
+    @JvmName("getDeviceNeedUpdateListForm") fun getDeviceNeedUpdateList(): MutableList<DeviceMsgBean> = deviceNeedUpdateList
     var wiTalkDeviceNeedUpdateList: MutableList<DeviceMsgBean> = ArrayList()
     var currentWiTalkTotalProgress: Int = 0
     var currentWiTalkDeviceMsgBean: DeviceMsgBean? = null
@@ -90,6 +95,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     var deviceUpdateFailedTRANSFERTIMEOUT: Boolean = false
 
     var updateFirmwareFilepath: String? = null
+    @JvmName("setUpdateFirmwareFilepathForm") fun setUpdateFirmwareFilepath(value: String?) { updateFirmwareFilepath = value }
 
     var deviceUpdateProgressCallBack: CFDLinkNativeJni.DeviceUpdateProgress? = null
 
@@ -180,7 +186,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         firmwareUpdateDialog?.let {
             it.show()
             it.setOnDismissListener {
-                LiveEventBus.get(FIRMWARE_UPDATE_DIALOG_DISMISS)
+                LiveEventBus.get<String>(FIRMWARE_UPDATE_DIALOG_DISMISS)
                     .postAcrossProcess(FIRMWARE_UPDATE_DIALOG_DISMISS)
             }
         }
@@ -221,26 +227,15 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
             launch(Dispatchers.Main) {
                 if (firmwareUpdateDialog != null) {
                     firmwareUpdateDialog?.let {
-                        it.setButtonVisibilityVisible(View.VISIBLE)
-                        it.setTvDeviceName(tvDeviceNameStr)
-                        it.updateStart(isTheFirstDeviceUpdate, true)
-                        it.setTvFirmwareVision(tvFirmwareVision)
-                        it.tvAutoFileTransfer.visibility =
-                            if (upgradeType == 1 || upgradeType == 2) View.VISIBLE else View.GONE
-                        it.tvAutoFileTransfer.isClickable = false
-                        it.tvAutoFileTransfer.setTextColor(ContextCompat.getColor(context,
-                            R.color.selected_text_color))
-                        it.setFirmwareUpdateDialogButtonVisibility()
+                        it.setUpdateDeviceName(tvDeviceNameStr, tvFirmwareVision)
+                        it.prepareUpdate()
+                        it.setUpgradeType(upgradeType)
                     }
                 } else {
                     firmwareUpdateDialog =
                         FirmwareUpdateDialog(context, tvDeviceNameStr, tvFirmwareVision)
                     firmwareUpdateDialog?.let {
-                        it.tvAutoFileTransfer.visibility =
-                            if (upgradeType == 1 || upgradeType == 2) View.VISIBLE else View.GONE
-                        it.tvAutoFileTransfer.isClickable = false
-                        it.tvAutoFileTransfer.setTextColor(ContextCompat.getColor(context,
-                            R.color.selected_text_color))
+                        it.setUpgradeType(upgradeType)
                         it.show()
                     }
                 }
@@ -663,7 +658,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     }
 
     var sendProductUpgradeRecord: String = "SENDPRODUCTUPGRADERECORD"
-    private fun sendProductUpgradeRecordToService() {
+    fun sendProductUpgradeRecordToService() {
         // Only one upgrade record is sent at a time. The flag is set before the IO coroutine
         // starts and cleared after sendProductUpgradeRecord returns.
         if(FirmwareUpGradeUtils.isSendUpGradeRecord){
@@ -679,7 +674,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                     // assigned throws UninitializedPropertyAccessException.
                     device.let {
                         val device2 = DeviceManager.getCFDLinkByID(it.vid, it.pid, it.ch_id)
-                        FirmwareUpGradeUtils.sendProductUpgradeRecord(device2, false)
+                        mContext?.let { ctx -> FirmwareUpGradeUtils.sendProductUpgradeRecordToService(ctx) }
                         FirmwareUpGradeUtils.isSendUpGradeRecord = false
                     }
                 }
@@ -713,7 +708,6 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 }
             }
             firmwareUpdateDialog?.let {
-                it.setButtonVisibilityGone(View.GONE)
                 it.updateSuccess(successStr, whetherSendRecords)
                 // Devices with pid 40 skip battery statistics and the firmware version record.
                 device.let { itDevice ->
@@ -757,7 +751,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     fun firmwareUpdateVerification(repairStr: String) {
         launch(Dispatchers.Main) {
             firmwareUpdateDialog?.let {
-                it.updateVerification(repairStr)
+                it.updateVerifyingFile(repairStr)
             }
         }
     }
@@ -918,22 +912,51 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         }
     }
 
-    private fun deviceDisconnectRefreshUI() {
+    /**
+     * Asks the app server for the device's product message and, when it offers newer firmware,
+     * adds the device to deviceNeedUpdateList (GetDeviceProductMsgUtils.checkDeviceIsNeedUpdate).
+     */
+    private suspend fun updateDeviceMsg(device: CFDLinkDevice, context: Context) {
+        val productBean = com.valvolia.storagedb.bean.productbean.ProductBean()
+        productBean.consumerName = com.valvolia.storagedb.config.AccountSetting.consumerName
+        productBean.appName = com.valvolia.storagedb.constant.AccountConstant.APP_NAME
+        productBean.productSn = device.deviceSn
+        productBean.productPid = device.pid.toString()
+        productBean.productVid = device.vid.toString()
+        productBean.firmwareVersion = device.version
+        productBean.appVersion = "V" + com.valvolia.utilskit.Utils.getVersionName(context)
+        productBean.seriesId = device.deviceSeriesType
+        val data = kotlinx.coroutines.withContext(Dispatchers.IO) {
+            try {
+                val request = com.valvolia.storagedb.webrequest.AppRetrofit.productMSGRequest
+                val call = if (com.valvolia.storagedb.config.AccountSetting.isOfficialLogin)
+                    request.getProductMsgLoginCall(com.valvolia.storagedb.config.AccountSetting.token, productBean)
+                else request.getProductMsgNotLoginCall(productBean)
+                call.execute().body()?.data
+            } catch (e: Exception) {
+                Log.e(TAG, "updateDeviceMsg: ${e.message}")
+                null
+            }
+        }
+        data?.let { GetDeviceProductMsgUtils.checkDeviceIsNeedUpdate(context, device, it) }
+    }
+
+    fun deviceDisconnectRefreshUI() {
         launch(Dispatchers.Main) {
             firmwareUpdateDialog?.let {
-                it.setDeviceStatusJCBD()
+                it.updateFailed(it.context.getString(R.string.unconnected))
             }
         }
     }
 
-    private fun startDeviceUpdateNew(
+    fun startDeviceUpdateNew(
         context: Context,
         isUpdateNowShowItem: Boolean? = false,
         updateItem: CFDLinkDevice? = null,
         upgradeType: Int? = 0
     ) {
-        DeviceUpdateFailedNumb = 0
-        DeviceUpdateFailedProgress = 0f
+        deviceUpdateFailedNumb = 0
+        deviceUpdateFailedProgress = 0f
         // While the choose dialog is already showing, a new check does not replace or refresh it.
         if (chooseFirmwareUpdateDialog != null && chooseFirmwareUpdateDialog!!.isShowing) {
 
@@ -1301,8 +1324,8 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 }
             }
             // Forced updates start pre-selected in the dialog.
-            updateMSGBean.needToForceUpdate = deviceMsgBean.isNeedToForceUpdate
-            updateMSGBean.select = deviceMsgBean.isNeedToForceUpdate
+            updateMSGBean.isNeedToForceUpdate = deviceMsgBean.isNeedToForceUpdate
+            updateMSGBean.isSelect = deviceMsgBean.isNeedToForceUpdate
             updateMSGBeanList.add(updateMSGBean)
         }
         return updateMSGBeanList
@@ -1388,7 +1411,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         }
     }
 
-    private val checkFpToSlaveUpgradeListeners: MutableList<CheckFpToSlaveUpgradeInterface> =
+    val checkFpToSlaveUpgradeListeners: MutableList<CheckFpToSlaveUpgradeInterface> =
         ArrayList()
 
     interface CheckFpToSlaveUpgradeInterface {
@@ -1493,8 +1516,8 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 updateSize = nowDeviceUpdateList.size - 1
                 needUpdateSize = deviceNeedUpdateList.size - 1
             } else {
-                updateSize = nowUpdateDeviceListSize - DeviceUpdateFailedNumb
-                needUpdateSize = deviceNeedUpdateList.size - DeviceUpdateFailedNumb
+                updateSize = nowUpdateDeviceListSize - deviceUpdateFailedNumb
+                needUpdateSize = deviceNeedUpdateList.size - deviceUpdateFailedNumb
             }
             // Only the success count is clamped at zero; needUpdateSize can still go negative if
             // more devices failed than were listed.
@@ -1545,19 +1568,19 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
     fun updateFailed(context: Context, errorStr: String? = null) {
         firmwareUpdateDialog?.let {
             // The progress already shown, minus where this device's slot began, is the part this
-            // failed device had added. It is kept in DeviceUpdateFailedProgress before the failure
+            // failed device had added. It is kept in deviceUpdateFailedProgress before the failure
             // count moves on.
-            DeviceUpdateFailedProgress = it.progress -
+            deviceUpdateFailedProgress = it.progress -
                     getProgressAllDevice(0f,
                         nowUpdateDeviceListSize -
                                 nowUpdateDeviceListless -
-                                DeviceUpdateFailedNumb,
+                                deviceUpdateFailedNumb,
                         nowUpdateDeviceListSize)
         }
-        DeviceUpdateFailedNumb++
+        deviceUpdateFailedNumb++
         Log.e(
             TAG,
-            "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${DeviceUpdateFailedNumb}--${DeviceUpdateFailedProgress}"
+            "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${deviceUpdateFailedNumb}--${deviceUpdateFailedProgress}"
         )
         // When this is the only or the last queued device, nothing is left to move on to, so the
         // whole run ends as failed. Otherwise the failed entry is dropped and the next one is
@@ -1592,19 +1615,19 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                     when (updateDevice.deviceUpdateType) {
                         1 -> {
                             firmwareUpdateDialog?.let {
-                                DeviceUpdateFailedProgress = it.progress -
+                                deviceUpdateFailedProgress = it.progress -
                                         getProgressAllDevice(
                                             0f,
                                             nowUpdateDeviceListSize -
                                                     nowUpdateDeviceListless -
-                                                    DeviceUpdateFailedNumb,
+                                                    deviceUpdateFailedNumb,
                                             nowUpdateDeviceListSize)
                             }
-                            DeviceUpdateFailedNumb++
+                            deviceUpdateFailedNumb++
 
                             Log.e(
                                 TAG,
-                                "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${DeviceUpdateFailedNumb}--${DeviceUpdateFailedProgress}"
+                                "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${deviceUpdateFailedNumb}--${deviceUpdateFailedProgress}"
                             )
                         }
 
@@ -1613,35 +1636,35 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                             // to match how updateDevice counted transfers.
                             if ((updateDevice as BlinkMeMsgBean).productJLBean != null) {
                                 firmwareUpdateDialog?.let {
-                                    DeviceUpdateFailedProgress = it.progress -
+                                    deviceUpdateFailedProgress = it.progress -
                                             getProgressAllDevice(
                                                 0f,
                                                 nowUpdateDeviceListSize -
                                                         nowUpdateDeviceListless -
-                                                        DeviceUpdateFailedNumb,
+                                                        deviceUpdateFailedNumb,
                                                 nowUpdateDeviceListSize)
                                 }
-                                DeviceUpdateFailedNumb++
+                                deviceUpdateFailedNumb++
 
                                 Log.e(
                                     TAG,
-                                    "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${DeviceUpdateFailedNumb}--${DeviceUpdateFailedProgress}"
+                                    "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${deviceUpdateFailedNumb}--${deviceUpdateFailedProgress}"
                                 )
                             }
                             if (updateDevice.productBean != null) {
                                 firmwareUpdateDialog?.let {
-                                    DeviceUpdateFailedProgress = it.progress -
+                                    deviceUpdateFailedProgress = it.progress -
                                             getProgressAllDevice(
                                                 0f,
                                                 nowUpdateDeviceListSize -
                                                         nowUpdateDeviceListless -
-                                                        DeviceUpdateFailedNumb,
+                                                        deviceUpdateFailedNumb,
                                                 nowUpdateDeviceListSize)
                                 }
-                                DeviceUpdateFailedNumb++
+                                deviceUpdateFailedNumb++
                                 Log.e(
                                     TAG,
-                                    "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${DeviceUpdateFailedNumb}--${DeviceUpdateFailedProgress}"
+                                    "updateFailed: nowUpdateDeviceListSize:${nowUpdateDeviceListSize}--${nowUpdateDeviceListless}--${deviceUpdateFailedNumb}--${deviceUpdateFailedProgress}"
                                 )
                             }
                         }
@@ -1699,12 +1722,12 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
         // When JL repair devices are pending, the failure goes to JL repair, unless a repair is
         // already running, in which case nothing is reported here.
         if (BlinkMeJLRepairUtils.jlUpdateFailedDevices.size == 0) {
-            DeviceUpdateFailedNumb = 0
-            DeviceUpdateFailedProgress = 0f
+            deviceUpdateFailedNumb = 0
+            deviceUpdateFailedProgress = 0f
             if (dialogIsShowing()) {
                 // An update that already shows success is not changed into a failure.
                 if (firmwareUpdateDialog?.updateStatus != FirmwareUpdateDialog.UPDATE_SUCCESS) {
-                    LiveEventBus.get(FIRMWARE_UPDATE_FAILED)
+                    LiveEventBus.get<String>(FIRMWARE_UPDATE_FAILED)
                         .postAcrossProcess(FIRMWARE_UPDATE_FAILED)
                     launch(Dispatchers.Main) {
                         var updateSuccess = 0
@@ -1715,8 +1738,8 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                             updateSuccess = nowUpdateDeviceListSize - nowUpdateDeviceListless - 1
                             needUpdateSize = deviceNeedUpdateList.size - 1
                         } else {
-                            updateSuccess = nowUpdateDeviceListSize - nowUpdateDeviceListless - DeviceUpdateFailedNumb
-                            needUpdateSize = deviceNeedUpdateList.size - DeviceUpdateFailedNumb
+                            updateSuccess = nowUpdateDeviceListSize - nowUpdateDeviceListless - deviceUpdateFailedNumb
+                            needUpdateSize = deviceNeedUpdateList.size - deviceUpdateFailedNumb
                         }
                         if (updateSuccess <= 0) {
                             updateSuccess = 0
@@ -1761,7 +1784,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                     var rxDevice: CFDLinkDevice? = DeviceManager.findMyRxDevice(bluetoothDevice)
                     if (rxDevice is BlinkMeRXUC) {
                         val groupStr: String =
-                            DeviceGetAttrsUtils.getAttrValueByName(bluetoothDevice, "Group")
+                            DeviceGetAttrsUtils.getAttrValueByName(bluetoothDevice, "Group") ?: ""
                         // For a pid 0x28 TX paired with a BlinkMeRXUC, the level comes from the
                         // RX's tx1Sta or tx2Sta by Group. Any other group gives an empty string,
                         // which skips the check.

@@ -34,7 +34,7 @@ class DownloadFirmwareNextListener(private val targetPath: String,
         Log.e(TAG, "UpdateFirmware onFailure: $e")
         // Removes any partial file at the target so a later run never finds a broken file there.
         FileUtils.deleteFile(targetPath)
-        DeviceUpdateUtils.launch(Dispatchers.Main, block = downloadFirmwareNextOnFailure(context))
+        DeviceUpdateUtils.launch(Dispatchers.Main) { downloadFirmwareNextFailed() }
     }
 
     @Throws(FileNotFoundException::class)

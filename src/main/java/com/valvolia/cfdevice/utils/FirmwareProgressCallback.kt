@@ -45,7 +45,7 @@ class FirmwareProgressCallback : CFDLinkNativeJni.DeviceUpdateProgress {
             // Example: 0.995 * 100 truncates to 99, which stops the check thread; progress here is
             // a 0 to 1 fraction.
             if ((progressFloat * 100).toInt() >= 99) {
-                DeviceUpdateUtils.checkThread = false
+                DeviceUpdateUtils.isCheckThread = false
             }
         } catch (e: Exception) {
             Log.e(

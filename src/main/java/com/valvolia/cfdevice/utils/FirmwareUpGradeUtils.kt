@@ -281,6 +281,7 @@ object FirmwareUpGradeUtils : CoroutineScope by MainScope() {
      * 用户升级流水上报
      */
     var isSendUpGradeRecord = false
+    @JvmName("setSendUpGradeRecordForm") fun setSendUpGradeRecord(value: Boolean) { isSendUpGradeRecord = value }
 
     /**
      * Sends the collected upgrade records to the server. isSendUpGradeRecord is reset to false

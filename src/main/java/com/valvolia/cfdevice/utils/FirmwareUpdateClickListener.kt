@@ -8,16 +8,15 @@ import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.bean.BlinkMeMsgBean
 import com.valvolia.uikit.widget.dialog.ChooseFirmwareUpdateDialog
 import com.valvolia.utilskit.ContinueToast
-import kotlin.jvm.internal.Ref
 
-class FirmwareUpdateClickListener(private val hasBleDeviceType: Ref.BooleanRef, private val context: Context, private val upgradeType: Int?) :
+class FirmwareUpdateClickListener(private val hasBleDeviceType: Boolean, private val context: Context, private val upgradeType: Int?) :
     ChooseFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
 
-    override fun onClickSure(positionList: MutableList<Int>?) {
+    override fun onClickSure(positionList: List<Int>?) {
 
         // GPS is only checked when a BLE device is involved; returning here starts no update and
         // leaves the update list untouched.
-        if (hasBleDeviceType.element) {
+        if (hasBleDeviceType) {
             val checkGPSOpen = BleScanUtils.checkGPSOpen(context)
             if (!checkGPSOpen) return
         }

@@ -208,6 +208,7 @@ object GLinkDeviceUtils {
      * state with no synchronization in this object.
      */
     var gLinkProductControlBeanList: MutableList<ProductControlBean> = mutableListOf()
+    @JvmName("getGLinkProductControlBeanListForm") fun getGLinkProductControlBeanList(): MutableList<ProductControlBean> = gLinkProductControlBeanList
 
     fun getDeviceControlAttrs(
         productFunctionBeanList: List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>,

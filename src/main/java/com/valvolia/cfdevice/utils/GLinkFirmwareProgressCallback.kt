@@ -39,7 +39,7 @@ class GLinkFirmwareProgressCallback : CFDLinkNativeJni.DeviceUpdateProgress {
             // Example: 0.99f * 100 gives 99, which ends the check thread; 0.985 truncates to 98
             // and does not.
             if ((progressFloat * 100).toInt() >= 99) {
-                DeviceUpdateUtils.checkThread = false
+                DeviceUpdateUtils.isCheckThread = false
             }
         } catch (e: Exception) {
             Log.e(DeviceUpdateUtils.TAG, "onDeviceUpdateProgress: error e:" + e.message)

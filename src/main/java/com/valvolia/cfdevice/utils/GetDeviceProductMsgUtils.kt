@@ -682,9 +682,9 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
         val deviceBindMsgBean = DeviceBindMsgBean().apply {
             accountName = AccountSetting.consumerName
             this.device = device
-            this.bind = data.isBind
+            this.isBind = data.isBind
             this.isown = data.isown
-            this.authorized = data.isAuthorized
+            this.isAuthorized = data.isAuthorized
             productName = data.product?.productName
             // Binding is not needed only for style type "2" products on devices with attribute
             // type 1.
@@ -732,7 +732,7 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                     launch(Dispatchers.Main) {
                         // A GLinkRxDevice with a non-empty receiver SN suppresses the failure
                         // event and toast, yet the function still returns false below.
-                        if (device !is GLinkRxDevice || device.GLink_RX_SN.isNullOrEmpty()) {
+                        if (device !is GLinkRxDevice || device.GLink_RX_SN?.isNotEmpty() != true) {
                             LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java)
                                 .postAcrossProcess(false)
                             Log.e(TAG, "checkDevcieSNExist: sn_is_null_error")

@@ -6,8 +6,8 @@ import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 
 class MainAttributesStrListCallback(
-    private val deviceNeed: CFDLinkDevice?,
-    private val styleType: String?
+    private val deviceNeed: CFDLinkDevice,
+    private val styleType: String
 ) :
     MyRetrofitCallback<MutableList<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>?>(){
     override fun onSuccess(data: MutableList<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>?) {

@@ -14,7 +14,7 @@ class MainFirmwareUpdateClickListener(
     private val currentDevice : CFDLinkDevice
 ) : MainFirmwareUpdateDialog.OnFirmwareUpdateClickListener {
     override fun onClickSure(
-        positionList: MutableList<Int>?
+        positionList: List<Int>?
     ) {
         // Confirming starts an app update check; the selected positions are not used.
         AppUpgradeUtils.checkUpdateNewApk(context,null)

@@ -9,7 +9,7 @@ fun reportUpdateSuccess(context: Context) {
         DeviceUpdateUtils.removeNewUpdateDeviceMsgBean()
         // The size is set to 1 so later progress goes straight to the dialog without combining.
         DeviceUpdateUtils.nowUpdateDeviceListSize = 1
-        LiveEventBus.get("FIRMWARE_UPDATE_SUCCESSFUL").postAcrossProcess("FIRMWARE_UPDATE_SUCCESSFUL")
+        LiveEventBus.get<String>("FIRMWARE_UPDATE_SUCCESSFUL").postAcrossProcess("FIRMWARE_UPDATE_SUCCESSFUL")
         DeviceUpdateUtils.firmwareUpdateSuccessful()
     } else {
         DeviceUpdateUtils.updateFailedLast(context)

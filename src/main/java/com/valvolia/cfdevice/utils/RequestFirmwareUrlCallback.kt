@@ -7,8 +7,8 @@ import com.valvolia.cfdevice.utils.DeviceUpdateUtils.downloadFirmware
 import com.valvolia.storagedb.bean.productbean.ProductPostRequestMSG.ProductMsgLoginBean
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 
-class RequestFirmwareUrlCallback(private val context : Context) :
-    MyRetrofitCallback<ProductMsgLoginBean?>(context, false) {
+class RequestFirmwareUrlCallback(context : Context) :
+    MyRetrofitCallback<ProductMsgLoginBean>(context, false) {
     override fun onSuccess(data: ProductMsgLoginBean?) {
         if (data != null) {
             // Only "1" means an upgrade is needed; any other value, including null, shows a toast
@@ -18,7 +18,7 @@ class RequestFirmwareUrlCallback(private val context : Context) :
                     // An empty or null filePath shows a toast instead of starting the download, so
                     // the !! below never throws.
                     if (!TextUtils.isEmpty(data.newVersion?.filePath)) {
-                        downloadFirmware(data.newVersion?.filePath!!,context)
+                        downloadFirmware(data.newVersion?.filePath!!,context!!)
                     } else {
                         Toast.makeText(context, "filePath == null", Toast.LENGTH_SHORT).show()
                     }

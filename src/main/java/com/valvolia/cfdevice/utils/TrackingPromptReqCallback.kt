@@ -7,8 +7,8 @@ import com.valvolia.storagedb.bean.prompterbeans.TrackingPromptResponseData
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 import com.valvolia.zbase.arch.ActivityCollector
 
-class TrackingPromptReqCallback(private val context: Activity, private val currentDevice: CFDLinkDevice?) :
-        MyRetrofitCallback<ArrayList<TrackingPromptResponseData>>(context = context, isNeedLoading = false) {
+class TrackingPromptReqCallback(private val activity: Activity, private val currentDevice: CFDLinkDevice?) :
+        MyRetrofitCallback<ArrayList<TrackingPromptResponseData>>(activity, false) {
 
     /**
      * Every outcome except a matching entry falls through to the device manager: null, an empty
@@ -16,7 +16,7 @@ class TrackingPromptReqCallback(private val context: Activity, private val curre
      */
     override fun onSuccess(dataList: ArrayList<TrackingPromptResponseData>?) {
         if (dataList == null) {
-            ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+            ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
         } else if (dataList.isNotEmpty() && dataList.size > 0) {
             var isMaintain = false
             dataList.forEach {
@@ -26,29 +26,29 @@ class TrackingPromptReqCallback(private val context: Activity, private val curre
                     // gives "null", which only matches an entry holding that literal text.
                     if (it.vid == "${currentDevice?.vid}" && it.pid == "${currentDevice?.pid}" && it.seriesId == "${currentDevice?.deviceSeriesType}") {
                         isMaintain = true
-                        // The prompt is shown only while this context is still the foreground
+                        // The prompt is shown only while this activity is still the foreground
                         // activity. Otherwise the flow goes straight to the device manager. Each
                         // matching entry acts once, so several matches trigger several actions.
-                        if (ActivityCollector.gainCurrentActivity()?.javaClass?.name == context.javaClass.name) {
-                            ChooseDeviceUtils.showTrackingPromptDialog(context, it, currentDevice)
-                        } else ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+                        if (ActivityCollector.gainCurrentActivity()?.javaClass?.name == activity.javaClass.name) {
+                            ChooseDeviceUtils.showTrackingPromptDialog(activity, it, currentDevice)
+                        } else ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
                     }
                 }
             }
             // Without any match, the device manager is entered exactly once here.
             if (!isMaintain) {
-                ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+                ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
             }
         } else {
-            ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+            ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
         }
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {
-        ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+        ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
     }
 
     override fun onFailed(t: Throwable) {
-        ChooseDeviceUtils.enterDeviceManager(context, currentDevice)
+        ChooseDeviceUtils.enterDeviceManager(activity, currentDevice)
     }
 }

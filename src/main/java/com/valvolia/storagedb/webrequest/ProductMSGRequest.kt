@@ -83,19 +83,19 @@ interface ProductMSGRequest {
         @Header("token") token: String,
         @Field("productName") productName: String,
         @Field("productSn") productSn: String
-    ): Call<ResponseResult<ProductBean?>>
+    ): Call<ResponseResult<ProductBean>>
 
     /**
      * 未登录得获取产品信息
      */
     @POST("/api/product/getProductMsgNotLogin")
-    fun getProductMsgNotLoginCall(@Body productBean: ProductBean): Call<ResponseResult<ProductMsgLoginBean?>>
+    fun getProductMsgNotLoginCall(@Body productBean: ProductBean): Call<ResponseResult<ProductMsgLoginBean>>
 
     /**
      * 测试接口获取产品信息
      */
     @POST("/api/product/getProductMsgOnTest")
-    fun getProductMsgOnTestCall(@Body productBean: ProductBean): Call<ResponseResult<ProductMsgLoginBean?>>
+    fun getProductMsgOnTestCall(@Body productBean: ProductBean): Call<ResponseResult<ProductMsgLoginBean>>
 
     /**
      * 登录获取产品信息
@@ -104,7 +104,7 @@ interface ProductMSGRequest {
     fun getProductMsgLoginCall(
         @Header("token") token: String,
         @Body productBean: ProductBean
-    ): Call<ResponseResult<ProductMsgLoginBean?>>
+    ): Call<ResponseResult<ProductMsgLoginBean>>
 
     /**
      * 获取新版本的产品信息
@@ -113,7 +113,7 @@ interface ProductMSGRequest {
     fun getNewVersionCall(
         @Header("token") token: String,
         @Body productBean: ProductBean
-    ): Call<ResponseResult<ProductBean?>>
+    ): Call<ResponseResult<ProductBean>>
 
     /**
      * 保存使用记录
@@ -152,7 +152,7 @@ interface ProductMSGRequest {
     fun getProductFirmwareDataCall(
         @Header("token") token: String,
         @Body productBean: ProductBean
-    ): Call<ResponseResult<ProductFirmware?>>
+    ): Call<ResponseResult<ProductFirmware>>
 
     /**
      * 获取产品密钥列表
@@ -167,7 +167,7 @@ interface ProductMSGRequest {
     fun getProductFunctionListCall(
         @Header("token") token: String,
         @Body productFunctionBean: ProductFunctionBean
-    ): Call<ResponseResult<ProductFunctionListBean?>>
+    ): Call<ResponseResult<ProductFunctionListBean>>
 
     /**
      * 使用系列查询产品功能
@@ -283,7 +283,7 @@ interface ProductMSGRequest {
     fun saveBindRecordCall(
         @Header("token") token: String?,
         @Body productUseBean: ProductUseBean
-    ): Call<ResponseResult<Any?>>
+    ): Call<ResponseResult<Any>>
 
     /**
      * 批量保存绑定信息，服务器返回绑定失败列表
@@ -292,7 +292,7 @@ interface ProductMSGRequest {
     fun saveBindRecordListCall(
         @Header("token") token: String?,
         @Body productUseBeanList: List<ProductUseBean?>?
-    ): Call<ResponseResult<List<DeviceBindFailedBean?>>>
+    ): Call<ResponseResult<MutableList<DeviceBindFailedBean>>>
 
     /**
      * 一键解绑产品
@@ -335,7 +335,7 @@ interface ProductMSGRequest {
     @POST("/api/product/getProductFirmware")
     fun getCFDBlinkProductFirmwareDataCall(
         @Body productBean: ProductBean
-    ): Call<ResponseResult<ProductFirmware?>>
+    ): Call<ResponseResult<ProductFirmware>>
 
     /**
      * 上传主题图片进行转换

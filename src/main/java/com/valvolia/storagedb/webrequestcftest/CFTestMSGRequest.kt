@@ -33,12 +33,12 @@ interface CFTestMSGRequest {
     @POST("/api/product/selectProductSn")
     fun getSelectProductSnCall(
         @Body productMSG: ProductMSG
-    ): Call<ResponseResult<CheckProductSnMSG?>>
+    ): Call<ResponseResult<CheckProductSnMSG>>
 
     @POST("/api/product/addProductSn")
     fun getAddProductSnCall(
         @Body productMSG: ProductMSG
-    ): Call<ResponseResult<String?>>
+    ): Call<ResponseResult<String>>
 
     /**
      * Identifies the entry to delete only by productSn.
@@ -46,7 +46,7 @@ interface CFTestMSGRequest {
     @POST("/api/product/deleteProductSn")
     fun deleteProductSnCall(
         @Body productMSG: ProductDeleteMSG
-    ): Call<ResponseResult<String?>>
+    ): Call<ResponseResult<String>>
 
     /**
      * Takes a ResetProductSn body, unlike the add and select calls, which take ProductMSG.
@@ -54,5 +54,5 @@ interface CFTestMSGRequest {
     @POST("/api/product/coverProductSn")
     fun resetProductSnCall(
         @Body restSn : ResetProductSn
-    ): Call<ResponseResult<String?>>
+    ): Call<ResponseResult<String>>
 }

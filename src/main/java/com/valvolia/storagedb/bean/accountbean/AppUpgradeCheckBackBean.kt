@@ -6,6 +6,8 @@ package com.valvolia.storagedb.bean.accountbean
 class AppUpgradeCheckBackBean {
         var isUpgrade: String? = null
         var isForceUp: String? = null
+        @JvmName("isUpgradeForm") fun isUpgrade(): String? = isUpgrade
+        @JvmName("isForceUpForm") fun isForceUp(): String? = isForceUp
         var newVersion: String? = null
         var newVersionDes: String? = null
         var forceUpVersion: String? = null

@@ -34,6 +34,9 @@ class ProductPostRequestMSG {
      */
     var isForceUp: String? = null
     var isUpgrade: String? = null
+    @JvmName("isUpgradeForm") fun isUpgrade(): String? = isUpgrade
+    @JvmName("isForceUpForm") fun isForceUp(): String? = isForceUp
+    @JvmName("getNewVersionForm") fun getNewVersion(): ProductBean? = newVersion
 
   }
 
@@ -73,6 +76,8 @@ class ProductPostRequestMSG {
     var isown: Int? = null
     var isBind: Int? = null
     var isAuthorized: Int? = null
+    @JvmName("isBindForm") fun isBind(): Int? = isBind
+    @JvmName("isAuthorizedForm") fun isAuthorized(): Int? = isAuthorized
   }
 
   class MitedexProductFunctionSeriesReq {
@@ -110,6 +115,8 @@ class ProductPostRequestMSG {
     var functionNumber: String? = null
     var attributeOtherLanguageName: String? = null
 
+    @get:JvmName("attributeRangeMapForm") val attributeRangeMap: Map<String, String>? get() = getAttributeRangeMap()
+
     // 将 attributeRange 的 JSON 解析为键值表，为空或解析失败时返回 null
     fun getAttributeRangeMap(): Map<String, String>? {
       val map: Map<String, String>?
@@ -141,6 +148,8 @@ class ProductPostRequestMSG {
     var attributeRange: String? = null
     var attributeName: String? = null
     var id: Int? = null
+
+    @get:JvmName("attributeRangeMapForm") val attributeRangeMap: Map<String, String>? get() = getAttributeRangeMap()
 
     // 将 attributeRange 的 JSON 解析为键值表，为空或解析失败时返回 null
     fun getAttributeRangeMap(): Map<String, String>? {

@@ -21,7 +21,7 @@ class StringListAdapter: RecyclerView.Adapter<StringListAdapter.StringHolder>() 
      * Replacing this list does not notify the adapter; callers must call notifyDataSetChanged or
      * similar after assigning it.
      */
-    var stringNameList: List<String> = ArrayList()
+    var stringNameList: MutableList<String> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StringHolder {
         val binding: ItemStringNameBinding = DataBindingUtil.inflate(

@@ -77,7 +77,7 @@ class ChooseDeviceDialog(context: Context, var deviceChooseBeanList: List<Device
         this.chooseDeviceCallBack = chooseDeviceCallBack
     }
     interface ChooseDeviceCallBack{
-        fun chooseDevices(chooseBeanList:List<DeviceChooseBean>)
+        fun chooseDevices(chooseBeanList:List<DeviceChooseBean>) {}
         fun chooseDevice(deviceChooseBean: DeviceChooseBean)
     }
 }

@@ -21,6 +21,8 @@ class FirmwareUpdateDialog(
 
     private val TAG = "FirmwareUpdateDialog"
     var progress = 0f
+    @JvmName("getProgressForm") fun getProgress(): Float = progress
+    @JvmName("setProgressForm") fun setProgress(value: Float) { progress = value }
     val nf = NumberFormat.getNumberInstance()
     private val binding by lazy {
         DataBindingUtil.inflate<DialogFirmwareUpdateBinding>(

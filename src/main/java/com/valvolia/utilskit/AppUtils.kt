@@ -1,0 +1,7 @@
+package com.valvolia.utilskit
+
+import android.content.Context
+
+object AppUtils {
+    fun getVersionName(context: Context): String = Utils.getVersionName(context)
+}
