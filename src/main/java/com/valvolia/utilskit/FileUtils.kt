@@ -3,10 +3,21 @@ package com.valvolia.utilskit
 import java.io.File
 
 /**
- * File helpers for downloads: where a downloaded file goes, copying the finished cache file onto
- * its final name, deleting.
+ * Folder helpers of the cache settings.
  */
 object FileUtils {
+
+    /** Total size in bytes of the files under [file] (0 when it does not exist). */
+    @JvmStatic
+    fun getFolderSize(file: File): Long =
+        if (file.isDirectory) file.listFiles()?.sumOf { getFolderSize(it) } ?: 0L else if (file.exists()) file.length() else 0L
+
+    /** Deletes the file at [path], or everything inside the folder at [path] (the folder stays). */
+    @JvmStatic
+    fun deleteFile(path: String?) {
+        val file = File(path ?: return)
+        if (file.isDirectory) file.listFiles()?.forEach { it.deleteRecursively() } else file.delete()
+    }
 
     /** Path in [dir] for the file of [url] (named [name], else the last part of the URL); null when [dir] does not exist. */
     fun getDownloadFilePath(url: String?, dir: String?, name: String?): String? {
@@ -16,8 +27,7 @@ object FileUtils {
         return File(dir, fileName).absolutePath
     }
 
-    fun deleteFile(path: String?): Boolean = path != null && deleteFile(File(path))
-
+    /** Deletes [file] (a folder with everything in it) and reports the result. */
     fun deleteFile(file: File, onDeleteFileListener: ((File, Boolean) -> Unit)? = null): Boolean {
         val success = if (file.isDirectory) file.deleteRecursively() else (!file.exists() || file.delete())
         onDeleteFileListener?.invoke(file, success)

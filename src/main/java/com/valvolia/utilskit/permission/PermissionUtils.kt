@@ -10,38 +10,69 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Runtime permission checks and requests.
+ * Runtime permission checks and requests shared by the modules.
  */
 object PermissionUtils {
 
+    /** Called when every requested permission is already granted. */
+    fun interface PermissionRequestSuccessCallBack {
+        fun onHasPermission()
+    }
+
+    @JvmStatic
     fun checkPermission(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
+    @JvmStatic
     fun checkPermissionAllGranted(context: Context, permissions: Array<String>): Boolean =
         permissions.all { checkPermission(context, it) }
 
     /** The permissions of [permissions] that are not granted yet. */
+    @JvmStatic
     fun checkMorePermissions(context: Context, permissions: Array<String>): List<String> =
-        permissions.filterNot { checkPermission(context, it) }
+        permissions.filter { !checkPermission(context, it) }
 
     /**
-     * Requests those of [permissions] that are not granted; when all are granted already, runs
-     * [onAllGranted] and returns true.
+     * Calls [callBack] when all of [permissions] are granted, else asks the user for the missing ones
+     * with [requestCode] (the answer comes to the activity's onRequestPermissionsResult).
      */
-    fun checkAndRequestMorePermissions(context: Context, permissions: Array<String>, requestCode: Int, onAllGranted: (() -> Unit)? = null): Boolean {
-        val denied = checkMorePermissions(context, permissions)
+    @JvmStatic
+    fun checkAndRequestMorePermissions(
+        activity: Activity, permissions: Array<String>, requestCode: Int,
+        callBack: PermissionRequestSuccessCallBack? = null
+    ) {
+        val denied = checkMorePermissions(activity, permissions)
         if (denied.isEmpty()) {
-            onAllGranted?.invoke()
-            return true
+            callBack?.onHasPermission()
+        } else {
+            ActivityCompat.requestPermissions(activity, denied.toTypedArray(), requestCode)
         }
-        if (context is Activity) ActivityCompat.requestPermissions(context, denied.toTypedArray(), requestCode)
-        return false
     }
 
-    /** Opens the app's page in the system settings. */
+    /** The same for a caller that holds only a Context: it can ask only when that is an Activity. */
+    @JvmStatic
+    fun checkAndRequestMorePermissions(
+        context: Context, permissions: Array<String>, requestCode: Int,
+        callBack: PermissionRequestSuccessCallBack? = null
+    ) {
+        if (context is Activity) checkAndRequestMorePermissions(context, permissions, requestCode, callBack)
+        else if (checkMorePermissions(context, permissions).isEmpty()) callBack?.onHasPermission()
+    }
+
+    /** Asks for [permission] with [requestCode] when it is not granted yet. */
+    @JvmStatic
+    fun checkAndRequestPermission(activity: Activity, permission: String, requestCode: Int) {
+        if (!checkPermission(activity, permission)) {
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+        }
+    }
+
+    /** Opens the system page of this app's settings, where the user can grant what was refused. */
+    @JvmStatic
     fun toAppSetting(context: Context) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .setData(Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }
