@@ -15,13 +15,6 @@ import java.security.MessageDigest
  */
 object Utils {
 
-    /** Hides the soft keyboard shown for [view]'s window. */
-    @JvmStatic
-    fun hideKeyboard(view: android.view.View) {
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
     /** The app's version name from the package manager, or "" when it can't be read. */
     @JvmStatic
     fun getVersionName(context: Context): String {
