@@ -82,7 +82,7 @@ class FirmwareImageTest {
         CFDLinkNativeJni.setCurrentUpdateFilePath(firmware.path)
         CFDLinkNativeJni.createDevBootloaderMsgPacket(1, 0x20, 0)
 
-        await("update end") { events.contains("status 0") }
+        await("update end") { events.contains("status 0") && events.last() == "1" }
         // 3000 bytes in 256-byte slices: 12 slices; the last slice shows "0.99", the end "1".
         assertEquals("bootloader 0", events.first())
         assertEquals(listOf("0.08", "0.17"), events.subList(1, 3))
