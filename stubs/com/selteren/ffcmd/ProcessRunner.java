@@ -47,7 +47,9 @@ public final class ProcessRunner {
             // with; ffmpeg's own AAC encoder does that work.
             cmd.add("libfdk_aac".equals(argv[i]) ? "aac" : argv[i]);
         }
-        if (tool.equals("ffmpeg")) cmd.add(1, "-nostdin");
+        // The editor creates an empty output file before the command runs and the native library writes
+        // over it, so outputs are overwritten (-y).
+        if (tool.equals("ffmpeg")) cmd.addAll(1, java.util.Arrays.asList("-nostdin", "-y"));
         return cmd;
     }
 
