@@ -8,7 +8,13 @@ import androidx.appcompat.R as AppCompatR
 import com.selteren.ffcmd.FFmpegCmd
 import com.valvolia.audioeditor.base.audioEditModule
 import com.valvolia.audioeditor.config.AudioEditSetting
+import com.valvolia.audioeditor.edit.BalanceAudioEditorActivity
 import com.valvolia.audioeditor.edit.FadeAudioEditorActivity
+import com.valvolia.audioeditor.widgets.BalanceSeekBar
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.valvolia.audioeditor.edit.MergeAudioEditorActivity
 import com.valvolia.audioeditor.edit.SilenceRemoveEditorActivity
 import com.valvolia.audioeditor.edit.SplitAudioEditorActivity
@@ -214,6 +220,41 @@ class AudioEditorJobsTest {
         assertEquals("take_short.mp3", mp3.fileName)
         assertEquals("mp3", FFmpegCmd.getInstance().probeStreams(mp3.filePath)!!.streams[0].codec_name)
         assertEquals(5.0, duration(mp3.filePath), 0.15)
+    }
+
+    /** Drags the balance thumb from the centre to 70 % of the bar. */
+    private fun BalanceSeekBar.drag() {
+        draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
+        val y = height - 65f
+        val to = width * 0.7f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to width / 2f, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+            val now = SystemClock.uptimeMillis()
+            dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        settle()
+    }
+
+    @Test
+    fun balanceToTheRightSavesANewRecording() {
+        recording("take.wav", 4, "sine=frequency=440:duration=4,aformat=channel_layouts=stereo")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = open(BalanceAudioEditorActivity::class.java)
+        val bar = screen.findViewById<BalanceSeekBar>(R.id.balace_seek)
+        bar.drag()
+        assertTrue(bar.progress > 0f)
+        screen.saveAsNewFile("take_balance")
+
+        assertEquals(4.0, duration(saved("take_balance").single().filePath), 0.1)
+    }
+
+    @Test
+    fun balanceLeftInTheCentreIsNotSaved() {
+        recording("take.wav", 4)
+        val screen = open(BalanceAudioEditorActivity::class.java)
+        screen.click(R.id.iv_save)
+
+        assertEquals(screen.getString(R.string.edit_not_edit_not_save), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
     @Test
