@@ -171,7 +171,7 @@ class App : BaseApp(), CoroutineScope by MainScope() {
         ARouter.init(this)
         startKoin {
             androidContext(this@App)
-            modules(getModule())
+            modules(Module)
         }
         API.baseUrl(System.getProperty("mitedex.api.baseUrl", "https://app.release.valvolia.com")).addLogInterceptor().newBuild()
 
