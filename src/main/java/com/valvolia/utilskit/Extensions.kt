@@ -159,6 +159,9 @@ fun checkNetWork(context: Context): Boolean {
     return activeInfo?.isConnected ?: false
 }
 
+@JvmName("checkNetWorkOf")
+fun Context.checkNetWork(): Boolean = checkNetWork(this)
+
 fun isAllScreenDevice(context: Context): Boolean {
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = windowManager.defaultDisplay

@@ -141,8 +141,8 @@ class FlashPageActivity : BaseVMActivity() {
             tipContent,
             false
         )
-        tipDialog?.contentView?.movementMethod = LinkMovementMethod.getInstance()
-        tipDialog?.contentView?.text = tipContent
+        tipDialog?.getContentView()?.movementMethod = LinkMovementMethod.getInstance()
+        tipDialog?.getContentView()?.text = tipContent
         tipDialog?.setEvent(object : TipDialog.Event {
             override fun onConfirm(view: View) {
                 AccountSetting.appPrivacyAgreed = true

@@ -47,7 +47,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
-class App : BaseApp(), CoroutineScope by MainScope() {
+open class App : BaseApp(), CoroutineScope by MainScope() {
     var isForeground: Boolean = false
     var activityCount = 0
 

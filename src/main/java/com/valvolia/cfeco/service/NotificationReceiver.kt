@@ -19,7 +19,7 @@ class NotificationReceiver : BroadcastReceiver() {
             "app_clicked" -> {
                 // The event is posted across processes before navigation, so a listener in another
                 // process sees it even though this receiver launches the main screen.
-                LiveEventBus.get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
+                LiveEventBus.get<String>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
                 ARouter.getInstance()
                     .build("/app/main")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
