@@ -11,7 +11,10 @@ import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.mitedex.appserver.AppServer
 import com.valvolia.cfeco.R
 import com.valvolia.datacollection.tagconstant.OtherModelMSG
+import com.valvolia.account.loginandregister.LoginActivity
 import com.valvolia.network.API
+import com.valvolia.storagedb.bean.accountbean.LoginPostBean
+import com.valvolia.storagedb.webrequest.AppRetrofit
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.BulletinBoardSetting
 import com.valvolia.storagedb.constant.AccountConstant
@@ -54,6 +57,9 @@ class FlashPageActivityTest {
             .setBoolean(LiveEventBusCore.get(), false)
         LiveEventBus.config().setContext(app)
         API.baseUrl(AppServer.shared().baseUrl()).newBuild()
+        // ARouter keeps its first Application across the tests of a sandbox: let init take this one.
+        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
+            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         ARouter.init(app)
         AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
         AccountSetting.appPrivacyAgreed = false
@@ -111,5 +117,48 @@ class FlashPageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AccountSetting.appPrivacyAgreed)
         assertTrue(second.isFinishing)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null)
+    }
+
+    /** Runs the launcher with consent already given until it leaves the flash page. */
+    private fun launchAgreed(): Activity {
+        AccountSetting.appPrivacyAgreed = true
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(FlashPageActivity::class.java, launch).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !activity.isFinishing) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    @Test
+    fun notLoggedInGoesToLogin_loggedInRefreshesTokenFirst() {
+        AccountSetting.isOfficialLogin = false
+        assertTrue(launchAgreed().isFinishing)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component!!.className)
+
+        // An official login of the app server (one-click login with a carrier token).
+        val server = AppServer.shared()
+        val bean = LoginPostBean().apply { token = server.issueCarrierToken("13800000001") }
+        val login = AppRetrofit.accountMSGRequest.getMobTechVerifyCall(AccountConstant.APP_SIGN, bean).execute().body()!!.data!!
+        AccountSetting.token = login.token!!
+        AccountSetting.refreshToken = login.refreshToken!!
+        AccountSetting.consumerId = login.consumerId!!
+        AccountSetting.isOfficialLogin = true
+
+        val activity = launchAgreed()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && AccountSetting.token == login.token) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(AccountSetting.token != login.token)
+        assertTrue(AccountSetting.isOfficialLogin)
+        assertEquals("13800000001", AccountSetting.consumerBean.phoneNumber)
     }
 }
