@@ -11,11 +11,14 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitedex.appserver.AppServer
+import com.valvolia.account.base.accountModule
 import com.valvolia.network.API
 import com.valvolia.storagekit.initMMKV
 import java.io.File
 import java.time.Duration
 import org.junit.Test
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +46,13 @@ class StartApp {
         println("Application: ${app.javaClass.name}")
         if (app.javaClass == android.app.Application::class.java) {
             // The manifest names no application class until MitedexApp joins the build: do what it
-            // does for the first screens.
+            // does for the first screens (Koin with the modules of the parts in the build).
             com.valvolia.utilskit.Application.context = app
             initMMKV(app, app.filesDir.absolutePath + "/MMKVCFEco", "InterProcessKV")
             LiveEventBus.config().setContext(app)
             API.baseUrl(System.getProperty("mitedex.api.baseUrl")).newBuild()
             ARouter.init(app)
+            startKoin { androidContext(app); modules(accountModule) }
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
