@@ -47,7 +47,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
-class App : BaseApp(), CoroutineScope by MainScope() {
+open class App : BaseApp(), CoroutineScope by MainScope() {
     var isForeground: Boolean = false
     var activityCount = 0
 
@@ -171,7 +171,7 @@ class App : BaseApp(), CoroutineScope by MainScope() {
         ARouter.init(this)
         startKoin {
             androidContext(this@App)
-            modules(getModule())
+            modules(Module)
         }
         API.baseUrl(System.getProperty("mitedex.api.baseUrl", "https://app.release.valvolia.com")).addLogInterceptor().newBuild()
 
