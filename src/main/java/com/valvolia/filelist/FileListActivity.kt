@@ -98,7 +98,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
     lateinit var adapter:MediaAdapter
     var playMediaBean: MediaBean? = null
     var lastPlayMediaBean: MediaBean? = null
-    var videoView: VideoView<AbstractPlayer>? = null
+    var videoView: VideoView? = null
     override fun startObserve() {
 
     }
@@ -116,7 +116,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
             }
     }
 
-    private val list_model: FileListViewModel by viewModel()
+    val list_model: FileListViewModel by viewModel()
 
     private val binding by binding<ActivityFileListBinding>(R.layout.activity_file_list)
 
@@ -450,7 +450,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
         Log.e(TAG, "registerPlayInfo initData: CP" )
 
-        FileListSetting.setFileCreateDateNeedLong(System.currentTimeMillis())
+        FileListSetting.fileCreateDateNeedLong = System.currentTimeMillis()
 
         initData()
 
@@ -496,13 +496,13 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
     var isGotoWifiShare = false
 
     override fun onResume() {
-        LiveEventBus.get("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess(
+        LiveEventBus.get<String>("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess(
             "GOTO_MEDIA_APPLICATION_SUCCESS")
         super.onResume()
         if(!getModeSelect()){
             // Refreshes the row that was playing, but not while selection mode is active, because
             // that would clear the selection.
-            updateList(adapter.currentItem)
+            updateList(adapter.getCurrentItem())
         }
 
         // This compares against an empty string; assigning the text back to itself re-runs the
@@ -640,7 +640,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         }
         Log.d(TAG, "onSearchEvent: " + s.length  + " " + s )
         launch {
-            searchTask(s.toString(),this@FileListActivity)
+            OnSearchEventAction(s.toString(), this@FileListActivity).run(this)
         }
         // This runs right after the search is launched, so it reflects what is stored in the
         // database, not the result of the search.
@@ -685,7 +685,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
 
     fun rename() {
-        val beanChoice = adapter.beanChoice
+        val beanChoice = adapter.getBeanChoice()
         when (beanChoice.size) {
             0 -> {
                 ContinueToast.getInstance()
@@ -714,7 +714,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                 getString(R.string.dialog_rename)
             )
         renameDialog.show()
-        renameDialog.setSaveNameListener(renameItemListener(mediaBean,this,renameDialog))
+        renameDialog.setSaveNameListener(RenameSaveNameListener(mediaBean, this, renameDialog))
     }
 
     //批量重命名
@@ -829,7 +829,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                 }
                 mediaBeans.forEach {
                     launch(Dispatchers.IO) {
-                        deleteMediaTask(this@FileListActivity,it)
+                        DeleteMuchConfirm(this@FileListActivity, it).run()
                     }
                 }
                 getRecycleMediaNumb()
@@ -864,7 +864,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                     playStop()
                 }
                 launch(Dispatchers.IO) {
-                    deleteItemTask(this@FileListActivity,mediaBean)
+                    DeleteItemConfirm(this@FileListActivity, mediaBean).run()
                 }
                 updateList()
                 binding.slFileItemList.closeMenu()
@@ -878,7 +878,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
     fun recycleMediaBean(mediaBean: MediaBean){
         launch {
-            recycleMediaTask(mediaBean,this@FileListActivity)
+            RecycleMediaBeanAction(mediaBean, this@FileListActivity).run(this)
         }
     }
 
@@ -919,7 +919,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         }
         // The "no file selected" flag drives the action bar state and must follow every change in
         // selection.
-        if (adapter.beanChoiceNumb == 0) {
+        if (adapter.getBeanChoiceNumb() == 0) {
             list_model.selectNoFile.value = true
         } else {
             list_model.selectNoFile.value = false
@@ -930,7 +930,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
     fun updateListView(position:Int=-1) {
 
-        if (adapter.beanChoiceNumb == 0) {
+        if (adapter.getBeanChoiceNumb() == 0) {
             list_model.selectNoFile.value = true
         } else {
             list_model.selectNoFile.value = false
@@ -941,7 +941,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         // A position of -1 clears the playing row and redraws the whole list. Any other value
         // redraws just that row.
         if ( position ==-1) {
-            adapter.currentItem = -1
+            adapter.setCurrentItem(-1)
             adapter.notifyDataSetChanged()
         }else{
             adapter.notifyItemChanged(position)
@@ -981,12 +981,12 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         Log.e(TAG, "startPlay: " )
         // Tapping the row that is already current toggles playback through playStart. A different
         // row stops the old media first, then loads the new one.
-        if (position == adapter.currentItem) {
+        if (position == adapter.getCurrentItem()) {
             if(isPaused()){
                 playStart()
             }else{
                 playStart()
-                adapter.currentItem = position
+                adapter.setCurrentItem(position)
             }
         } else {
             lastPlayMediaBean  = playMediaBean
@@ -1022,11 +1022,11 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
             // getHolder() must not be null at this point. The bar is reset before the new path
             // starts so old progress does not show.
-            adapter.getHolder()!!.binding.sbPlayPosition.progress = 0
+            adapter.holder!!.binding.sbPlayPosition.progress = 0
             playPath()
 
             binding.slFileItemList.smoothScrollToPosition(position);
-            adapter.currentItem = position
+            adapter.setCurrentItem(position)
 
         }
     }
@@ -1069,7 +1069,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         }
         // Navigation only happens when this runs as the file list module. Otherwise a toast is
         // shown and the activity stays open.
-        if (FileListSetting.isFileListModule()){
+        if (FileListSetting.isFileListModule){
             when(FileListSetting.fromWhere){
                 "fromAppMain"->{
                     ARouter.getInstance().build("/audiorecorder/MainAudioActivity").navigation()
@@ -1096,7 +1096,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         if(isPlaying()){
             playStop()
         }
-        if (FileListSetting.isFileListModule()){
+        if (FileListSetting.isFileListModule){
             when(FileListSetting.fromWhere){
                 "fromAppMain"->{
                     ARouter.getInstance().build("/app/main").navigation()
@@ -1140,7 +1140,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         if(isModeSelect){
             // Runs after the adapter has toggled the tapped row. When every row is chosen,
             // selectMode(true) switches the label over to its select-all state.
-            if (adapter.beanChoiceNumb == adapter.itemCount) {
+            if (adapter.getBeanChoiceNumb() == adapter.itemCount) {
                 list_model.tv_more_select_text.value =
                     selectMode(true)
                 list_model.cb_selecte_choise_check.value = true
@@ -1189,8 +1189,8 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                 this@FileListActivity.finish()
             }
 
-            adapter.setClickToPlayItem(false)
-            adapter.currentItem = -1
+            adapter.isClickToPlayItem = false
+            adapter.setCurrentItem(-1)
         }
     }
 
@@ -1266,7 +1266,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
             )
             return
         }
-        val beanChoice = adapter.videoChoicePath
+        val beanChoice = adapter.getVideoChoicePath()
         when (beanChoice.size) {
             0 -> {
                 ContinueToast.getInstance()
@@ -1302,9 +1302,9 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
             override fun onConfirm(v: View) {
                 // Transfer callbacks are registered before the background save starts so that
                 // progress events are not lost.
-                TransferUtils.setTransferEvents(this@FileListActivity.transferEvents)
+                TransferUtils.setTransferEvents(SaveVideoEvents(this@FileListActivity))
                 launch(Dispatchers.IO) {
-                    saveVideo2AlbumTask(mediaPath, this@FileListActivity, mediaPaths)
+                    insertVideosIntoAlbum(mediaPath, this@FileListActivity, mediaPaths)
                 }
 
 
@@ -1345,13 +1345,13 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
     override fun sortingByCreateDatetime() {
         list_model.sortingByCreateDatetime.value = true
-        FileListSetting.setOrderBy("ORDER_BY_CREATE_DATETIME")
+        FileListSetting.orderBy = "ORDER_BY_CREATE_DATETIME"
         fileScreenFragment.setOkClick()
     }
 
     override fun sortingByModifyDatetime() {
         list_model.sortingByCreateDatetime.value = false
-        FileListSetting.setOrderBy("ORDER_BY_MODIFY_DATETIME")
+        FileListSetting.orderBy = "ORDER_BY_MODIFY_DATETIME"
         fileScreenFragment.setOkClick()
     }
 
@@ -1424,11 +1424,11 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
     }
 
     override fun onFileShare() {
-        sharePath(adapter.beanChoicePath)
+        sharePath(adapter.getBeanChoicePath())
     }
 
     override fun onFileDelete() {
-        val beanChoice = adapter.beanChoice
+        val beanChoice = adapter.getBeanChoice()
         if (beanChoice.size == 0) {
             ContinueToast.getInstance()
                 .show(this, getString(R.string.tip_no_select), Toast.LENGTH_SHORT)

@@ -68,7 +68,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
 
     var recoverNumb = 0
     var recoverAudioNumb = 0
-    var videoView: VideoView<AbstractPlayer>? = null
+    var videoView: VideoView? = null
     var playMediaRecycleBean: MediaRecycleBean? = null
     var lastPlayMediaRecycleBean: MediaRecycleBean? = null
     var isReadyToPlay = true
@@ -118,12 +118,12 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 }
                 //视频便签更新进度
                 if (playMediaRecycleBean!!.mediaType == "video") {
-                    if(adapter.getHolder()!=null){
-                        val position: Long = adapter.getHolder()!!.binding.videoPlayView.currentPosition
-                        playerDuration = adapter.getHolder()!!.binding.videoPlayView.duration
-                        adapter.getHolder()!!.binding.sbPlayPosition.max =  playerDuration.toInt()
-                        adapter.getHolder()!!.binding.sbPlayPosition.progress = position.toInt()
-                        adapter.getHolder()!!.binding.tvPlayPosition.text = TimeformatUtils.formatTime_ms(position)
+                    if(adapter.holder!=null){
+                        val position: Long = adapter.holder!!.binding.videoPlayView.currentPosition
+                        playerDuration = adapter.holder!!.binding.videoPlayView.duration
+                        adapter.holder!!.binding.sbPlayPosition.max =  playerDuration.toInt()
+                        adapter.holder!!.binding.sbPlayPosition.progress = position.toInt()
+                        adapter.holder!!.binding.tvPlayPosition.text = TimeformatUtils.formatTime_ms(position)
                     }
 
                 }
@@ -267,7 +267,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
             lastBeanPlayStop()
             // The saved position is reset so that onPlaying seeks the new item from the start.
             playerPosition = 0
-            adapter.getHolder()!!.binding.sbPlayPosition.progress = 0
+            adapter.holder!!.binding.sbPlayPosition.progress = 0
             playPath()
             binding.slFileItemList.smoothScrollToPosition(position)
             adapter.setCurrentItem(position)
@@ -621,7 +621,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                     // Each bean is recovered in its own IO coroutine, so the tasks may finish in
                     // any order.
                     launch(Dispatchers.IO) {
-                        recoverMoreBeanTask(this@RecycleFileListActivity,bean)
+                        recoverMoreConfirm(this, bean)
                     }
                 }
                 updateList()
@@ -657,7 +657,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 }
                 for (bean in mediaRecycleBeans){
                 launch(Dispatchers.IO) {
-                        recoverAllBeanTask(this@RecycleFileListActivity,bean)
+                        recoverAllConfirm(this, bean)
                     }
                 }
                 updateList()
@@ -668,7 +668,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
 
     fun recoverMediaBean(mediaRecycleBean: MediaRecycleBean){
         launch {
-            recoverMediaBeanTask(mediaRecycleBean,this@RecycleFileListActivity)
+            recoverMediaBean(this, mediaRecycleBean)
 
         }
     }
@@ -707,7 +707,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                // Progress is drawn only while the item is actually playing and a holder is bound.
                // The adapter check guards callbacks that arrive before initData has created the
                // adapter.
-               if(isPlaying() && this@RecycleFileListActivity::adapter.isInitialized && adapter.getHolder()!=null){
+               if(isPlaying() && this@RecycleFileListActivity::adapter.isInitialized && adapter.holder!=null){
                    playerDuration = duration.toLong()
                    // When the reported progress has not moved past the last drawn position, the
                    // bar is advanced locally by 14 ms, close to the 15 ms helper interval.
@@ -723,9 +723,9 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                    if (playerPosition > playerDuration){
                        playerPosition = playerDuration
                    }
-                   adapter.getHolder()!!.binding.sbPlayPosition.max = duration
-                   adapter.getHolder()!!.binding.sbPlayPosition.progress = playerPosition.toInt()
-                   adapter.getHolder()!!.binding.tvPlayPosition.setText(TimeformatUtils.formatTime_ms(playerPosition))
+                   adapter.holder!!.binding.sbPlayPosition.max = duration
+                   adapter.holder!!.binding.sbPlayPosition.progress = playerPosition.toInt()
+                   adapter.holder!!.binding.tvPlayPosition.setText(TimeformatUtils.formatTime_ms(playerPosition))
                }
            }
        }
@@ -754,7 +754,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
             if (playMediaRecycleBean!!.mediaType == "audio"){
                 playerHelper!!.seekTo(seekToTime.toInt())
             }else{
-                adapter.getHolder()?.binding?.videoPlayView?.seekTo(seekToTime)
+                adapter.holder?.binding?.videoPlayView?.seekTo(seekToTime)
             }
         }
 
@@ -768,7 +768,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
             if (playMediaRecycleBean!!.mediaType == "audio"){
                 result = playerHelper!!.isPlaying()
             }else{
-                result = adapter.getHolder()?.binding?.videoPlayView?.isPlaying()?:false
+                result = adapter.holder?.binding?.videoPlayView?.isPlaying()?:false
             }
         }
         return result
@@ -784,7 +784,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 // isPlaying.
                 result = playerHelper!!.isPlaying() || playerHelper!!.isPaused() || playerHelper!!.isPrepared()
             }else{
-                result = adapter.getHolder()?.binding?.videoPlayView?.isPlaying()?:false
+                result = adapter.holder?.binding?.videoPlayView?.isPlaying()?:false
             }
         }
         return result
@@ -798,7 +798,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
             if (playMediaRecycleBean!!.mediaType == "audio"){
                 result = playerHelper!!.isPaused()
             }else{
-                result = adapter.getHolder()?.binding?.videoPlayView?.getCurrentPlayState() == 4
+                result = adapter.holder?.binding?.videoPlayView?.getCurrentPlayState() == 4
             }
         }
         return result
@@ -812,7 +812,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
             if (playMediaRecycleBean!!.mediaType == "audio"){
                 result = playerHelper!!.isPaused()
             }else{
-                result = adapter.getHolder()?.binding?.videoPlayView?.getCurrentPlayState() == 0
+                result = adapter.holder?.binding?.videoPlayView?.getCurrentPlayState() == 0
             }
         }
         return result
@@ -826,9 +826,9 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 playerHelper!!.playOrPause()
             }else{
                 if (isStop()){
-                    adapter.getHolder()?.binding?.videoPlayView?.start()
+                    adapter.holder?.binding?.videoPlayView?.start()
                 }else{
-                    adapter.getHolder()?.binding?.videoPlayView?.resume()
+                    adapter.holder?.binding?.videoPlayView?.resume()
                 }
             }
         }
@@ -842,7 +842,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 playerHelper!!.pause()
             }else{
                 if (isPlaying()){
-                    adapter.getHolder()?.binding?.videoPlayView?.pause()
+                    adapter.holder?.binding?.videoPlayView?.pause()
                 }
             }
         }
@@ -887,7 +887,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
                 if (isReadyToPlay){
                     // The video view is taken from the currently bound holder. This is the view
                     // that later release calls act on.
-                    videoView= adapter.getHolder()?.binding?.videoPlayView
+                    videoView= adapter.holder?.binding?.videoPlayView
                     videoView?.setUrl(File(playMediaRecycleBean!!.filepath).toURL().toString())
                     videoView?.start()
                 }
@@ -898,24 +898,24 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
 
     fun refreshUIStartPlay(){
         launch(Dispatchers.Main) {
-           if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.getHolder()!=null){
-               adapter.getHolder()!!.binding.ivPlayStartBig.visibility = View.GONE
-               adapter.getHolder()!!.binding.ivPlayPauseBig.visibility = View.VISIBLE
-               adapter.getHolder()!!.binding.rlAudioPlayView.visibility = View.VISIBLE
+           if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.holder!=null){
+               adapter.holder!!.binding.ivPlayStartBig.visibility = View.GONE
+               adapter.holder!!.binding.ivPlayPauseBig.visibility = View.VISIBLE
+               adapter.holder!!.binding.rlAudioPlayView.visibility = View.VISIBLE
            }
         }
     }
 
     fun refreshUIPausePlay(){
         launch(Dispatchers.Main) {
-            if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.getHolder()!=null ){
+            if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.holder!=null ){
                 // The icons follow the player's actual paused state, not the callback alone.
                 if (isPaused()){
-                    adapter.getHolder()!!.binding.ivPlayStartBig.visibility = View.VISIBLE
-                    adapter.getHolder()!!.binding.ivPlayPauseBig.visibility = View.GONE
+                    adapter.holder!!.binding.ivPlayStartBig.visibility = View.VISIBLE
+                    adapter.holder!!.binding.ivPlayPauseBig.visibility = View.GONE
                 }else{
-                    adapter.getHolder()!!.binding.ivPlayStartBig.visibility = View.GONE
-                    adapter.getHolder()!!.binding.ivPlayPauseBig.visibility = View.VISIBLE
+                    adapter.holder!!.binding.ivPlayStartBig.visibility = View.GONE
+                    adapter.holder!!.binding.ivPlayPauseBig.visibility = View.VISIBLE
                 }
             }
         }
@@ -923,13 +923,13 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
 
     fun refreshUIStopPlay(){
         launch(Dispatchers.Main) {
-            if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.getHolder()!=null){
-                adapter.getHolder()!!.binding.ivPlayStartBig.visibility = View.VISIBLE
-                adapter.getHolder()!!.binding.ivPlayPauseBig.visibility = View.GONE
+            if(isReadyToPlay && this@RecycleFileListActivity::adapter.isInitialized && adapter.holder!=null){
+                adapter.holder!!.binding.ivPlayStartBig.visibility = View.VISIBLE
+                adapter.holder!!.binding.ivPlayPauseBig.visibility = View.GONE
                 // Stop and completion both rewind the bar, the label and the saved position to 0.
-                adapter.getHolder()!!.binding.sbPlayPosition.progress = 0
+                adapter.holder!!.binding.sbPlayPosition.progress = 0
                 playerPosition = 0
-                adapter.getHolder()!!.binding.tvPlayPosition.setText(TimeformatUtils.formatTime_ms(playerPosition))
+                adapter.holder!!.binding.tvPlayPosition.setText(TimeformatUtils.formatTime_ms(playerPosition))
             }
         }
         // The flag is reset outside the coroutine, so it is true even if the UI update below is

@@ -67,18 +67,18 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
         private const val TAG: String = "AudioPlay"
     }
 
-    private val binding by binding<ActivityAudioPlayBinding>(R.layout.activity_audio_play)
-    private val playViewModel: AudioPlayViewModel by viewModel()
+    val binding by binding<ActivityAudioPlayBinding>(R.layout.activity_audio_play)
+    val playViewModel: AudioPlayViewModel by viewModel()
 
-    private var mDialog: Dialog? = null
+    var mDialog: Dialog? = null
 
-    private lateinit var mAudioBean: AudioBean
+    lateinit var mAudioBean: AudioBean
 
-    private lateinit var mAudioWifiBean: AudioWifiBean
+    lateinit var mAudioWifiBean: AudioWifiBean
 
     var tutorialDialog: TutorialDialog? = null
 
-    private var playerHelper: SoakAudioPlayerHelper? = null
+    var playerHelper: SoakAudioPlayerHelper? = null
 
     private var voiceToText: Int = 0 // 0:关闭 1:开启
     var isTouchOnWave: Boolean = false // 点击波形
@@ -172,7 +172,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
         // Exactly one of mAudioBean and mAudioWifiBean is initialised per screen, and every later
         // branch on isPlayWifiFile must match this choice.
         if (!MediaPlaySetting.isPlayWifiFile) {
-            mAudioBean = MediaPlaySetting.currentAudioBean!!
+            mAudioBean = MediaPlaySetting.getCurrentAudioBean()!!
             // A WAV whose stream cannot be probed is assumed to have a broken header. It is
             // rebuilt from the stored sample rate, channel count and bit depth, then probed once
             // more. If the second probe also fails, a toast is shown and the stored fileDuration
@@ -216,7 +216,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
 
             playViewModel.tv_record_data_text.value = mAudioBean.fileName
         } else {
-            mAudioWifiBean = MediaPlaySetting.currentAudioWifiBean!!
+            mAudioWifiBean = MediaPlaySetting.getCurrentAudioWifiBean()!!
             playViewModel.tv_record_data_text.value = mAudioWifiBean.fileName
             playerHelper?.setDataSource(mAudioWifiBean.filePath)
 
@@ -247,7 +247,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
             Log.e(TAG, "initData: wave:${result.size}")
             // 在IO线程完成后，切换到主线程更新UI
             withContext(Dispatchers.Main) {
-                initDataWave(this@AudioPlayActivity, result)
+                initDataLoad(result)
             }
         }
         // Transcription display starts switched on each time the screen opens.
@@ -541,13 +541,13 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     // The callbacks may arrive off the main thread, so the UI work is posted to
                     // Main.
                     launch(Dispatchers.Main) {
-                        openAudioEditTypeOnLook(this@AudioPlayActivity)
+                        openAudioEditLook()
                     }
                 }
                 //取消
                 override fun onCancel() {
                     launch(Dispatchers.Main) {
-                        openAudioEditTypeOnCancel(this@AudioPlayActivity)
+                        openAudioEditCancel()
                     }
                 }
             })
@@ -761,13 +761,13 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                 //立即查看
                 override fun onLook() {
                     launch(Dispatchers.Main) {
-                        audioEditHelpOnLook(this@AudioPlayActivity)
+                        audioEditHelpLook()
                     }
                 }
                 //取消
                 override fun onCancel() {
                     launch(Dispatchers.Main) {
-                        audioEditHelpOnCancel(this@AudioPlayActivity)
+                        audioEditHelpCancel()
                     }
                 }
             })
@@ -805,7 +805,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
             if (file.exists()) {
                 // The marks file is read on a background thread. The results reach the view
                 // through loadPointsCallback.
-                readPoints4File(path, loadPointsCallback(this@AudioPlayActivity))
+                readPoints4File(path, LoadPointsCallback(this@AudioPlayActivity))
             }
         }.start()
     }
@@ -849,7 +849,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
      * isBackPlayStop must be set before playStop so that onPlayStop skips its reset. The
      * destination depends on the module and on fromWhere.
      */
-    private fun back() {
+    fun back() {
         isBackPlayStop = true
         playStop()
 
@@ -869,14 +869,14 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
         val mAudioRecycleBean = mAudioBean
         val dialog = RenameDialog(this, mAudioRecycleBean.getFileName(), getString(R.string.dialog_rename_true))
         dialog.show()
-        dialog.setSaveNameListener(changeFileNameListener(mAudioRecycleBean, this, dialog))
+        dialog.setSaveNameListener(ChangeFileNameListener(mAudioRecycleBean, this, dialog))
     }
 
     private fun changeFileNameWifi() {
         val mAudioRecycleBean = mAudioWifiBean
         val dialog = RenameDialog(this, mAudioRecycleBean.fileName, getString(R.string.dialog_rename_true))
         dialog.show()
-        dialog.setSaveNameListener(changeFileNameWifiListener(mAudioRecycleBean, this, dialog))
+        dialog.setSaveNameListener(ChangeFileNameWifiListener(mAudioRecycleBean, this, dialog))
     }
 
     private fun share() {

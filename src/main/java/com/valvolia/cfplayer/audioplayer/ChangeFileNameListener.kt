@@ -35,9 +35,9 @@ internal class ChangeFileNameListener(
 
                 // Playback is paused before the file on disk is renamed, and the current position
                 // is saved so it can be restored later.
-                if (!activity.isPlaying) activity.setRenameStop(false)
+                if (!activity.isPlaying()) activity.isRenameStop = false
                 activity.playPause()
-                activity.setPlayPositionRenameStop(activity.playPosition)
+                activity.playPositionRenameStop = activity.playPosition
                 var fileName = MediaUtils.resetFileName(name, bean.fileType,
                         DirSetting.getAudioRecordDir(), false)
                 val fixName = MediaUtils.resetFileName(name, bean.fileType,

@@ -33,9 +33,9 @@ internal class ChangeFileNameWifiListener(
                                 Toast.LENGTH_SHORT)
             } else {
                 // Playback is paused and its position saved before the wifi file is renamed.
-                if (!activity.isPlaying) activity.setRenameStop(false)
+                if (!activity.isPlaying()) activity.isRenameStop = false
                 activity.playPause()
-                activity.setPlayPositionRenameStop(activity.playPosition)
+                activity.playPositionRenameStop = activity.playPosition
                 var fileName = MediaUtils.resetFileName(name, bean.fileType,
                         DirSetting.getAudioWifiDir(), false)
                 val fixName = MediaUtils.resetFileName(name, bean.fileType,

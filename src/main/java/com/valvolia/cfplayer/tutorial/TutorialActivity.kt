@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valvolia.cfplayer.R
 import com.valvolia.cfplayer.databinding.ActivityTutorialBinding
 import com.valvolia.storagekit.MMKVHelper
-import com.valvolia.utilskit.DimenUtil
+import com.valvolia.videorecorder.utils.DimenUtil
 import com.valvolia.zbase.arch.BaseVMActivity
 
 class TutorialActivity : BaseVMActivity(), ITutorialActivityEvent {

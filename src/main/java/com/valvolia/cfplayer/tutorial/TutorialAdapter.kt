@@ -10,11 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valvolia.cfplayer.R
 import com.valvolia.cfplayer.databinding.FragmentTutorialBinding
-import com.valvolia.utilskit.DimenUtil
+import com.valvolia.videorecorder.utils.DimenUtil
 
 class TutorialAdapter : RecyclerView.Adapter<TutorialAdapter.TutorialViewHolder>() {
     private val tutorialBeans: MutableList<TutorialBean> = ArrayList()
     var positionChangeListener: TutorialActivity.PositionChangeListener? = null
+        private set
+
+    fun setPositionChangeListener(listener: TutorialActivity.PositionChangeListener?) {
+        positionChangeListener = listener
+    }
     /**
      * Binding can be null if the inflated view is not a data-binding layout, so every access is
      * null-safe.

@@ -53,7 +53,7 @@ class MediaViewHolder(
             }
 
             override fun mediaOnItemClick() {
-                if (activity.modeSelect) {
+                if (activity.getModeSelect()) {
                     //多选模式
                     mMediaBean.isChoice = !mMediaBean.isChoice
                 } else {
@@ -61,8 +61,8 @@ class MediaViewHolder(
                     activity.adapter.holder = this@MediaViewHolder
                     // In normal mode a tap marks this row as the current item and records that the
                     // click is meant to play it, before onItemClick runs.
-                    activity.adapter.clickToPlayItem = true
-                    activity.adapter.currentItem = layoutPosition
+                    activity.adapter.isClickToPlayItem = true
+                    activity.adapter.setCurrentItem(layoutPosition)
                 }
                 activity.onItemClick(layoutPosition)
             }
@@ -92,12 +92,12 @@ class MediaViewHolder(
                 // After stopping, currentItem becomes -1 so that no row matches it. Rebinding this
                 // row then shows the idle layout.
                 activity.adapter.holder = null
-                activity.adapter.currentItem = -1
+                activity.adapter.setCurrentItem(-1)
                 activity.adapter.notifyItemChanged(layoutPosition)
             }
         }
         //正常模式或多选模式的界面切换
-        if (activity.modeSelect) {
+        if (activity.getModeSelect()) {
             // In multi-select mode the play controls and play area are hidden, even on the current
             // item, and the note area is shown in their place.
             binding.ivItemChoise.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class MediaViewHolder(
         binding.llAudio.setOnLongClickListener {
             // The long click flips the choice only outside select mode. In select mode it goes
             // straight to onLongClick, and returning true consumes the event.
-            if (!activity.modeSelect) {
+            if (!activity.getModeSelect()) {
                 mMediaBean.isChoice = !mMediaBean.isChoice
             }
             activity.onLongClick()
@@ -157,8 +157,8 @@ class MediaViewHolder(
         binding.sbPlayPosition.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 //暂停或停止状态下，并且是当前的条目，才需要更新时间显示
-                if (activity.isPaused || activity.isStop) {
-                    if (activity.adapter.currentItem == layoutPosition) {
+                if (activity.isPaused() || activity.isStop()) {
+                    if (activity.adapter.getCurrentItem() == layoutPosition) {
                         binding.tvPlayPosition.text = TimeformatUtils.formatTime_ms(progress.toLong())
                     }
                 }
@@ -167,7 +167,7 @@ class MediaViewHolder(
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 Log.d(TAG, "onStartTrackingTouch: ")
                 //暂停当前的播放，并记录拖动之前是播放中状态
-                if (activity.isPlaying) {
+                if (activity.isPlaying()) {
                     // Records that playback was running before the drag, so that
                     // onStopTrackingTouch can resume it after the seek.
                     activity.beforeSeekIsPlaying = true
@@ -179,7 +179,7 @@ class MediaViewHolder(
                 Log.d(TAG, "onStopTrackingTouch: ")
                 // Only the active row may move the shared player position. A drag on any other row
                 // changes just that row's bar.
-                if (activity.adapter.currentItem == layoutPosition) {
+                if (activity.adapter.getCurrentItem() == layoutPosition) {
                     //更新播放进度
                     activity.playerPosition = seekBar.progress.toLong()
                     binding.tvPlayPosition.text =
@@ -262,13 +262,13 @@ class MediaViewHolder(
         })
 
         //播放状态或播放按钮显示
-        if (activity.adapter.currentItem == layoutPosition) {
+        if (activity.adapter.getCurrentItem() == layoutPosition) {
             // The current row takes over the adapter's holder. Any pending action in r runs once
             // against this freshly bound row and is then cleared so it cannot run twice.
             activity.adapter.holder = this
             activity.adapter.r?.run()
             activity.adapter.r = null
-            if (!activity.modeSelect) { // 普通模式（非选择）下的界面展示，反之不需要显示播放相关的
+            if (!activity.getModeSelect()) { // 普通模式（非选择）下的界面展示，反之不需要显示播放相关的
                 binding.rlNoteBean.visibility = View.GONE
                 binding.rlAudioPlayView.visibility = View.VISIBLE
                 //需要刷新时间进度
@@ -277,7 +277,7 @@ class MediaViewHolder(
                 binding.sbPlayPosition.progress = activity.playerPosition.toInt()
                 // The small and big start and pause icons mirror the activity's playing state:
                 // exactly one of each pair is visible.
-                if (activity.isPlaying) {
+                if (activity.isPlaying()) {
                     binding.ivPlayStart.visibility = View.GONE
                     binding.ivPlayPause.visibility = View.VISIBLE
                     binding.ivPlayStartBig.visibility = View.GONE
@@ -303,9 +303,9 @@ class MediaViewHolder(
             }
         }
 
-        val currentItem = activity.adapter.currentItem
+        val currentItem = activity.adapter.getCurrentItem()
         //当播放中的时候，如果播放条目与当前条目相距11个及以上，则先暂停播放
-        if (activity.isPlaying) {
+        if (activity.isPlaying()) {
             // Pauses playback when the playing row is 11 or more positions away from the row being
             // bound. For example, binding position 20 while item 9 plays gives 9 <= 20 - 11, so
             // playback pauses. Item 10 would keep playing.

@@ -35,7 +35,7 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
                 override fun mediaItemPlayClick() {
                     // This holder is registered before startPlay, so the activity acts on this
                     // row's views.
-                    activity.adapter.setHolder(this@RecycleMediaViewHolder)
+                    activity.adapter.holder = this@RecycleMediaViewHolder
                     activity.startPlay(layoutPosition)
                 }
 
@@ -55,7 +55,7 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
                     if (activity.getModeSelect()) {
                         mediaRecycleBean.isChoice = !mediaRecycleBean.isChoice
                     } else {
-                        activity.adapter.setHolder(this@RecycleMediaViewHolder)
+                        activity.adapter.holder = this@RecycleMediaViewHolder
                     }
                     activity.onItemClick(layoutPosition)
                 }
@@ -107,7 +107,7 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                     Log.d(TAG, "onStartTrackingTouch: ")
                     if (activity.isPlaying()) {
-                        activity.setBeforeSeekIsPlaying(true)
+                        activity.beforeSeekIsPlaying = true
                         activity.playPause()
                     }
                 }
@@ -118,18 +118,18 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
                     // A drag on a row that is not the current item is ignored: no seek happens,
                     // and a pause remembered from the drag is not resumed here.
                     if (activity.adapter.getCurrentItem() == layoutPosition) {
-                        activity.setPlayerPosition(seekBar.progress.toLong())
+                        activity.playerPosition = seekBar.progress.toLong()
                         tvPlayPosition.text = TimeformatUtils.formatTime_ms(seekBar.progress.toLong())
 
                         // Video rows also seek the VideoView, reading the position back from the
                         // activity after setPlayerPosition so both share one value.
                         if (mediaRecycleBean.mediaType == "video") {
-                            videoPlayView.seekTo(activity.getPlayerPosition())
+                            videoPlayView.seekTo(activity.playerPosition)
                         }
                         // The flag is reset before playStart so a later drag that began while
                         // paused does not resume playback.
-                        if (activity.getBeforeSeekIsPlaying()) {
-                            activity.setBeforeSeekIsPlaying(false)
+                        if (activity.beforeSeekIsPlaying) {
+                            activity.beforeSeekIsPlaying = false
                             activity.playStart()
                         }
                     }
@@ -198,7 +198,7 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
             // holder rebinding to that position registers itself again, so later playback calls
             // reach the visible row.
             if (activity.adapter.getCurrentItem() == layoutPosition) {
-                activity.adapter.setHolder(this@RecycleMediaViewHolder)
+                activity.adapter.holder = this@RecycleMediaViewHolder
                 activity.adapter.r?.run()
                 // Cleared after running so the pending action runs at most once, even if this row
                 // is bound again.
@@ -210,8 +210,8 @@ class RecycleMediaViewHolder(val binding: ItemRecycleMediaBinding, internal val 
 
                     // Progress is restored from the activity's player position, so a row scrolled
                     // back into view shows where playback is, not zero.
-                    tvPlayPosition.text = TimeformatUtils.formatTime_ms(activity.getPlayerPosition())
-                    sbPlayPosition.progress = activity.getPlayerPosition().toInt()
+                    tvPlayPosition.text = TimeformatUtils.formatTime_ms(activity.playerPosition)
+                    sbPlayPosition.progress = activity.playerPosition.toInt()
                     if (activity.isPlaying()) {
                         ivPlayStartBig.visibility = View.GONE
                         ivPlayPauseBig.visibility = View.VISIBLE

@@ -18,6 +18,11 @@ class FileScreenFragment : BaseVMFragment<FileScreenBinding>(R.layout.file_scree
     val screenViewModel: FileScreenViewModel by viewModel()
 
     var fileScreenChangedListener: FileScreenChangedListener?=null
+        private set
+
+    fun setFileScreenChangedListener(listener: FileScreenChangedListener?) {
+        fileScreenChangedListener = listener
+    }
 
     /**
      * Working copies edited by the slider; the shared settings change only in setOkClick, so

@@ -25,6 +25,11 @@ class AudioRecordPlayView(context: Context, attributeSet: AttributeSet) :
     private val TYPE_PLAYING = 1
     private val TYPE_EDITING = 2
     var markPointTouchEvent: MarkPointTouchEvent? = null
+        private set
+
+    fun setMarkPointTouchEvent(event: MarkPointTouchEvent?) {
+        markPointTouchEvent = event
+    }
     /**
      * Selects the drawing and touch behaviour: 0 recording, 1 playing, 2 editing.
      */
