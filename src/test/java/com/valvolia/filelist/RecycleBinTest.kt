@@ -1,0 +1,81 @@
+package com.valvolia.filelist
+
+import android.os.Looper
+import com.valvolia.filelist.base.fileListModule
+import com.valvolia.storagedb.DBUtils.MediaRecycleDBUtils
+import com.valvolia.storagedb.bean.AudioRecycleBean
+import com.valvolia.storagedb.config.DirSetting
+import com.valvolia.storagedb.config.DirUtils
+import com.valvolia.storagedb.db.MediaDatabase
+import com.valvolia.storagekit.initMMKV
+import com.valvolia.utilskit.Application
+import java.io.File
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F8: the recycle bin counts each item's 30 days down from when it was recycled and drops expired items. */
+@RunWith(RobolectricTestRunner::class)
+class RecycleBinTest {
+
+    private val day = 24 * 60 * 60 * 1000L
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        Application.context = app
+        initMMKV(app, app.filesDir.absolutePath + "/mmkv", "InterProcessKV")
+        DirUtils.createDir()
+        thread { MediaDatabase.getInstance().clearAllTables() }.join()
+        startKoin { modules(fileListModule) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun recycled(name: String, recycledAgo: Long) = AudioRecycleBean().apply {
+        fileName = name
+        fileType = "wav"
+        fileParent = DirSetting.audioRecordDir
+        filePath = File(fileParent, name).apply { writeText(name) }.path
+        createDateTime = System.currentTimeMillis() - 40 * day
+        modifyDateTime = createDateTime
+        fileDuration = 1000L
+        fileSize = 4L
+        recycleTime = System.currentTimeMillis() - recycledAgo
+        releaseDay = 30
+    }
+
+    @Test
+    fun openingTheBinCountsDownAndDropsExpiredItems() {
+        MediaRecycleDBUtils.insertRecycleAudio(recycled("kept.wav", 3 * day + day / 2))
+        MediaRecycleDBUtils.insertRecycleAudio(recycled("expired.wav", 30 * day))
+        assertEquals(2, MediaRecycleDBUtils.queryAllRecycleAudio().size)
+
+        val controller = Robolectric.buildActivity(RecycleFileListActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        repeat(10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+
+        val left = MediaRecycleDBUtils.queryAllRecycleAudio()
+        assertEquals(listOf("kept.wav"), left.map { it.fileName })
+        assertEquals(27, left.single().releaseDay)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
+        list.measure(0, 0); list.layout(0, 0, 320, 2000)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
