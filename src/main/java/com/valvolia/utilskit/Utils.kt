@@ -15,6 +15,14 @@ import java.security.MessageDigest
  */
 object Utils {
 
+    /** The phone's maker as the system reports it (Build.BRAND); the context is not needed for it. */
+    @JvmStatic
+    fun getMobileBrand(context: Context): String = android.os.Build.BRAND ?: ""
+
+    /** The phone's model as the system reports it (Build.MODEL). */
+    @JvmStatic
+    fun getMobileModel(context: Context): String = android.os.Build.MODEL ?: ""
+
     /** The app's version name from the package manager, or "" when it can't be read. */
     @JvmStatic
     fun getVersionName(context: Context): String {
@@ -84,9 +92,6 @@ object Utils {
     } == true
 
     @JvmStatic
-    fun getMobileModel(context: Context): String = android.os.Build.MODEL ?: ""
-
-    @JvmStatic
     fun getMobileSDK(context: Context): String = "Android " + android.os.Build.VERSION.RELEASE
 
     /** Renames the file at oldPath to newPath on disk; false when there is no such file or it can't be renamed. */
@@ -116,4 +121,10 @@ object Utils {
     /** True for a mobile number: 11 digits starting with 1, or an international number of 6 to 15 digits. */
     @JvmStatic
     fun isPhone(text: String?): Boolean = text != null && (Regex("1\\d{10}").matches(text) || Regex("\\+?\\d{6,15}").matches(text))
+    /** Free bytes on the external storage. */
+    @JvmStatic
+    fun getSDCardAvailSize(): Long {
+        val dir = android.os.Environment.getExternalStorageDirectory()
+        return android.os.StatFs(dir.path).availableBytes
+    }
 }

@@ -10,59 +10,52 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Runtime permission checks and requests shared by the modules.
+ * Runtime permission checks and requests.
  */
 object PermissionUtils {
-
-    /** Called when every requested permission is already granted. */
-    fun interface PermissionRequestSuccessCallBack {
-        fun onHasPermission()
-    }
 
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
+    /** True when every permission in the array is granted. */
     @JvmStatic
     fun checkPermissionAllGranted(context: Context, permissions: Array<String>): Boolean =
         permissions.all { checkPermission(context, it) }
 
-    /** The permissions of [permissions] that are not granted yet. */
+    /** The permissions of the array that are not granted yet. */
     @JvmStatic
-    fun checkMorePermissions(context: Context, permissions: Array<String>): List<String> =
-        permissions.filter { !checkPermission(context, it) }
+    fun checkMorePermissions(context: Context, permissions: Array<String>): MutableList<String> =
+        permissions.filterNot { checkPermission(context, it) }.toMutableList()
 
-    /**
-     * Calls [callBack] when all of [permissions] are granted, else asks the user for the missing ones
-     * with [requestCode] (the answer comes to the activity's onRequestPermissionsResult).
-     */
+    /** Runs onGranted when the permission is granted already, else asks for it. */
     @JvmStatic
-    fun checkAndRequestMorePermissions(
-        activity: Activity, permissions: Array<String>, requestCode: Int,
-        callBack: PermissionRequestSuccessCallBack? = null
-    ) {
-        val denied = checkMorePermissions(activity, permissions)
-        if (denied.isEmpty()) {
-            callBack?.onHasPermission()
-        } else {
-            ActivityCompat.requestPermissions(activity, denied.toTypedArray(), requestCode)
+    @JvmOverloads
+    fun checkAndRequestPermission(context: Context, permission: String, requestCode: Int, onGranted: (() -> Unit)? = null) {
+        if (checkPermission(context, permission)) {
+            onGranted?.invoke()
+        } else if (context is Activity) {
+            ActivityCompat.requestPermissions(context, arrayOf(permission), requestCode)
         }
     }
 
-    /** Asks for [permission] with [requestCode] when it is not granted yet. */
+    /** Runs onGranted when all are granted already, else asks for the missing ones. */
     @JvmStatic
-    fun checkAndRequestPermission(activity: Activity, permission: String, requestCode: Int) {
-        if (!checkPermission(activity, permission)) {
-            ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+    @JvmOverloads
+    fun checkAndRequestMorePermissions(context: Context, permissions: Array<String>, requestCode: Int, onGranted: (() -> Unit)? = null) {
+        val missing = checkMorePermissions(context, permissions)
+        if (missing.isEmpty()) {
+            onGranted?.invoke()
+        } else if (context is Activity) {
+            ActivityCompat.requestPermissions(context, missing.toTypedArray(), requestCode)
         }
     }
 
-    /** Opens the system page of this app's settings, where the user can grant what was refused. */
+    /** Opens this app's page in the system settings. */
     @JvmStatic
     fun toAppSetting(context: Context) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            .setData(Uri.fromParts("package", context.packageName, null))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }

@@ -28,4 +28,21 @@ public class FileUtil {
         File dir = new File(dirPath);
         return dir.isDirectory() || dir.mkdirs();
     }
+
+    public static boolean isFileExists(String filePath) {
+        return filePath != null && new File(filePath).exists();
+    }
+
+    /**
+     * Renames the file to newName in the same folder, keeping its extension: ("/a/rec_cut.wav", "rec")
+     * gives "/a/rec.wav". True when renamed.
+     */
+    public static boolean FixFileName(String filePath, String newName) {
+        File file = new File(filePath);
+        if (!file.exists()) return false;
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String ext = dot >= 0 ? name.substring(dot) : "";
+        return file.renameTo(new File(file.getParentFile(), newName + ext));
+    }
 }
