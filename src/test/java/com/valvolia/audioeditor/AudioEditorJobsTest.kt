@@ -86,6 +86,7 @@ class AudioEditorJobsTest {
             fileType = ".wav"
             samplingRate = 44100
             fileDuration = seconds * 1000L
+            fileSize = java.io.File(path).length()
             createDateTime = 1000L
         }
         MediaDBUtils.insertAudio(bean)
