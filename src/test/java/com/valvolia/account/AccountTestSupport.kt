@@ -95,12 +95,13 @@ object AccountTestSupport {
     }
 
     /** A POST with form fields straight to the server, as another device of the user would send it. */
-    fun post(path: String, vararg fields: Pair<String, String>): String {
+    fun post(path: String, vararg fields: Pair<String, String>, token: String? = null): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("appSign", AccountConstant.APP_SIGN)
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        token?.let { c.setRequestProperty("token", it) }
         c.outputStream.use { out ->
             out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
         }
@@ -111,6 +112,17 @@ object AccountTestSupport {
     fun createAccount(name: String, password: String) {
         post("/consumer/verifyLogin", "consumerName" to name, "code" to server.issueCode(name),
             "password" to RSAUtils.rsaEncode(password, AccountConstant.publicKey), "appName" to AccountConstant.APP_NAME)
+    }
+
+    /** Logs in as the app does after a password login: the session is kept in AccountSetting. */
+    fun loginAs(name: String, password: String) {
+        val data = com.google.gson.JsonParser.parseString(post("/consumer/login", "consumerName" to name,
+            "password" to RSAUtils.rsaEncode(password, AccountConstant.publicKey))).asJsonObject["data"].asJsonObject
+        com.valvolia.storagedb.config.AccountSetting.token = data["token"].asString
+        com.valvolia.storagedb.config.AccountSetting.refreshToken = data["refreshToken"].asString
+        com.valvolia.storagedb.config.AccountSetting.consumerId = data["consumerId"].asLong
+        com.valvolia.storagedb.config.AccountSetting.accountNumber = name
+        com.valvolia.storagedb.config.AccountSetting.isOfficialLogin = true
     }
 
     /** The route the app last asked ARouter for, read off the started activity's intent or ARouter's lost path. */

@@ -1,0 +1,41 @@
+package com.valvolia.account.loginandregister
+
+import android.view.View
+import com.valvolia.account.AccountTestSupport
+import com.valvolia.account.AccountTestSupport.await
+import com.valvolia.account.R
+import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.uikit.widget.LoginEditView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A7 after the first login: sex, then nickname, saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+class CreateAccountTest {
+
+    @Before
+    fun setUp() = AccountTestSupport.start()
+
+    @After
+    fun tearDown() = AccountTestSupport.stop()
+
+    @Test
+    fun profileFormIsSavedOnTheServer() {
+        AccountTestSupport.createAccount("13800000004", "abc12345")
+        AccountTestSupport.loginAs("13800000004", "abc12345")
+        val form = AccountTestSupport.launch(CreateAccount::class.java)
+        form.findViewById<View>(R.id.create_account_skip).rootView.findViewWithTag<View>("44_female_click@@创建账号-女性")
+            ?.performClick()
+        form.findViewById<LoginEditView>(R.id.create_account_nickname).etEditViewText.setText("Mia")
+        form.findViewById<View>(R.id.next_step_ok).performClick()
+
+        assertTrue(await { form.isFinishing })
+        val profile = AccountTestSupport.post("/api/consumer/getConsumerById", "id" to AccountSetting.consumerId.toString(),
+            token = AccountSetting.token)
+        assertTrue(profile, profile.contains("\"nickname\":\"Mia\"") && profile.contains("\"sex\":\"0\""))
+    }
+}
