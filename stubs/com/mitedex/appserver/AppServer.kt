@@ -11,7 +11,8 @@
  * /files/NAME gives back uploaded files, GET /media/NAME the catalogue's media files.
  *
  * Use: val server = AppServer().apply { start() }, then point the app at it with the system
- * property mitedex.api.baseUrl = server.baseUrl() (exportSettings() sets it and mitedex.chat.baseUrl)
+ * property mitedex.api.baseUrl = server.baseUrl() (exportSettings() sets it, mitedex.chat.baseUrl and
+ * mitedex.oauth.baseUrl, the Douyin/TikTok OAuth host of ThirdLoginMSGRequest)
  * before the Application starts. No SMS or e-mail can be sent: the codes the server issues are read
  * with lastCode(account); the SMS and carrier-login stand-ins ask current() for issueCode(phone)
  * and issueCarrierToken(phone).
@@ -82,6 +83,7 @@ class AppServer @JvmOverloads constructor(private val port: Int = 0, private val
     fun exportSettings(): AppServer {
         System.setProperty("mitedex.api.baseUrl", baseUrl())
         System.setProperty("mitedex.chat.baseUrl", baseUrl())
+        System.setProperty("mitedex.oauth.baseUrl", baseUrl())
         return this
     }
 

@@ -45,7 +45,7 @@ object DouYinLoginUtils {
                 .connectTimeout(3000, TimeUnit.MILLISECONDS)//超时3秒
                 .build()
         //构建Retrofit
-        val retrofit = Retrofit.Builder().baseUrl("https://open.douyin.com")//设置网络请求的Url地址
+        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("mitedex.oauth.baseUrl", ThirdLoginMSGRequest.douyinURL))//设置网络请求的Url地址
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())//设置数据解析器
                 .build()

@@ -51,7 +51,7 @@ object TikTokLoginUtils {
 
 //创建Retrofit
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://open-api.tiktok.com")
+            .baseUrl(System.getProperty("mitedex.oauth.baseUrl", ThirdLoginMSGRequest.tiktokURL))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
