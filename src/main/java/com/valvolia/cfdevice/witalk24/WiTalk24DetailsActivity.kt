@@ -360,19 +360,19 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                             isCheckProgressThread = false
                             DeviceUpdateUtils.wiTalkDeviceNeedUpdateList.clear()
                             launch(Dispatchers.Main) {
-                                binding.tvBnUpdate.background =
+                                binding.tvBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.drawable.common_fill_track, null)
-                                binding.tvBnUpdate.text =
+                                binding.tvBlinkMeAllUpdate.text =
                                     resources.getString(R.string.common_with_preparation)
-                                binding.tvBnUpdate.setTextColor(
+                                binding.tvBlinkMeAllUpdate.setTextColor(
                                     resources.getColor(
                                         R.color.white,
                                         null
                                     )
                                 )
-                                binding.llBnUpdate.background =
+                                binding.rlBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.color.gray_F5, null)
-                                binding.llBnUpdate.isEnabled = false
+                                binding.rlBlinkMeAllUpdate.isEnabled = false
                             }
                             return
                         }
@@ -643,12 +643,12 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                     LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                     launch(Dispatchers.Main) {
                         if (!isFinishing) {
-                            binding.tvBnUpdate.background =
+                            binding.tvBlinkMeAllUpdate.background =
                                 resources.getDrawable(R.drawable.common_fill_track, null)
-                            binding.tvBnUpdate.text = resources.getString(R.string.common_with_preparation)
-                            binding.tvBnUpdate.setTextColor(resources.getColor(R.color.white, null))
-                            binding.llBnUpdate.background = resources.getDrawable(R.color.gray_F5, null)
-                            binding.llBnUpdate.isEnabled = false
+                            binding.tvBlinkMeAllUpdate.text = resources.getString(R.string.common_with_preparation)
+                            binding.tvBlinkMeAllUpdate.setTextColor(resources.getColor(R.color.white, null))
+                            binding.rlBlinkMeAllUpdate.background = resources.getDrawable(R.color.gray_F5, null)
+                            binding.rlBlinkMeAllUpdate.isEnabled = false
                         }
                     }
                 } else {
@@ -678,15 +678,15 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             if (!isFinishing) {
-                                binding.tvBnUpdate.background =
+                                binding.tvBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.drawable.common_fill_track, null)
-                                binding.tvBnUpdate.text =
+                                binding.tvBlinkMeAllUpdate.text =
                                     resources.getString(R.string.common_with_preparation)
-                                binding.tvBnUpdate.setTextColor(
+                                binding.tvBlinkMeAllUpdate.setTextColor(
                                     resources.getColor(R.color.white, null)
                                 )
-                                binding.llBnUpdate.background = resources.getDrawable(R.color.gray_F5, null)
-                                binding.llBnUpdate.isEnabled = false
+                                binding.rlBlinkMeAllUpdate.background = resources.getDrawable(R.color.gray_F5, null)
+                                binding.rlBlinkMeAllUpdate.isEnabled = false
                             }
                         }
                     }
