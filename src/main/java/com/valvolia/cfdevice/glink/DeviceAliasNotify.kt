@@ -2,5 +2,5 @@ package com.valvolia.cfdevice.glink
 
 fun GLinkManagerActivity.notifyDeviceAliasChanged(index: Int) {
         // Only the row at index is redrawn, so index must match the adapter position.
-        mgLinkTXListAdapter.notifyItemChanged(index)
+        mGLinkTXListAdapter.notifyItemChanged(index)
     }

@@ -202,7 +202,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
     }
 
     private fun checkUpdateUi() {
-        DeviceUpdateUtils.getDeviceNeedUpdateList().forEach {
+        DeviceUpdateUtils.deviceNeedUpdateList.forEach {
             it.cfDevice?.apply {
                 if (0x01 == this.vid) {
                     if (this.pid == 0x53 || this.pid == 0x54) {
@@ -248,7 +248,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         DeviceManager.getCFDLinkDeviceTable().forEach { cfdLinkDevice ->
             if (cfdLinkDevice.vid == 0x01 && cfdLinkDevice.pid == 0x54 || cfdLinkDevice.vid == 0x01 && cfdLinkDevice.pid == 0x53) {
                 var messageBean = GLinkMsgBean()
-                messageBean.setUiType(0)
+                messageBean.uiType = 0
                 messageBean.cfDevice = cfdLinkDevice
                 mGLinkTXList.add(messageBean)
             }
@@ -259,17 +259,17 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         if (mGLinkTXList.size > 0) {
             // trailing bottom item of the list
             var messageBean = GLinkMsgBean()
-            messageBean.setUiType(1)
+            messageBean.uiType = 1
             val bottomDevice = CFDLinkDevice()
             bottomDevice.txType = 100
             messageBean.cfDevice = bottomDevice
             mGLinkTXList.add(messageBean)
             mGLinkTXList.sort()
         }
-        mGLinkDetailTXListAdapter.setMContext(this@GLinkDetailActivity)
-        mGLinkDetailTXListAdapter.setDataList(mGLinkTXList)
-        mGLinkDetailTXListAdapter.setMGLinkRxDevice(mGLinkRxDevice ?: GLinkRxDevice())
-        mGLinkDetailTXListAdapter.setGLinkProductControlBeanList(GLinkDeviceUtils.getGLinkProductControlBeanList())
+        mGLinkDetailTXListAdapter.mContext = this@GLinkDetailActivity
+        mGLinkDetailTXListAdapter.dataList = mGLinkTXList
+        mGLinkDetailTXListAdapter.mGLinkRxDevice = mGLinkRxDevice ?: GLinkRxDevice()
+        mGLinkDetailTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.getGLinkProductControlBeanList()
         mBinding.rvDetailTxList.apply {
             this.adapter = mGLinkDetailTXListAdapter
             this.layoutManager = LinearLayoutManager(
@@ -438,7 +438,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         // This recomputes the same vid/pid check as checkUpdateUi, so the model reflects the
         // current need-update list at tap time.
         var need = false
-        DeviceUpdateUtils.getDeviceNeedUpdateList().forEach {
+        DeviceUpdateUtils.deviceNeedUpdateList.forEach {
             it.cfDevice?.apply {
                 if (0x01 == this.vid) {
                     if (this.pid == 0x53 || this.pid == 0x54) {
@@ -469,9 +469,9 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         // Exceptions thrown while dismissing the update dialogs are swallowed, so the
         // super.onDestroy call below is always reached.
         try {
-            if (DeviceUpdateUtils.isUpdating()) {
-                DeviceUpdateUtils.setStop(true)
-                DeviceUpdateUtils.setCheckThread(false)
+            if (DeviceUpdateUtils.isUpdating) {
+                DeviceUpdateUtils.isStop = true
+                DeviceUpdateUtils.isCheckThread = false
             }
             isCheckProgressThread = false
             if (DeviceUpdateUtils.firmwareUpdateDialog != null) {

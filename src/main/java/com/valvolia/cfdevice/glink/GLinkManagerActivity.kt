@@ -60,7 +60,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     private var firmwareVersionClickTime: Long = 0
     private var phoneOpenSpeakerClickTime: Long = 0
     lateinit var frequencyPickerDialog: WheelViewDialog
-    private var rxGainClickTime: Long = 0
+    var rxGainClickTime: Long = 0
 
     var switchOpenTime: Long = 0
     var deviceTime: Long = 0
@@ -323,7 +323,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
 
             refreshRxFrameRate()
 
-            for (deviceMsgBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+            for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                 // A match on the RX itself ends the whole scan. A match among the TX devices ends
                 // only the inner loop, though the flag is already set.
                 if (mGLinkRxDevice != null && mGLinkRxDevice!!.vid == deviceMsgBean.cfDevice?.vid && mGLinkRxDevice!!.pid == deviceMsgBean.cfDevice?.pid && mGLinkRxDevice!!.ch_id == deviceMsgBean.cfDevice?.ch_id) {
@@ -451,7 +451,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         (binding.rvGlinkTx.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvGlinkTx.itemAnimator = null
 
-        mGLinkTXListAdapter.setEvent(object : GLinkTXListAdapter.GLinkTXListAdapterEvent {
+        mGLinkTXListAdapter.event = (object : GLinkTXListAdapter.GLinkTXListAdapterEvent {
             override fun onTXNoiseReduceClick(gLinkMsgBean: GLinkMsgBean, noiseReduceStatus: Int) {
                 if (mGLinkRxDevice == null || gLinkMsgBean.cfDevice == null) return
                 var deviceIndex = -1

@@ -250,9 +250,9 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         device.GLink_RX_AUTO_REC = if (status) 1 else 0
                         launch(Dispatchers.IO) {
                             if (status) {
-                                setRxAutoRecording(updateRXDevice, 1)
+                                setAutoRecording(updateRXDevice, 1)
                             } else {
-                                setRxAutoRecording(updateRXDevice, 0)
+                                setAutoRecording(updateRXDevice, 0)
                             }
                         }
                     }
@@ -275,9 +275,9 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         device.GLink_RX_32_BIT_REC = if (status) 1 else 0
                         launch(Dispatchers.IO) {
                             if (status) {
-                                setRx32BitRecording(updateRXDevice, 1)
+                                BitRecordingAttrCoroutine(updateRXDevice, 1)()
                             } else {
-                                setRx32BitRecording(updateRXDevice, 0)
+                                BitRecordingAttrCoroutine(updateRXDevice, 0)()
                             }
                         }
                     }
@@ -304,9 +304,9 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                             .postAcrossProcess(if (status) 1 else 0)
                         launch(Dispatchers.IO) {
                             if (status) {
-                                setRxAutoGain(updateRXDevice, 1)
+                                AutoGainAttrCoroutine(updateRXDevice, 1)()
                             } else {
-                                setRxAutoGain(updateRXDevice, 0)
+                                AutoGainAttrCoroutine(updateRXDevice, 0)()
                             }
                         }
                     }
@@ -327,9 +327,9 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         device.GLink_RX_LOW_GAIN = if (status) 1 else 0
                         launch(Dispatchers.IO) {
                             if (status) {
-                                setRxLowGain(updateRXDevice, 1)
+                                LowGainAttrCoroutine(updateRXDevice, 1)()
                             } else {
-                                setRxLowGain(updateRXDevice, 0)
+                                LowGainAttrCoroutine(updateRXDevice, 0)()
                             }
                         }
 
@@ -357,7 +357,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     }
                     rxGainClickTime = System.currentTimeMillis()
                     launch(Dispatchers.IO) {
-                        setRxBackgroundLight(progress)
+                        RxBackgroundLightProgressChanged(this@GLinkMoreSettingActivity, progress)()
                     }
                 }
             }
@@ -371,7 +371,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     mGLinkSettingVM.tvRxBackgroundLight.value =
                         "${getString(R.string.common_rx_background_light_tip)}  ${curProgress + 1}"
                     launch(Dispatchers.IO) {
-                        setRxBackgroundLightFinal(curProgress)
+                        RxBackgroundLightStopTouch(this@GLinkMoreSettingActivity, curProgress)()
                     }
                 }
             }
@@ -380,7 +380,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
 
     private fun checkTxRecordingStatus(): Boolean {
         // True when at least one of the four transmitters reports a recording flag of 1.
-        return if (mGLinkRxDevice != null && (mGLinkRxDevice!!.GLink_TX1_RECORDING == 1.toByte() || mGLinkRxDevice!!.GLink_TX2_RECORDING == 1.toByte() || mGLinkRxDevice!!.GLink_TX3_RECORDING == 1.toByte() || mGLinkRxDevice!!.GLink_TX4_RECORDING == 1.toByte())) {
+        return if (mGLinkRxDevice != null && (mGLinkRxDevice!!.GLink_TX1_RECORDING == 1 || mGLinkRxDevice!!.GLink_TX2_RECORDING == 1 || mGLinkRxDevice!!.GLink_TX3_RECORDING == 1 || mGLinkRxDevice!!.GLink_TX4_RECORDING == 1)) {
             true
         } else {
             false
@@ -414,10 +414,10 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
 
     private fun refreshDeviceUI() {
         mGLinkRxDevice?.let { updateRxDevice ->
-            binding.switchAutoRecording.setToggle(updateRxDevice.GLink_RX_AUTO_REC == 1.toByte())
-            binding.switchThreeTwoRecording.setToggle(updateRxDevice.GLink_RX_32_BIT_REC == 1.toByte())
-            binding.switchAutoGain.setToggle(updateRxDevice.GLink_RX_AUTO_GAIN == 1.toByte())
-            binding.switchLowGain.setToggle(updateRxDevice.GLink_RX_LOW_GAIN == 1.toByte())
+            binding.switchAutoRecording.setToggle(updateRxDevice.GLink_RX_AUTO_REC == 1)
+            binding.switchThreeTwoRecording.setToggle(updateRxDevice.GLink_RX_32_BIT_REC == 1)
+            binding.switchAutoGain.setToggle(updateRxDevice.GLink_RX_AUTO_GAIN == 1)
+            binding.switchLowGain.setToggle(updateRxDevice.GLink_RX_LOW_GAIN == 1)
             // The noise level is 1-based on the device, while the label list is 0-based; level 2
             // maps to index 1.
             if (updateRxDevice.GLink_RX_NOISE_REDUCE_LEVEL in 1..3 && noiseReduceModeArr.size > updateRxDevice.GLink_RX_NOISE_REDUCE_LEVEL - 1) {
@@ -489,7 +489,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
 
     private var pickDateClickTime = 0.toLong()
     private var pickTimeClickTime = 0.toLong()
-    private var rxGainClickTime = 0.toLong()
+    var rxGainClickTime = 0.toLong()
     private var tvNoiseReduceModeClickTime = 0.toLong()
     private var tvSoundModelClickTime = 0.toLong()
     private var tvRxBackgroundTimeModelClickTime = 0.toLong()
@@ -601,7 +601,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
         curChoosedItemStr =
             if (tempItemList.contains(curChoosedItemStr)) curChoosedItemStr else tempItemList[0]
         frequencyPickerDialog = WheelViewDialog(this@GLinkMoreSettingActivity, tempItemList, curChoosedItemStr)
-        frequencyPickerDialog.setWheelViewPickClickListener(wheelViewPickClickListener(tempItemList, rxChannelMode, this))
+        frequencyPickerDialog.setWheelViewPickClickListener(ChooseManagerPickListener(tempItemList, rxChannelMode, this))
         frequencyPickerDialog.show()
     }
 
@@ -660,8 +660,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     // time are written together.
                     val curPickTime = mGLinkSettingVM.pickTime.value
                     launch {
-                        savePickDate(
-                            updateRxDevice, year, curPickTime, month, day
+                        handlePickDateOk(
+                            this, updateRxDevice, year, curPickTime ?: "", month, day, this@GLinkMoreSettingActivity
                         )
                     }
                 }
@@ -719,8 +719,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     timePickerDialog.dismiss()
                     val curPickDate = mGLinkSettingVM.pickDate.value
                     launch {
-                        savePickTime(
-                            updateRxDevice, curPickDate, hour, minute, this@GLinkMoreSettingActivity
+                        handlePickTimeOk(
+                            this, updateRxDevice, curPickDate ?: "", hour, minute, this@GLinkMoreSettingActivity
                         )
                     }
                 }
@@ -795,7 +795,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                                 1 -> {
                                     // values must hold at least one byte or indexing throws. The
                                     // same holds for every single-byte attribute below.
-                                    updateRXDevice.GLink_TX1_RECORDING = values[0]
+                                    updateRXDevice.GLink_TX1_RECORDING = values[0].toInt()
                                     // Any transmitter recording changes how the 32-bit switch
                                     // reacts; onOtherFunctionListener then raises the
                                     // pause-recording prompt.
@@ -804,19 +804,19 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                                     )
                                 }
                                 21 -> {
-                                    updateRXDevice.GLink_TX2_RECORDING = values[0]
+                                    updateRXDevice.GLink_TX2_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
                                     )
                                 }
                                 41 -> {
-                                    updateRXDevice.GLink_TX3_RECORDING = values[0]
+                                    updateRXDevice.GLink_TX3_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
                                     )
                                 }
                                 61 -> {
-                                    updateRXDevice.GLink_TX4_RECORDING = values[0]
+                                    updateRXDevice.GLink_TX4_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
                                     )
@@ -869,17 +869,17 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
         mGLinkRxDevice?.let { updateRXDevice ->
             when (attrId) {
                 91 -> {
-                    updateRXDevice.GLink_RX_VOL_MODEL = values[0]
+                    updateRXDevice.GLink_RX_VOL_MODEL = values[0].toInt()
                     if (soundModeArr.size > 0 && updateRXDevice.GLink_RX_VOL_MODEL < soundModeArr.size) {
                         mGLinkSettingVM.tvSoundModel.value =
                             soundModeArr[updateRXDevice.GLink_RX_VOL_MODEL.toInt()]
                     }
                 }
                 93 -> {
-                    updateRXDevice.GLink_RX_MIC_GAIN = values[0]
+                    updateRXDevice.GLink_RX_MIC_GAIN = values[0].toInt()
                 }
                 94 -> {
-                    updateRXDevice.GLink_RX_BACKGROUND_LIGHT = values[0]
+                    updateRXDevice.GLink_RX_BACKGROUND_LIGHT = values[0].toInt()
                     val progress =
                         if (updateRXDevice.GLink_RX_BACKGROUND_LIGHT <= binding.rxBgLightSeekbar.max) updateRXDevice.GLink_RX_BACKGROUND_LIGHT.toInt() else binding.rxBgLightSeekbar.max
                     binding.rxBgLightSeekbar.progress = progress
@@ -887,15 +887,15 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         "${getString(R.string.common_rx_background_light_tip)}  ${progress + 1}"
                 }
                 95 -> {
-                    updateRXDevice.GLink_RX_AUTO_REC = values[0]
-                    binding.switchAutoRecording.setToggle(updateRXDevice.GLink_RX_AUTO_REC == 1.toByte())
+                    updateRXDevice.GLink_RX_AUTO_REC = values[0].toInt()
+                    binding.switchAutoRecording.setToggle(updateRXDevice.GLink_RX_AUTO_REC == 1)
                 }
                 96 -> {
-                    updateRXDevice.GLink_RX_32_BIT_REC = values[0]
-                    binding.switchThreeTwoRecording.setToggle(updateRXDevice.GLink_RX_32_BIT_REC == 1.toByte())
+                    updateRXDevice.GLink_RX_32_BIT_REC = values[0].toInt()
+                    binding.switchThreeTwoRecording.setToggle(updateRXDevice.GLink_RX_32_BIT_REC == 1)
                 }
                 101 -> {
-                    updateRXDevice.GLink_RX_BACKGROUND_TIME = values[0]
+                    updateRXDevice.GLink_RX_BACKGROUND_TIME = values[0].toInt()
                     if (backgroundTimeModeArr.size > 0 && updateRXDevice.GLink_RX_BACKGROUND_TIME < backgroundTimeModeArr.size) {
                         mGLinkSettingVM.tvRxBackgroundTimeModel.value =
                             backgroundTimeModeArr[updateRXDevice.GLink_RX_BACKGROUND_TIME.toInt()]
@@ -938,15 +938,15 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     }
                 }
                 110 -> {
-                    updateRXDevice.GLink_RX_AUTO_GAIN = values[0]
-                    binding.switchAutoGain.setToggle(updateRXDevice.GLink_RX_AUTO_GAIN == 1.toByte())
+                    updateRXDevice.GLink_RX_AUTO_GAIN = values[0].toInt()
+                    binding.switchAutoGain.setToggle(updateRXDevice.GLink_RX_AUTO_GAIN == 1)
                 }
                 113 -> {
                     val value = values[0]
                     if (value in 1..3) {
                         // Only levels 1..3 are stored; other values leave both the stored level
                         // and the label unchanged.
-                        updateRXDevice.GLink_RX_NOISE_REDUCE_LEVEL = value.toByte()
+                        updateRXDevice.GLink_RX_NOISE_REDUCE_LEVEL = value.toInt()
                         if (noiseReduceModeArr.size > updateRXDevice.GLink_RX_NOISE_REDUCE_LEVEL - 1) {
                             mGLinkSettingVM.tvNoiseReduceMode.value =
                                 noiseReduceModeArr[updateRXDevice.GLink_RX_NOISE_REDUCE_LEVEL - 1]
@@ -954,8 +954,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     }
                 }
                 117 -> {
-                    updateRXDevice.GLink_RX_LOW_GAIN = values[0]
-                    binding.switchLowGain.setToggle(updateRXDevice.GLink_RX_LOW_GAIN == 1.toByte())
+                    updateRXDevice.GLink_RX_LOW_GAIN = values[0].toInt()
+                    binding.switchLowGain.setToggle(updateRXDevice.GLink_RX_LOW_GAIN == 1)
                 }
             }
         }

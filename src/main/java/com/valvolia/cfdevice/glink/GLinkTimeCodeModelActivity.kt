@@ -169,8 +169,8 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
         val context: Context = this@GLinkTimeCodeModelActivity
         // Context and data must be set before the adapter is attached, because mDataList is not
         // handed to the adapter again later.
-        mGLinkTimeCodeModelListAdapter.setMContext(context)
-        mGLinkTimeCodeModelListAdapter.setDataList(mDataList)
+        mGLinkTimeCodeModelListAdapter.mContext = context
+        mGLinkTimeCodeModelListAdapter.dataList = mDataList
 
         val rvGLinkGainList:  RecyclerView =  binding.rvTimeCodeModelList
         rvGLinkGainList.adapter = mGLinkTimeCodeModelListAdapter
@@ -179,7 +179,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
         rvGLinkGainList.setHasFixedSize(true)
         rvGLinkGainList.isNestedScrollingEnabled = false
 
-        mGLinkTimeCodeModelListAdapter.setEvent(object : GLinkTimeCodeModelListAdapter.TimeCodeModelEvent{
+        mGLinkTimeCodeModelListAdapter.event = (object : GLinkTimeCodeModelListAdapter.TimeCodeModelEvent{
             override fun onClick(gLinkTimeCodeModelBean: GLinkTimeCodeModelBean, position: Int){
 
                 // Exactly one bean ends up selected, matched by model value and not by position.

@@ -1,6 +1,6 @@
 package com.valvolia.cfdevice.glink
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.valvolia.cfdevice.viewmodel.GLinkManagerViewModel
 
@@ -12,10 +12,10 @@ import org.koin.core.qualifier.Qualifier
  * Lazy factory resolving GLinkManagerViewModel through Koin, scoped to owner, so repeated calls
  * for the same owner return the same instance.
  */
-class GLinkViewModelInitializer(private val owner: LifecycleOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?)
+class GLinkViewModelInitializer(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?)
     : () -> GLinkManagerViewModel{
     override fun invoke(): GLinkManagerViewModel {
-        return owner.getViewModel(GLinkManagerViewModel::class,qualifier,parameters)
+        return owner.getViewModel(qualifier, null, GLinkManagerViewModel::class, parameters)
     }
 
 }

@@ -9,7 +9,7 @@ import com.valvolia.device.bean.GLinkRxDevice
  * receiver is selected or it is not a GLinkRxDevice.
  */
 fun GLinkManagerActivity.updateMicSwitch(status: Boolean) {
-        mgLinkRxDevice?.let {
+        mGLinkRxDevice?.let {
             val value = if (status) 1 else 0
             val obj =
                 DeviceManager.getCFDLinkByID(it.vid, it.pid, it.ch_id)

@@ -8,7 +8,7 @@ fun GLinkManagerActivity.onRxGainProgressChanged(progress: Int) {
             // The timestamp is recorded before the null check, so it changes even when no receiver
             // is selected.
             rxGainClickTime = System.currentTimeMillis()
-            mgLinkRxDevice?.let {
+            mGLinkRxDevice?.let {
                 val value = progress
                 val obj =
                     DeviceManager.getCFDLinkByID(

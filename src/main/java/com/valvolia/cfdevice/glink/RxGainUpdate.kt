@@ -8,7 +8,7 @@ import com.valvolia.device.bean.GLinkRxDevice
  * Writes the gain straight through as attribute 92, with no range check on progress.
  */
 fun GLinkManagerActivity.updateRxGain(progress: Int) {
-        mgLinkRxDevice?.let {
+        mGLinkRxDevice?.let {
             val value = progress
             val obj =
                 DeviceManager.getCFDLinkByID(it.vid, it.pid, it.ch_id)

@@ -644,13 +644,13 @@ object WiTalk19Utils {
                                 CommonToastUtil.getInstance().show(
                                     activity, activity.resources.getString(
                                         R.string.common_slave_device_mute_tip_two
-                                    ), false
+                                    ), 0
                                 )
                             } else if ((oldConference == 1.toByte()) && oldMic == 1) {
                                 CommonToastUtil.getInstance().show(
                                     activity, activity.resources.getString(
                                         R.string.common_slave_device_mute_tip_one
-                                    ), false
+                                    ), 0
                                 )
                             }
                         }

@@ -270,8 +270,8 @@ object WiTalk24Utils {
     //需要更新但是未下载到手机的
     fun gainNeedUpgradeList(): MutableList<DeviceMsgBean> {
         val deviceNormalBeans = mutableListOf<DeviceMsgBean>()
-        if (DeviceUpdateUtils.getDeviceNeedUpdateList().isNotEmpty()) {
-            DeviceUpdateUtils.getDeviceNeedUpdateList().forEach {
+        if (DeviceUpdateUtils.deviceNeedUpdateList.isNotEmpty()) {
+            DeviceUpdateUtils.deviceNeedUpdateList.forEach {
                 if (it.cfDevice?.vid == 1 && it.cfDevice?.pid == 89) deviceNormalBeans.add(it)
             }
         }
@@ -291,15 +291,15 @@ object WiTalk24Utils {
                     deviceMsgBeans.add(deviceMsgBean)
                 }
             }
-            if (DeviceUpdateUtils.getDeviceNeedUpdateList().isNotEmpty() && deviceMsgBeans.isNotEmpty()) {
+            if (DeviceUpdateUtils.deviceNeedUpdateList.isNotEmpty() && deviceMsgBeans.isNotEmpty()) {
                 //List<交集>
                 for (a in deviceMsgBeans.indices) {
                     val ck = deviceMsgBeans[a]
                     var isCon = false
                     // A device is left out when the update list holds any entry with the same vid,
                     // pid and txType, so this keeps the devices that are already up to date.
-                    for (b in DeviceUpdateUtils.getDeviceNeedUpdateList().indices) {
-                        val deviceMsgBeanB = DeviceUpdateUtils.getDeviceNeedUpdateList()[b]
+                    for (b in DeviceUpdateUtils.deviceNeedUpdateList.indices) {
+                        val deviceMsgBeanB = DeviceUpdateUtils.deviceNeedUpdateList[b]
                         if (deviceMsgBeanB.cfDevice?.vid == ck.cfDevice?.vid && deviceMsgBeanB.cfDevice?.pid == ck.cfDevice?.pid && deviceMsgBeanB.cfDevice?.txType == ck.cfDevice?.txType) {
                             isCon = true
                         }

@@ -13,7 +13,7 @@ import com.valvolia.storagedb.config.ProductSetting
 fun WiTalk19DetailsActivity.checkTimeoutSuccess() {
     // Clears the updating flag before posting success, so listeners of DEVICE_UPDATE_SUCCESS never
     // see an update in progress; the dialog step is skipped when no dialog exists.
-    DeviceUpdateUtils.setUpdating(false)
+    DeviceUpdateUtils.isUpdating = false
     DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(null, true)
     DeviceManager.setDeviceOfflineTimeOut(0)
     LiveEventBus.get("DEVICE_UPDATE_SUCCESS")

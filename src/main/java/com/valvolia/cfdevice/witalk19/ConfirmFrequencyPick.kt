@@ -20,7 +20,7 @@ suspend fun CoroutineScope.confirmFrequencyPick(
 
 
     val netStatusArray = device.ppNetWorkStatus ?: return
-    val ppNum = device.ppPairNum
+    val ppNum = device.ppPairNum.toInt()
     //小于等于0.校验一遍
     if (ppNum <= 0) {
         return
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.confirmFrequencyPick(
 
     //频段测试，需要等待所有已配对从机上级才可设置
     //从机联网情况
-    val netStatusIntArray = WiTalk19Utils.gainPPIntArray(netStatusArray[1])
+    val netStatusIntArray = WiTalk19Utils.gainPPIntArray(netStatusArray[1].toInt())
     //已经上网的从机 数量
     var unLineNumber = 0
     // Counts entries equal to 1 in the per-slave status derived from the second byte; the setting
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.confirmFrequencyPick(
     // The native write of attribute 9 runs on IO; the band field is set first, so the check below
     // may also reflect a later device report.
     launch(Dispatchers.IO) {
-        device.fpDECTFrequencyBand = frequencyPick
+        device.fpDECTFrequencyBand = frequencyPick.toByte()
         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
             device.vid,
             device.pid,
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.confirmFrequencyPick(
     }
     // Waits 2 seconds before reading the band back to judge success.
     delay(2000)
-    if (device.fpDECTFrequencyBand == frequencyPick) {
+    if (device.fpDECTFrequencyBand.toInt() == frequencyPick) {
         //判断是否设置成功
 
         val countryArr = WiTalk19Utils.frequencyStrArr[pickPosition].split("-")

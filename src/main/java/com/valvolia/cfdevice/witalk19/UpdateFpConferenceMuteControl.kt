@@ -30,7 +30,7 @@ class UpdateFpConferenceMuteControl(
         if (fpConferenceMuteControl.size == 32) {
             val dealTeamBWhetherHavePP = WiTalk19Utils.dealTeamBWhetherHavePP()
             //A队
-            activity.wiTalkTeamAAdapter.setPPRegisterNumber(device.ppPairNum)
+            activity.wiTalkTeamAAdapter.PPRegisterNumber = device.ppPairNum.toInt()
             for (index in 0 until activity.mWiTalkTeamAFollowList.size) {
                 val bean = activity.mWiTalkTeamAFollowList[index] as WiTalkEarPhoneBean
                 val device = bean.device
@@ -79,7 +79,7 @@ class UpdateFpConferenceMuteControl(
             // values otherwise.
             if (dealTeamBWhetherHavePP) {
                 //B队
-                activity.wiTalkTeamBAdapter.setPPRegisterNumber(device.ppPairNum)
+                activity.wiTalkTeamBAdapter.PPRegisterNumber = device.ppPairNum.toInt()
                 for (index in 0 until activity.mWiTalkTeamBFollowList.size) {
                     val bean = activity.mWiTalkTeamBFollowList[index] as WiTalkEarPhoneBean
                     val device = bean.device

@@ -53,7 +53,7 @@ suspend fun CoroutineScope.waitForClearingFinish(
         }
     }
     // A stopped activity gets no dialog or toast updates.
-    if (activity.isStop()) {
+    if (activity.isStop) {
         return
     }
 

@@ -126,7 +126,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
         }
         //先理清目前PP網路
         val netWork: Byte = netWorkArr[1]
-        val netWorkFitList = WiTalk19Utils.gainPPIntArray(netWork)
+        val netWorkFitList = WiTalk19Utils.gainPPIntArray(netWork.toInt())
         // A 0 flag means that slot is offline. Slots 0 to 7 map to team A ch_id 1 to 8, and slots
         // 8 to 15 map to team B ch_id 9 to 16, so the channel is the slot + 1.
         for (index1 in netWorkFitList.indices) {
@@ -192,8 +192,8 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
     private fun setAliasTeamALayoutList() {
         val list = WiTalk19Utils.gainTeamAAliasNameUpdateList()
         mAliasTeamAList.addAll(list)
-        mAliasTeamAAdapter.setMContext(this)
-        mAliasTeamAAdapter.setWiTalkDetailFollowList(mAliasTeamAList)
+        mAliasTeamAAdapter.mContext = this
+        mAliasTeamAAdapter.wiTalkDetailFollowList = mAliasTeamAList
         val linearLayoutManager = LinearLayoutManager(this)
         //設置為垂直布局，這也是默認的
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -203,7 +203,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
         }
-        mAliasTeamAAdapter.setWiTalkDetailItemListener(object : WiTalk19AliasNameUpdateItemListener {
+        mAliasTeamAAdapter.wiTalkDetailItemListener = (object : WiTalk19AliasNameUpdateItemListener {
             override fun onTextChangeCallBack(position: Int, changeText: String) {
                 // Guards against a callback from a row that has already been removed from the
                 // list.
@@ -252,8 +252,8 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
         // Tells the view model whether team B has any device, so the team B section can be shown
         // or hidden.
         mWiTalkDetailsVM.isTeamBConnect.value = mAliasTeamBList.size > 0
-        mAliasTeamBAdapter.setMContext(this)
-        mAliasTeamBAdapter.setWiTalkDetailFollowList(mAliasTeamBList)
+        mAliasTeamBAdapter.mContext = this
+        mAliasTeamBAdapter.wiTalkDetailFollowList = mAliasTeamBList
         val linearLayoutManager = LinearLayoutManager(this)
         //設置為垂直布局，這也是默認的
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -263,7 +263,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
         }
-        mAliasTeamBAdapter.setWiTalkDetailItemListener(object : WiTalk19AliasNameUpdateItemListener {
+        mAliasTeamBAdapter.wiTalkDetailItemListener = (object : WiTalk19AliasNameUpdateItemListener {
             override fun onTextChangeCallBack(position: Int, changeText: String) {
                 if (mAliasTeamBList.size > position) {
                     if (TextUtils.isEmpty(changeText)) {

@@ -145,7 +145,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
         binding.rvNewestDevice.adapter = mNewestAdapter
         binding.rvNewestDevice.setHasFixedSize(true)
         binding.rvNewestDevice.isNestedScrollingEnabled = false
-        mNewestAdapter.setWiTalkDetailItemListener(object : WiTalk19DetailItemListener {
+        mNewestAdapter.wiTalkDetailItemListener = (object : WiTalk19DetailItemListener {
             override fun singleClick(position: Int) {
                 val selectDeviceMsgBean = mNewestAdapter.wiTalkDetailFollowList[position]
                 showWiTalkDeviceInfoDialog(selectDeviceMsgBean)
@@ -167,7 +167,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
         binding.rvHoldUpgrade.adapter = mHoldUpgradeAdapter
         binding.rvHoldUpgrade.setHasFixedSize(true)
         binding.rvHoldUpgrade.isNestedScrollingEnabled = false
-        mHoldUpgradeAdapter.setWiTalkDetailItemListener(object : WiTalk19DetailItemListener {
+        mHoldUpgradeAdapter.wiTalkDetailItemListener = (object : WiTalk19DetailItemListener {
             override fun singleClick(position: Int) {
                 val selectDeviceMsgBean = mHoldUpgradeAdapter.wiTalkDetailFollowList[position]
                 showWiTalkDeviceInfoDialog(selectDeviceMsgBean)
@@ -319,9 +319,9 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
         DeviceManager.setDeviceOfflineTimeOut(0)
         CfDeviceHelper.setDeviceAliasNameListenerList.remove(setDeviceAliasNameListener)
         try {
-            DeviceUpdateUtils.stop = true
-            DeviceUpdateUtils.checkThread = false
-            DeviceUpdateUtils.updating = false
+            DeviceUpdateUtils.isStop = true
+            DeviceUpdateUtils.isCheckThread = false
+            DeviceUpdateUtils.isUpdating = false
             isStop = true
             isCheckProgressThread = false
             isCheckFpToSlaveUpgradeThread = false
@@ -506,7 +506,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                             DeviceUpdateUtils.currentWiTalkDeviceMsgBean =
                                 DeviceUpdateUtils.nowWiTalkDeviceUpdateList[0]
                         }
-                        DeviceUpdateUtils.updating = false
+                        DeviceUpdateUtils.isUpdating = false
                         DeviceManager.setDeviceOfflineTimeOut(0)
                         // Timeout ends the update: the updating flag is cleared, the offline
                         // timeout goes back to 0, and the failure is broadcast across processes
@@ -514,7 +514,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                         LiveEventBus.get("DEVICE_UPDATE_TIME_OUT")
                             .postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
-                            DeviceUpdateUtils.firmwareUpdateDialog?.updateFail(getString(R.string.common_above_device_need_power_on_to_update))
+                            DeviceUpdateUtils.firmwareUpdateDialog?.updateFailed(getString(R.string.common_above_device_need_power_on_to_update))
                         }
                     }
                     break
@@ -539,12 +539,12 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                             DeviceUpdateUtils.currentWiTalkDeviceMsgBean =
                                 DeviceUpdateUtils.nowWiTalkDeviceUpdateList[0]
                         }
-                        DeviceUpdateUtils.updating = false
+                        DeviceUpdateUtils.isUpdating = false
                         DeviceManager.setDeviceOfflineTimeOut(0)
                         LiveEventBus.get("DEVICE_UPDATE_TIME_OUT")
                             .postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
-                            DeviceUpdateUtils.firmwareUpdateDialog?.updateFail(getString(R.string.common_above_device_need_power_on_to_update))
+                            DeviceUpdateUtils.firmwareUpdateDialog?.updateFailed(getString(R.string.common_above_device_need_power_on_to_update))
                         }
                     }
                     isCheckFpToSlaveUpgradeThread = false
@@ -597,7 +597,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                                         getString(R.string.firmware_update),
                                         beforeVersion,
                                         0f,
-                                        DeviceUpdateUtils.currentWiTalkTotalProgress,
+                                        DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(),
                                         13
                                     )
                                 }
@@ -705,7 +705,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                                 (DeviceUpdateUtils.currentWiTalkTotalProgress / 100 * 1.5).toInt() + 1
                             DeviceUpdateUtils.firmwareUpdateDialog?.setWiTalkUpdateProgress(
                                 getString(R.string.firmware_update), beforeVersion, progress,
-                                DeviceUpdateUtils.currentWiTalkTotalProgress, netSpeed
+                                DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(), netSpeed
                             )
                         }
                     }
@@ -731,7 +731,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                             if ((currentProgress * 100 >= 95.0f)) {
                                 isCheckProgressThread = false
                                 launch(Dispatchers.Main) {
-                                    DeviceUpdateUtils.updating = false
+                                    DeviceUpdateUtils.isUpdating = false
                                     DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(null, true)
                                     if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0 && DeviceUpdateUtils.currentWiTalkDeviceMsgBean == null) {
                                         DeviceUpdateUtils.currentWiTalkDeviceMsgBean =
@@ -763,7 +763,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
             return
         }
         val networkStatus = netWorkArr[1]
-        val netWorkID = WiTalk19Utils.gainPPIntArray(networkStatus)
+        val netWorkID = WiTalk19Utils.gainPPIntArray(networkStatus.toInt())
         for (i in netWorkID.indices) {
             val netNum = netWorkID[i]
             // A flag of 0 at slot i means the transmitter with txType i + 1 (vid 0x0001, pid

@@ -333,8 +333,8 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
 
         val newestAdapter = mNewestAdapter
         val context = this
-        newestAdapter.setMContext(context)
-        newestAdapter.setWiTalkDetailFollowList(mNewestFollowList)
+        newestAdapter.mContext = context
+        newestAdapter.wiTalkDetailFollowList = mNewestFollowList
         val newestRecyclerView = binding.rvCompleteUpgrade
 
         newestRecyclerView.run {
@@ -350,7 +350,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
             isNestedScrollingEnabled = false
         }
 
-        newestAdapter.setWiTalkDetailItemListener(object : WiTalk19UpgradetemListener {
+        newestAdapter.wiTalkDetailItemListener = (object : WiTalk19UpgradetemListener {
             override fun singleClick(position: Int) {
                 val mBean = mNewestAdapter.wiTalkDetailFollowList[position]
 
@@ -370,8 +370,8 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
 
         val adapter = mHoldUpgradeAdapter
         val context = this
-        adapter.setMContext(context)
-        adapter.setWiTalkDetailFollowList(mHoldUpgradeFollowList)
+        adapter.mContext = context
+        adapter.wiTalkDetailFollowList = mHoldUpgradeFollowList
         val recyclerView = binding.rvHoldUpgrade
 
         recyclerView.run {
@@ -386,7 +386,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
             isNestedScrollingEnabled = false
         }
 
-        adapter.setWiTalkDetailItemListener(object : WiTalk19UpgradetemListener {
+        adapter.wiTalkDetailItemListener = (object : WiTalk19UpgradetemListener {
             override fun singleClick(position: Int) {
                 val mBean = mHoldUpgradeAdapter.wiTalkDetailFollowList[position]
 

@@ -143,7 +143,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             // FP 升级状态
             17 -> {
                 // An FP upgrade status of 1 closes this screen.
-                mWiTalkFPDevice?.FpToSlaveUpgradeStatus = value[0]
+                mWiTalkFPDevice?.FpToSlaveUpgradeStatus = value[0].toInt()
                 if (mWiTalkFPDevice?.FpToSlaveUpgradeStatus?.toInt() == 1) {
                     finish()
                 }
@@ -170,20 +170,20 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             }
 
             1 -> {
-                mWiTalkFPDevice?.fpSta = value[0]
-                binding.masterBatteryLevel.updateLevel(value[0])
+                mWiTalkFPDevice?.fpSta = value[0].toInt()
+                binding.masterBatteryLevel.updateLevel(value[0].toInt())
             }
             2 -> {
-                mWiTalkFPDevice?.fpCharging = value[0]
-                binding.masterBatteryLevel.setIsCharging(value[0])
+                mWiTalkFPDevice?.fpCharging = value[0].toInt()
+                binding.masterBatteryLevel.setIsCharging(value[0].toInt())
             }
             3 -> {
                 mWiTalkFPDevice?.ppMaxNum = value[0]
             }
             4 -> {
                 mWiTalkFPDevice?.ppPairNum = value[0]
-                wiTalkTeamAAdapter.setPPRegisterNumber(mWiTalkFPDevice?.ppPairNum?.toInt() ?: 0)
-                wiTalkTeamBAdapter.setPPRegisterNumber(mWiTalkFPDevice?.ppPairNum?.toInt() ?: 0)
+                wiTalkTeamAAdapter.PPRegisterNumber = mWiTalkFPDevice?.ppPairNum?.toInt() ?: 0
+                wiTalkTeamBAdapter.PPRegisterNumber = mWiTalkFPDevice?.ppPairNum?.toInt() ?: 0
                 wiTalkTeamAAdapter.notifyDataSetChanged()
                 wiTalkTeamBAdapter.notifyDataSetChanged()
             }
@@ -324,7 +324,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
         }
         // Each element of the expanded status stands for one remote slot: indexes 0..7 map to team
         // A and 8..15 map to team B at i - 8.
-        val ppNetWorkArrStatus = WiTalk19Utils.gainPPIntArray(netWorkArrStatus)
+        val ppNetWorkArrStatus = WiTalk19Utils.gainPPIntArray(netWorkArrStatus.toInt())
         for (i in ppNetWorkArrStatus.indices) {
             if (ppNetWorkArrStatus[i].toInt() == 0) {
                 if (i < 8) {
@@ -496,7 +496,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
         WiTalk19Utils.deviceControlBeanListeners.add(deviceControlBeanListeners)
     }
 
-    private fun initDeviceUI(productControlBeanList: List<ProductControlBean>?) {
+    fun initDeviceUI(productControlBeanList: List<ProductControlBean>?) {
         if (productControlBeanList == null) {
             return
         }
@@ -1250,12 +1250,12 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
         super.onDestroy()
     }
 
-    private fun setTeamALayoutList(ppPairNum: Int) {
+    fun setTeamALayoutList(ppPairNum: Int) {
 
         // Four tiles per row.
         val gridLayoutManager = GridLayoutManager(this@WiTalk19EarPhoneActivity, 4)
 
-        wiTalkTeamAAdapter.setPPRegisterNumber(ppPairNum)
+        wiTalkTeamAAdapter.PPRegisterNumber = ppPairNum
         wiTalkTeamAAdapter.mContext = this@WiTalk19EarPhoneActivity
         wiTalkTeamAAdapter.wiTalkEarPhoneFollowList = mWiTalkTeamAFollowList
         with(binding.rvTeamA) {
@@ -1278,7 +1278,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             }
         }
 
-        wiTalkTeamAAdapter.setWiTalkEarPhoneItemListener(object :
+        wiTalkTeamAAdapter.wiTalkEarPhoneItemListener = (object :
             WiTalk19EarPhoneItemListener {
             override fun singleClick(position: Int) {
                 // Tapping a tile toggles its mute state between 2 and 0, but only outside pairing
@@ -1460,11 +1460,11 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
         }
     }
 
-    private fun setTeamBLayoutList(ppPairNum: Int) {
+    fun setTeamBLayoutList(ppPairNum: Int) {
 
         val gridLayoutManager = GridLayoutManager(this@WiTalk19EarPhoneActivity, 4)
 
-        wiTalkTeamBAdapter.setPPRegisterNumber(ppPairNum)
+        wiTalkTeamBAdapter.PPRegisterNumber = ppPairNum
         wiTalkTeamBAdapter.mContext = this@WiTalk19EarPhoneActivity
         wiTalkTeamBAdapter.wiTalkEarPhoneFollowList = mWiTalkTeamBFollowList
         with(binding.rvTeamB) {
@@ -1485,7 +1485,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             }
         }
 
-        wiTalkTeamBAdapter.setWiTalkEarPhoneItemListener(object :
+        wiTalkTeamBAdapter.wiTalkEarPhoneItemListener = (object :
             WiTalk19EarPhoneItemListener {
             override fun singleClick(position: Int) {
                 if (mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value == false

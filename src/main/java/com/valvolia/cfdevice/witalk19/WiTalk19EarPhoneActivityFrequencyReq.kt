@@ -36,14 +36,14 @@ class WiTalk19EarPhoneActivityFrequencyReq(context: Activity, private val activi
                         var frequencyBandInt = frequencyBand.toInt()
                         // The band is written only when it differs from the device's current DECT
                         // band, so a repeated response sends nothing.
-                        if (frequencyBandInt != fpDevice.fpDECTFrequencyBand) {
+                        if (frequencyBandInt != fpDevice.fpDECTFrequencyBand.toInt()) {
                             var ppNetStatus = fpDevice.ppNetWorkStatus
-                            var choosePPNum = fpDevice.ppPairNum
+                            var choosePPNum = fpDevice.ppPairNum.toInt()
                             // A band change needs at least one paired PP and a two-element status
                             // array. Index 1 holds the online flags.
                             if (choosePPNum > 0 && ppNetStatus != null && ppNetStatus.size == 2) {
                                 var ppNetWorkStatus = ppNetStatus[1]
-                                var onlinePPStatusArray = WiTalk19Utils.gainPPIntArray(ppNetWorkStatus)
+                                var onlinePPStatusArray = WiTalk19Utils.gainPPIntArray(ppNetWorkStatus.toInt())
                                 var onlinePPNum = 0
                                 for (i in onlinePPStatusArray.indices) {
                                     // Only entries equal to 1 count as online. Any other value

@@ -34,9 +34,9 @@ class WiTalk19EarPhoneActivityInitData(private val device: WiTalkFPDevice, priva
                 }
                 scope.launch(Dispatchers.Main) {
 
-                    activity.mWiTalkEarPhoneViewModel.isTeamMoneyStatus().value = WiTalk19Utils.dealWhetherHaveFPWallet(device)
+                    activity.mWiTalkEarPhoneViewModel.isTeamMoneyStatus.value = WiTalk19Utils.dealWhetherHaveFPWallet(device)
                     // Without an FP wallet, llOtherFunction moves down to a 90dp top margin.
-                    if (activity.mWiTalkEarPhoneViewModel.isTeamMoneyStatus().value == false) {
+                    if (activity.mWiTalkEarPhoneViewModel.isTeamMoneyStatus.value == false) {
                         var linearParams = activity.binding.llOtherFunction.layoutParams as RelativeLayout.LayoutParams
                         linearParams.topMargin = activity.resources.getDimension(R.dimen.dp90).toInt()
                         activity.binding.llOtherFunction.layoutParams = linearParams
@@ -45,14 +45,14 @@ class WiTalk19EarPhoneActivityInitData(private val device: WiTalkFPDevice, priva
                     activity.mWiTalkEarPhoneViewModel.teamAHavePP.value = WiTalk19Utils.dealTeamAWhetherHavePP()
                     activity.mWiTalkEarPhoneViewModel.teamBHavePP.value = fpHavePP
 
-                    activity.setTeamALayoutList(device.ppPairNum)
+                    activity.setTeamALayoutList(device.ppPairNum.toInt())
 
-                    activity.setTeamBLayoutList(device.ppPairNum)
+                    activity.setTeamBLayoutList(device.ppPairNum.toInt())
 
                     // A value of 1 means the master FP is pairing, so pairing of all PP codes
                     // starts. Any other value ends it without success.
-                    activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus().value = device.fpCodeMatching == 1
-                    if (activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus().value == true) {
+                    activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value = device.fpCodeMatching.toInt() == 1
+                    if (activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value == true) {
                         activity.startPairAllPPCode()
                     } else {
                         activity.finishPairAllPPCode(false)

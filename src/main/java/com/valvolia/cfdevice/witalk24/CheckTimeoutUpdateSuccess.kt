@@ -22,8 +22,8 @@ internal class CheckTimeoutUpdateSuccess(private val activity: WiTalk24DetailsAc
     fun execute() {
         // The updating flag is cleared first, so anything reacting to the dialog or the broadcast
         // already sees the update as finished.
-        DeviceUpdateUtils.setUpdating(false)
-        DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(isSuccess = true)
+        DeviceUpdateUtils.isUpdating = false
+        DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(isComplete = true)
         DeviceManager.setDeviceOfflineTimeOut(0)
         // The product constant is the payload, so receivers in other processes can tell which
         // device type was updated.

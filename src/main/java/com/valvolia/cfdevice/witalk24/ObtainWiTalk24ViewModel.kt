@@ -1,6 +1,6 @@
 package com.valvolia.cfdevice.witalk24
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.valvolia.cfdevice.viewmodel.WiTalk24EarPhoneViewModel
 
@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 获取ViewModel
  */
-internal fun LifecycleOwner.obtainWiTalk24ViewModel(
+internal fun ViewModelStoreOwner.obtainWiTalk24ViewModel(
     qualifier: Qualifier? = null,
     parameters: ParametersDefinition? = null
-): WiTalk24EarPhoneViewModel = getViewModel<WiTalk24EarPhoneViewModel>(qualifier, parameters)
+): WiTalk24EarPhoneViewModel = getViewModel<WiTalk24EarPhoneViewModel>(qualifier, parameters = parameters)

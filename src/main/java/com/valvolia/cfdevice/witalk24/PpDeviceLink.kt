@@ -77,13 +77,13 @@ fun CoroutineScope.ppDeviceLink(txType: Int?, activity: WiTalk24EarPhoneActivity
                                         // Single talk without broadcast forces 2, and broadcast
                                         // without single talk forces 1. Any other combination,
                                         // including unset LiveData, copies the mute status.
-                                        if (activity.mWiTalkEarPhoneViewModel.isPPSingleTalkStatus().value == true
-                                            && activity.mWiTalkEarPhoneViewModel.isMasterFPBroadcastStatus().value == false
+                                        if (activity.mWiTalkEarPhoneViewModel.isPPSingleTalkStatus.value == true
+                                            && activity.mWiTalkEarPhoneViewModel.isMasterFPBroadcastStatus.value == false
                                         ) {
                                             (activity.mWiTalkTeamAFollowList[i] as WiTalkEarPhoneBean).controlStatus =
                                                 2
-                                        } else if (activity.mWiTalkEarPhoneViewModel.isPPSingleTalkStatus().value == false
-                                            && activity.mWiTalkEarPhoneViewModel.isMasterFPBroadcastStatus().value == true
+                                        } else if (activity.mWiTalkEarPhoneViewModel.isPPSingleTalkStatus.value == false
+                                            && activity.mWiTalkEarPhoneViewModel.isMasterFPBroadcastStatus.value == true
                                         ) {
                                             (activity.mWiTalkTeamAFollowList[i] as WiTalkEarPhoneBean).controlStatus =
                                                 1

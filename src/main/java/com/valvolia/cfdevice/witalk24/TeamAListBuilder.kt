@@ -27,9 +27,9 @@ fun CoroutineScope.initTeamAList(
     // Appends without clearing, so a second call adds duplicate entries.
     activity.mWiTalkTeamAFollowList.addAll(
         WiTalk24Utils.buildTeamAList(
-            memberMute = conferenceMuteControl,
-            onLineStatus = onlineStatus,
-            ppMaxNum = connectedDevice.ppMaxNum
+            conferenceMuteControlArr = conferenceMuteControl,
+            ppMicMuteControlArr = onlineStatus,
+            ppMaxNum = connectedDevice.ppMaxNum.toInt()
         )
     )
     // LiveData values and pairing start or finish must be set on the main thread.
@@ -40,9 +40,9 @@ fun CoroutineScope.initTeamAList(
         activity.mWiTalkEarPhoneViewModel.teamAHavePP.value =
             WiTalk24Utils.dealTeamAWhetherHavePP()
         activity.mWiTalkEarPhoneViewModel.teamBHavePP.value = isTeamBPP
-        activity.teamALayoutList = connectedDevice.ppPairNum
+        activity.setTeamALayoutList(connectedDevice.ppPairNum.toInt())
         activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value =
-            connectedDevice.fpCodeMatching == 1
+            connectedDevice.fpCodeMatching.toInt() == 1
         // fpCodeMatching equal to 1 starts pairing all PP codes; any other value finishes pairing
         // with false.
         if (activity.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value == true) {

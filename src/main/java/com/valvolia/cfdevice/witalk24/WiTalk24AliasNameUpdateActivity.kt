@@ -124,7 +124,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
             isNestedScrollingEnabled = false
         }
 
-        mAliasTeamAAdapter.setWiTalkDetailItemListener(object :
+        mAliasTeamAAdapter.wiTalkDetailItemListener = (object :
             WiTalk24AliasNameUpdateItemListener {
             override fun onTextChangeCallBack(position: Int, changeText: String) {
 
@@ -292,7 +292,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
         // The network payload must be exactly two bytes; byte 1 carries the per-PP link flags.
         if (netWorkArr.size != 2) return
 
-        val ppIntArray = WiTalk24Utils.gainPPIntArray(netWorkArr[1])
+        val ppIntArray = WiTalk24Utils.gainPPIntArray(netWorkArr[1].toInt())
 
         for (k in ppIntArray.indices) {
             // 说明链接断开

@@ -387,7 +387,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                                 getString(R.string.firmware_update),
                                 version,
                                 0f,
-                                DeviceUpdateUtils.currentWiTalkTotalProgress,
+                                DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(),
                                 13
                             )
                         }
@@ -444,7 +444,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         if (pro >= 95.toFloat()) {
                             isCheckProgressThread = false
                             launch(Dispatchers.Main) {
-                                DeviceUpdateUtils.updating =false
+                                DeviceUpdateUtils.isUpdating =false
                                 DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(null, true)
                                 if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0) {
                                     if (DeviceUpdateUtils.currentWiTalkDeviceMsgBean == null) {
@@ -525,7 +525,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         getString(R.string.firmware_update),
                         currentVersion,
                         progress,
-                        DeviceUpdateUtils.currentWiTalkTotalProgress,
+                        DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(),
                         13
                     )
                 }
@@ -584,7 +584,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
             return
         }
         val netValue: Byte = netWorkArr[1]
-        val netArray: List<Int> = WiTalk24Utils.gainPPIntArray(netValue)
+        val netArray: List<Int> = WiTalk24Utils.gainPPIntArray(netValue.toInt())
         for (i in netArray.indices) {
             val network: Int = netArray[i]
             // A bit of 0 means PP number i+1 is offline, so its entry for vid 1, pid 89 with
@@ -637,7 +637,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         }
                     }
                     DeviceManager.deviceOfflineTimeOut = 0
-                    DeviceUpdateUtils.updating = false
+                    DeviceUpdateUtils.isUpdating = false
                     // The timeout is posted across processes so listeners outside this screen also
                     // see the failed upgrade.
                     LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
@@ -674,7 +674,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                             }
                         }
                         DeviceManager.deviceOfflineTimeOut = 0
-                        DeviceUpdateUtils.updating = false
+                        DeviceUpdateUtils.isUpdating = false
                         LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             if (!isFinishing) {
@@ -711,9 +711,9 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
             // The shared upgrade flags are cleared and every upgrade dialog is dismissed, so no
             // upgrade state or window outlives this screen. Any exception is swallowed, so
             // super.onDestroy always runs.
-            DeviceUpdateUtils.stop = true
-            DeviceUpdateUtils.checkThread = false
-            DeviceUpdateUtils.updating = false
+            DeviceUpdateUtils.isStop = true
+            DeviceUpdateUtils.isCheckThread = false
+            DeviceUpdateUtils.isUpdating = false
             isStop = true
             isCheckProgressThread = false
             isCheckFpToSlaveUpgradeThread = false

@@ -91,8 +91,8 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                 // Only the first byte is read; the caller has already rejected empty arrays. A
                 // value of 1 closes this screen, so no further control happens during the
                 // FP-to-slave upgrade.
-                mWiTalkFPDevice?.FpToSlaveUpgradeStatus = value[0]
-                if (mWiTalkFPDevice?.FpToSlaveUpgradeStatus == 1.toByte()) {
+                mWiTalkFPDevice?.FpToSlaveUpgradeStatus = value[0].toInt()
+                if (mWiTalkFPDevice?.FpToSlaveUpgradeStatus == 1) {
                     finish()
                 }
             }
@@ -121,13 +121,13 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
 
             // 向fp获取
             1 -> {
-                mWiTalkFPDevice?.fpSta = value[0]
-                binding.masterBatteryLevel.updateLevel(value[0])
+                mWiTalkFPDevice?.fpSta = value[0].toInt()
+                binding.masterBatteryLevel.updateLevel(value[0].toInt())
             }
 
             2 -> {
-                mWiTalkFPDevice?.fpCharging = value[0]
-                binding.masterBatteryLevel.setIsCharging(value[0])
+                mWiTalkFPDevice?.fpCharging = value[0].toInt()
+                binding.masterBatteryLevel.setIsCharging(value[0].toInt())
             }
 
             3 -> {
@@ -139,7 +139,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                 mWiTalkFPDevice?.let {
                     // The adapter gets the new registered count before the full redraw, so the
                     // grid reflects how many slots are in use.
-                    wiTalkTeamAAdapter.setPPRegisterNumber(it.ppPairNum)
+                    wiTalkTeamAAdapter.PPRegisterNumber = it.ppPairNum.toInt()
                     wiTalkTeamAAdapter.notifyDataSetChanged()
                 }
             }
@@ -259,7 +259,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
 
         // divideList index N corresponds to follow-list position N. A 0 entry means that slot is
         // reported as disconnected.
-        val divideList = WiTalk24Utils.gainPPIntArray(netWork)
+        val divideList = WiTalk24Utils.gainPPIntArray(netWork.toInt())
 
         /** 修改pp 断开操作 */
         for (position in divideList.indices) {
@@ -1087,11 +1087,11 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
      * Four-column grid of PP slots. Row positions here are the same indexes used by the
      * network-status and conference-mute updates.
      */
-    private fun setTeamALayoutList(ppRegisterNumber: Int) {
+    fun setTeamALayoutList(ppRegisterNumber: Int) {
         val layoutManager = GridLayoutManager(this, 4)
-        wiTalkTeamAAdapter.setPPRegisterNumber(ppRegisterNumber)
-        wiTalkTeamAAdapter.setMContext(this)
-        wiTalkTeamAAdapter.setWiTalkEarPhoneFollowList(mWiTalkTeamAFollowList)
+        wiTalkTeamAAdapter.PPRegisterNumber = ppRegisterNumber
+        wiTalkTeamAAdapter.mContext = this
+        wiTalkTeamAAdapter.wiTalkEarPhoneFollowList = mWiTalkTeamAFollowList
         binding.rvTeamA.apply {
             adapter = wiTalkTeamAAdapter
             this.layoutManager = layoutManager
@@ -1106,7 +1106,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
             }
         }
 
-        wiTalkTeamAAdapter.setWiTalkEarPhoneItemListener(object :
+        wiTalkTeamAAdapter.wiTalkEarPhoneItemListener = (object :
             WiTalk24EarPhoneItemListener {
             // Taps are refused while pairing or single talk is active, or while either flag has
             // not yet been set.

@@ -19,7 +19,7 @@ fun WiTalk24EarPhoneActivity.updateFpConferenceMuteControl(
     val fpMicMuteControl = fpDevice.ppMicMuteControl ?: byteArrayOf()
     // First 16 bytes: mic mute per PP, next 16 bytes: speaker mute per PP
     if (fpConferenceMuteControl.size == 32 && mWiTalkTeamAFollowList.size > 0) {
-        wiTalkTeamAAdapter.setPPRegisterNumber(fpDevice.ppPairNum)
+        wiTalkTeamAAdapter.PPRegisterNumber = fpDevice.ppPairNum.toInt()
         for (index in mWiTalkTeamAFollowList.indices) {
             if (mWiTalkTeamAFollowList[index].status == 1) {
                 val cfdLinkDevice = mWiTalkTeamAFollowList[index].device
@@ -55,7 +55,7 @@ fun WiTalk24EarPhoneActivity.updateFpConferenceMuteControl(
                     if (isRefreshAdapter) {
                         // Item refreshes run on the main thread, one per updated follower.
                         scope.launch(Dispatchers.Main) {
-                            refreshTeamAFollowItem(index)
+                            refreshTeamAItem(index)
                         }
                     }
                 }
