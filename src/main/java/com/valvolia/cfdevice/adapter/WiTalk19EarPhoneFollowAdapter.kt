@@ -128,8 +128,8 @@ class WiTalk19EarPhoneFollowAdapter :
                 {
                     binding.followBatteryLevel.visibility = View.VISIBLE
                     (wiTalkEarPhoneBean.device as? WiTalkPPDevice)?.let {
-                        binding.followBatteryLevel.updateLevel(it.ppSta)
-                        binding.followBatteryLevel.setIsCharging(it.ppCharging)
+                        binding.followBatteryLevel.updateLevel(it.ppSta.toInt())
+                        binding.followBatteryLevel.setIsCharging(it.ppCharging.toInt())
                     }
                     binding.ivDeviceUnConnectSignal.visibility = View.GONE
                     //如果自身在线 去判断下该在线状态是否与听见状态 发言状态 联动

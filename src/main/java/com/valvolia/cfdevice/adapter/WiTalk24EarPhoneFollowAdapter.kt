@@ -45,6 +45,21 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
 
     var wiTalkEarPhoneFollowList = mutableListOf<WiTalkEarPhoneBean>()
 
+    /** Replaces the rows and redraws the list. */
+    fun changeWiTalkEarPhoneFollowList(list: MutableList<WiTalkEarPhoneBean>) {
+        wiTalkEarPhoneFollowList = list
+        notifyDataSetChanged()
+    }
+
+    companion object {
+        // controlStatus values: 0 talk, 1 listen only (mic muted), 2 neither (the cases bindTo draws);
+        // the other two show as talk.
+        const val TALKING_STATUS_NOT_MUTE = 0
+        const val TALKING_STATUS_MUTE = 1
+        const val TALKING_STATUS_TALK_TO_OTHER = 3
+        const val TALKING_STATUS_CANNOT_CHOOSE = 4
+    }
+
     var wiTalkEarPhoneItemListener: WiTalk24EarPhoneItemListener? = null
 
     class DeviceBindItemHolder(val binding: ItemWitalkEarphoneFollowBinding, val mContext: Context) :
@@ -83,8 +98,8 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
                     (wiTalkEarPhoneBean.device as? WiTalkPPDevice)?.let {
                         // Battery is only shown for WiTalkPPDevice. Other device types keep the
                         // indicator visible with whatever level it showed before.
-                        binding.followBatteryLevel.updateLevel(it.ppSta)
-                        binding.followBatteryLevel.setIsCharging(it.ppCharging)
+                        binding.followBatteryLevel.updateLevel(it.ppSta.toInt())
+                        binding.followBatteryLevel.setIsCharging(it.ppCharging.toInt())
                     }
                     binding.ivDeviceUnConnectSignal.visibility = View.GONE
                     when (wiTalkEarPhoneBean.controlStatus) {

@@ -164,7 +164,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                 pid: Int,
                 ch_id: Int,
                 ack: Int,
-                aliasName: String?
+                aliasName: String
             ) {
                 if (ack == 0) {
                     val device = DeviceManager.getCFDLinkByID(vid, pid, ch_id)
@@ -269,7 +269,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         mGLinkDetailTXListAdapter.mContext = this@GLinkDetailActivity
         mGLinkDetailTXListAdapter.dataList = mGLinkTXList
         mGLinkDetailTXListAdapter.mGLinkRxDevice = mGLinkRxDevice ?: GLinkRxDevice()
-        mGLinkDetailTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.getGLinkProductControlBeanList()
+        mGLinkDetailTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.gLinkProductControlBeanList
         mBinding.rvDetailTxList.apply {
             this.adapter = mGLinkDetailTXListAdapter
             this.layoutManager = LinearLayoutManager(

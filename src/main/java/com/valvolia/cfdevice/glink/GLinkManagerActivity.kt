@@ -132,10 +132,10 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     private fun initDeviceUI() {
         // With no control beans, the layout defaults stay, along with the built-in labels from
         // create.
-        if (GLinkDeviceUtils.getGLinkProductControlBeanList().size == 0) {
+        if (GLinkDeviceUtils.gLinkProductControlBeanList.size == 0) {
             return
         }
-        for (productControlBean in GLinkDeviceUtils.getGLinkProductControlBeanList()) {
+        for (productControlBean in GLinkDeviceUtils.gLinkProductControlBeanList) {
             val controlName = productControlBean.controlName
             val controlType = productControlBean.controlType
             val isReadOnly = productControlBean.isReadOnly
@@ -436,7 +436,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         mGLinkTXListAdapter.dataList = mGLinkTXList
         Log.e(TAG, "setGLinkTxList mGLinkTXList: ${Gson().toJson(mGLinkTXList)}")
         Log.e(TAG, "setGLinkTxList mGLinkRxDevice: ${Gson().toJson(mGLinkRxDevice)}")
-        mGLinkTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.getGLinkProductControlBeanList()
+        mGLinkTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.gLinkProductControlBeanList
         // The adapter gets an empty device when none was found, so it never holds null.
         mGLinkTXListAdapter.mGLinkRxDevice = mGLinkRxDevice ?: GLinkRxDevice()
         binding.rvGlinkTx.adapter = mGLinkTXListAdapter
@@ -619,7 +619,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 // the latest click.
                 mMitedexTxFormatTipDialog?.setEvent(object :
                     MitedexTxFormatTipDialog.Event {
-                    override fun onConfirm() {
+                    override fun onCancel(view: View) {}
+                    override fun onConfirm(view: View) {
                         launch(Dispatchers.IO) {
                             DeviceManager.writeGLinkRXFormat(mGLinkRxDevice, formatDeviceIndex)
                             delay(300)
@@ -750,7 +751,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                     if (!isRepeat) {
                         val cfdLinkDevices: List<CFDLinkDevice> =
-                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice)
+                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice!!)
                         for (cfdLinkDevice in cfdLinkDevices) {
                             if (cfdLinkDevice.vid != null && cfdLinkDevice.vid == 1
                                 && cfdLinkDevice.pid != null && (cfdLinkDevice.pid == 84)
@@ -915,7 +916,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     }
 
     private val setDeviceAliasNameListener = object : CfDeviceHelper.SetDeviceAliasNameListener {
-        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
+        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String) {
             // Only ack 0 updates the alias. Other acks leave the names untouched.
             if (ack == 0) {
                 val cfdLinkDevice = DeviceManager.getCFDLinkByID(vid, pid, ch_id)
@@ -1144,7 +1145,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         }
         frequencyPickerDialog = WheelViewDialog(this, dataList, value)
         frequencyPickerDialog.setWheelViewPickClickListener(object : WheelViewDialog.WheelViewPickClickListener {
-            override fun onWheelViewPick(position: Int) {
+            override fun onPickCancelClick() {}
+            override fun onPickOkClick(position: Int) {
                 when(rxChannelMode) {
                     GLinkDeviceUtils.ManagerDialogStyle.rxChannelMode -> {
                         launch(Dispatchers.IO) {

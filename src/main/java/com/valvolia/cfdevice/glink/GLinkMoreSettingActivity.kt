@@ -77,10 +77,10 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
      * and, for select controls, takes their option names.
      */
     private fun initDeviceUI() {
-        if (GLinkDeviceUtils.getGLinkProductControlBeanList().size == 0) {
+        if (GLinkDeviceUtils.gLinkProductControlBeanList.size == 0) {
             return
         }
-        val mDataList = GLinkDeviceUtils.getGLinkProductControlBeanList()
+        val mDataList = GLinkDeviceUtils.gLinkProductControlBeanList
         for (item in mDataList) {
             val controlNameStr = item.controlName
             val controlTypeInt = item.controlType

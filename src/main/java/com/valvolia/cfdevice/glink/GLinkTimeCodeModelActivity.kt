@@ -170,7 +170,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
         // Context and data must be set before the adapter is attached, because mDataList is not
         // handed to the adapter again later.
         mGLinkTimeCodeModelListAdapter.mContext = context
-        mGLinkTimeCodeModelListAdapter.dataList = mDataList
+        mGLinkTimeCodeModelListAdapter.dataList = mDataList.toMutableList()
 
         val rvGLinkGainList:  RecyclerView =  binding.rvTimeCodeModelList
         rvGLinkGainList.adapter = mGLinkTimeCodeModelListAdapter

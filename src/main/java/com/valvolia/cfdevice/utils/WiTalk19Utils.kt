@@ -30,6 +30,7 @@ import kotlin.ranges.IntRange
 
 import kotlinx.coroutines.isActive
 
+import com.valvolia.network.ResponseResult
 import retrofit2.Call
 
 object WiTalk19Utils {
@@ -93,19 +94,19 @@ object WiTalk19Utils {
         productFunctionBean: MitedexProductFunctionSeriesReq,
         deviceNeed: CFDLinkDevice
     ) {
-        val call: Call<MutableList<MitedexProductFunctionSeriesRes>> =
+        val call: Call<ResponseResult<List<MitedexProductFunctionSeriesRes>>> =
             AppRetrofit.productMSGRequest.getProductFunctionListOnSeries(
                 AccountConstant.APP_SIGN, productFunctionBean
             )
         call.enqueue(
-            object : MyRetrofitCallback<MutableList<MitedexProductFunctionSeriesRes>>() {
+            object : MyRetrofitCallback<List<MitedexProductFunctionSeriesRes>>() {
                 override fun onSuccess(
-                    data: MutableList<MitedexProductFunctionSeriesRes>?
+                    data: List<MitedexProductFunctionSeriesRes>?
                 ) {
                     // A null body is ignored. Errors and failures are swallowed, so listeners are
                     // never told about them.
                     data?.let {
-                        getDeviceControlAttrs(it, deviceNeed)
+                        getDeviceControlAttrs(it.toMutableList(), deviceNeed)
                     }
                 }
 
@@ -249,7 +250,7 @@ object WiTalk19Utils {
                     }
                     k.deviceControlStatus = oldDeviceControlMuteStatus
                     k.controlStatus = oldDeviceControlMuteStatus
-                    k.hasTeamB = havePP
+                    k.isHasTeamB = havePP
                 }
             }
         }
@@ -322,7 +323,7 @@ object WiTalk19Utils {
                     }
                     k.deviceControlStatus = oldDeviceControlMuteStatus
                     k.controlStatus = oldDeviceControlMuteStatus
-                    k.hasTeamB = havePP
+                    k.isHasTeamB = havePP
                 }
             }
         }
@@ -499,7 +500,7 @@ object WiTalk19Utils {
                     val wiTalkAliasNameUpdateBean = WiTalkAliasNameUpdateBean()
                     wiTalkAliasNameUpdateBean.device = cfdLinkDeviceTable[i]
                     wiTalkAliasNameUpdateBean.updateAliasName = ""
-                    wiTalkAliasNameUpdateBean.update = false
+                    wiTalkAliasNameUpdateBean.isUpdate = false
                     newestWiTalkDeviceList.add(wiTalkAliasNameUpdateBean)
                 }
             }
@@ -518,7 +519,7 @@ object WiTalk19Utils {
                 if(it.vid == 1 && it.pid == 87 && it.txType == txType) {
                     wiTalkAliasNameUpdateBean.device = it
                     wiTalkAliasNameUpdateBean.updateAliasName = ""
-                    wiTalkAliasNameUpdateBean.update = false
+                    wiTalkAliasNameUpdateBean.isUpdate = false
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.valvolia.cfdevice.utils
 
+import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
 import com.valvolia.cfdevice.R
@@ -21,8 +22,16 @@ import com.valvolia.storagedb.webrequest.AppRetrofit
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 import com.mitedex.common.utils.CommonToastUtil
 import kotlinx.coroutines.isActive
+import java.util.LinkedList
 
 object WiTalk24Utils {
+
+    /** A linked copy of the rows; the beans themselves are shared with [list]. */
+    fun ListToLinkedList(list: List<WiTalkEarPhoneBean>): LinkedList<WiTalkEarPhoneBean> = LinkedList(list)
+
+    /** The control list of the device's own settings: its first-level attributes as last read. */
+    fun getDeviceSysConfDataFile(device: CFDLinkDevice, context: Context): MutableList<ProductControlBean> =
+        DeviceGetAttrsUtils.getProductControlMainList(device).toMutableList()
 
     const val fpSta = 1
     const val fpCharging = 2
@@ -122,12 +131,12 @@ object WiTalk24Utils {
         AppRetrofit.getProductMSGRequest()
             .getProductFunctionListOnSeries(AccountConstant.APP_SIGN, productFunctionBean)
             .enqueue(object :
-                MyRetrofitCallback<MutableList<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>() {
-                override fun onSuccess(productFunctionBeanList: MutableList<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>?) {
+                MyRetrofitCallback<List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>>() {
+                override fun onSuccess(productFunctionBeanList: List<ProductPostRequestMSG.MitedexProductFunctionSeriesRes>?) {
                     // A null body, failure or error response produces no callback, so listeners
                     // get nothing rather than an empty list.
                     if (productFunctionBeanList != null) {
-                        getDeviceControlAttrs(productFunctionBeanList, deviceNeed) // 创建读取主机、从机的属性到uid 一对一的对象
+                        getDeviceControlAttrs(productFunctionBeanList.toMutableList(), deviceNeed) // 创建读取主机、从机的属性到uid 一对一的对象
                     }
                 }
 
@@ -258,7 +267,7 @@ object WiTalk24Utils {
                    }
                    de.deviceControlStatus = finalDeviceControlStatus
                    de.controlStatus = finalDeviceControlStatus
-                   de.hasTeamB = whetherTeamBHasPP   //队伍B 是否存在设备
+                   de.isHasTeamB = whetherTeamBHasPP   //队伍B 是否存在设备
                }
             }
         }
@@ -410,7 +419,7 @@ object WiTalk24Utils {
                     val deviceMsgBean = WiTalkAliasNameUpdateBean().apply {
                         this.device = device
                         updateAliasName = ""
-                        update = false
+                        isUpdate = false
                     }
                     deviceMsgBeans.add(deviceMsgBean)
                 }
@@ -432,7 +441,7 @@ object WiTalk24Utils {
                     deviceMsgBean.apply {
                         this.device = device
                         updateAliasName = ""
-                        update = false
+                        isUpdate = false
                     }
                 }
             }

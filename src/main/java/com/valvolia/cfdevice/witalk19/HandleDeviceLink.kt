@@ -76,7 +76,7 @@ suspend fun CoroutineScope.handleDeviceLink(txType: Int?, activity: WiTalk19EarP
                                             activity.mWiTalkTeamAFollowList!![index].controlStatus =
                                                 deviceControlStatus
                                         }
-                                        activity.mWiTalkTeamAFollowList!![index].hasTeamB = hasTeamBFlag
+                                        activity.mWiTalkTeamAFollowList!![index].isHasTeamB = hasTeamBFlag
 
                                         // The adapter refresh is posted to the main thread; the
                                         // list itself was already mutated on the current
@@ -133,7 +133,7 @@ suspend fun CoroutineScope.handleDeviceLink(txType: Int?, activity: WiTalk19EarP
                                         }
                                         // The team B flag is read once per call, before the loops,
                                         // and is copied into every refreshed entry.
-                                        activity.mWiTalkTeamBFollowList!![index].hasTeamB = hasTeamBFlag
+                                        activity.mWiTalkTeamBFollowList!![index].isHasTeamB = hasTeamBFlag
 
                                         launch(Dispatchers.Main) {
                                             activity.wiTalkTeamBAdapter.notifyItemChanged(

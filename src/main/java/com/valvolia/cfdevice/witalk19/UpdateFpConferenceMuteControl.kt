@@ -64,7 +64,7 @@ class UpdateFpConferenceMuteControl(
                     }
                     bean.deviceControlStatus = isChecked
                     bean.controlStatus = isChecked
-                    bean.hasTeamB = dealTeamBWhetherHavePP
+                    bean.isHasTeamB = dealTeamBWhetherHavePP
                     if (isRefreshAdapter) {
                         // Each changed row posts its own refresh to the main thread, since this
                         // scope's dispatcher is not assumed to be the UI one.
@@ -104,7 +104,7 @@ class UpdateFpConferenceMuteControl(
                         }
                         bean.deviceControlStatus = isChecked
                         bean.controlStatus = isChecked
-                        bean.hasTeamB = true
+                        bean.isHasTeamB = true
                         if (isRefreshAdapter) {
                             launch(Dispatchers.Main) {
                                 activity.wiTalkTeamBAdapter.notifyItemChanged(index)

@@ -118,7 +118,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
     }
 
     val deviceControlBeanListeners: WiTalk19Utils.GetDeviceControlBeanListener = object : WiTalk19Utils.GetDeviceControlBeanListener {
-        override fun getDeviceControlBeanListSuccess(productControlBeanList: List<ProductControlBean>) {
+        override fun getDeviceControlBeanListSuccess(productControlBeanList: MutableList<ProductControlBean>?) {
             launch(Dispatchers.Main) {
                 initDeviceUI(productControlBeanList)
             }
@@ -373,7 +373,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
     private val setDeviceAliasNameListener =
         object : CfDeviceHelper.SetDeviceAliasNameListener {
             override fun updateDeviceAliasCb(
-                vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?
+                vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String
             ) {
                 // A non-zero ack means the rename failed and nothing is updated.
                 if (ack != 0) return
@@ -1086,7 +1086,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        (CfDeviceHelper.getDevice() as? WiTalkFPDevice)?.let {
+        (CfDeviceHelper.device as? WiTalkFPDevice)?.let {
             mWiTalkFPDevice = it
         }
         mWiTalkFPDevice?.let { device ->

@@ -8,5 +8,5 @@ import com.valvolia.cfdevice.bean.ProductControlBean
 fun WiTalk24EarPhoneActivity.showDeviceControlBeanList(
     deviceControlBeanList: List<ProductControlBean>,
 ) {
-    initDeviceUI(deviceControlBeanList)
+    initDeviceUI(deviceControlBeanList.toMutableList())
 }

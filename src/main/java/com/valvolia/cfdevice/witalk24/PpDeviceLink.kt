@@ -92,7 +92,7 @@ fun CoroutineScope.ppDeviceLink(txType: Int?, activity: WiTalk24EarPhoneActivity
                                                 controlStatusTemp
                                         }
 
-                                        (activity.mWiTalkTeamAFollowList[i] as WiTalkEarPhoneBean).hasTeamB =
+                                        (activity.mWiTalkTeamAFollowList[i] as WiTalkEarPhoneBean).isHasTeamB =
                                             teamBWhetherHavePP
                                         // The adapter must be notified on the main thread. Index i
                                         // is captured now, so the list must not be reordered

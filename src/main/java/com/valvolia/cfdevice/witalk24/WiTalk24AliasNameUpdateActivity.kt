@@ -108,9 +108,9 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
         with(mAliasTeamAAdapter) {
 
-            setMContext(this@WiTalk24AliasNameUpdateActivity)
+            mContext = this@WiTalk24AliasNameUpdateActivity
 
-            setWiTalkDetailFollowList(mAliasTeamAList)
+            wiTalkDetailFollowList = mAliasTeamAList
         }
 
         // 线性布局
@@ -139,7 +139,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                         mAliasTeamAList[position].updateAliasName = changeText
 
-                        mAliasTeamAList[position].update = true
+                        mAliasTeamAList[position].isUpdate = true
 
                         dealCurrentDeviceToUpdate(mAliasTeamAList[position], position, changeText)
 
@@ -147,7 +147,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                         mAliasTeamAList[position].updateAliasName = changeText
 
-                        mAliasTeamAList[position].update = true
+                        mAliasTeamAList[position].isUpdate = true
 
                         dealCurrentDeviceToUpdate(mAliasTeamAList[position], position, changeText)
                     }
@@ -180,7 +180,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
             pid: Int,
             ch_id: Int,
             ack: Int,
-            aliasName: String?
+            aliasName: String
         ) {
             // Any ack, success or failure, releases the save loop in onSave to send the next name.
             isUpdateAliasNameStatus = true
@@ -340,7 +340,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                 mAliasNameUpdateList[i].updateAliasName = changeText
 
-                mAliasNameUpdateList[i].update = true
+                mAliasNameUpdateList[i].isUpdate = true
 
             }
         }

@@ -967,8 +967,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
             launch(Dispatchers.IO) {
                 (fpConferenceMuteControl.indices).forEach { index ->
                     val registerBean =
-                        mWiTalkTeamAFollowList.find
-                        { bean -> index == bean.status - 1 }
+                        mWiTalkTeamAFollowList.find { bean -> index == bean.status - 1 }
                     registerBean?.let { registerBean ->
                         if (fpConferenceMuteControl[index] == 0.toByte()) {
                             registerBean.deviceControlStatus =
@@ -994,7 +993,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
     override fun initData(savedInstanceState: Bundle?) {
         // Only a WiTalkFPDevice is accepted. For any other device the screen stays inert, because
         // every handler checks mWiTalkFPDevice.
-        val cfdLinkDevice = CfDeviceHelper.getDevice()
+        val cfdLinkDevice = CfDeviceHelper.device
         if (cfdLinkDevice is WiTalkFPDevice) {
             mWiTalkFPDevice = cfdLinkDevice
         }
@@ -1257,7 +1256,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
 
     private val setDeviceAliasNameListener =
         object : CfDeviceHelper.SetDeviceAliasNameListener {
-            override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
+            override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String) {
                 // Only acknowledgements with 0 are applied; any other ack leaves the alias
                 // unchanged.
                 if (ack == 0x00) {

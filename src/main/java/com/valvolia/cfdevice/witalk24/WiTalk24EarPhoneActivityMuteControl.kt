@@ -51,7 +51,7 @@ fun WiTalk24EarPhoneActivity.updateFpConferenceMuteControl(
                         }
                     mWiTalkTeamAFollowList[index].deviceControlStatus = controlStatus
                     mWiTalkTeamAFollowList[index].controlStatus = controlStatus
-                    mWiTalkTeamAFollowList[index].hasTeamB = false
+                    mWiTalkTeamAFollowList[index].isHasTeamB = false
                     if (isRefreshAdapter) {
                         // Item refreshes run on the main thread, one per updated follower.
                         scope.launch(Dispatchers.Main) {

@@ -52,5 +52,10 @@ class OneFirmwareUpdateDialog(context: Context, val firmwareUpdateMSGBean: Choos
         return binding.root
     }
 
+    /** Shows why the update cannot go on in place of the update notes. */
+    fun updateFail(failedStr: String?) {
+        binding.tvDeviceUpdateMsg.text = failedStr
+    }
+
 
 }
