@@ -300,7 +300,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         device.GLink_RX_AUTO_GAIN = if (status) 1 else 0
                         // Other screens are told about the auto-gain change straight away, across
                         // processes, before the device confirms it.
-                        LiveEventBus.get("DEVICE_GLINK_AUTO_GAIN_CHANGE")
+                        LiveEventBus.get<Int>("DEVICE_GLINK_AUTO_GAIN_CHANGE")
                             .postAcrossProcess(if (status) 1 else 0)
                         launch(Dispatchers.IO) {
                             if (status) {

@@ -189,7 +189,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                 mGLinkTimeCodeModelListAdapter.notifyDataSetChanged()
                 // The adapter position is posted to other processes and also written to the device
                 // below; this assumes the list order matches the device's mode numbering.
-                LiveEventBus.get("DEVICE_GLINK_TIME_CODE_MODEL_CHANGE").postAcrossProcess(position)
+                LiveEventBus.get<Int>("DEVICE_GLINK_TIME_CODE_MODEL_CHANGE").postAcrossProcess(position)
 
                 // The native write runs on the IO dispatcher so the main thread is not blocked;
                 // the cached mode is updated before the device confirms it.

@@ -16,7 +16,7 @@ fun WiTalk19DetailsActivity.checkTimeoutSuccess() {
     DeviceUpdateUtils.isUpdating = false
     DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(null, true)
     DeviceManager.setDeviceOfflineTimeOut(0)
-    LiveEventBus.get("DEVICE_UPDATE_SUCCESS")
+    LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS")
         .postAcrossProcess(ProductSetting.PRODUCT_WITALK_19_DEVICE)
     this.finish()
 }

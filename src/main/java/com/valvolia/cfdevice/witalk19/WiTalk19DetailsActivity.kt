@@ -511,7 +511,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                         // Timeout ends the update: the updating flag is cleared, the offline
                         // timeout goes back to 0, and the failure is broadcast across processes
                         // before the dialog shows the power-on message.
-                        LiveEventBus.get("DEVICE_UPDATE_TIME_OUT")
+                        LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT")
                             .postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             DeviceUpdateUtils.firmwareUpdateDialog?.updateFailed(getString(R.string.common_above_device_need_power_on_to_update))
@@ -541,7 +541,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                         }
                         DeviceUpdateUtils.isUpdating = false
                         DeviceManager.setDeviceOfflineTimeOut(0)
-                        LiveEventBus.get("DEVICE_UPDATE_TIME_OUT")
+                        LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT")
                             .postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             DeviceUpdateUtils.firmwareUpdateDialog?.updateFailed(getString(R.string.common_above_device_need_power_on_to_update))
@@ -743,7 +743,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                                     // screen.
                                     delay(2000)
                                     if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0) {
-                                        LiveEventBus.get("DEVICE_UPDATE_SUCCESS")
+                                        LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS")
                                             .postAcrossProcess(ProductSetting.PRODUCT_WITALK_19_DEVICE)
                                     }
                                     finish()

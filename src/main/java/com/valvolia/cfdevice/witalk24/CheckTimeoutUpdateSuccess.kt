@@ -27,7 +27,7 @@ internal class CheckTimeoutUpdateSuccess(private val activity: WiTalk24DetailsAc
         DeviceManager.setDeviceOfflineTimeOut(0)
         // The product constant is the payload, so receivers in other processes can tell which
         // device type was updated.
-        LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(ProductSetting.PRODUCT_WITALK_24_DEVICE)
+        LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(ProductSetting.PRODUCT_WITALK_24_DEVICE)
         // Close details activity
         activity.finish()
     }

@@ -460,7 +460,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                                 // The success event is posted only while devices remain in the
                                 // update list. Either way, the screen then finishes.
                                 if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0) {
-                                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS")
+                                    LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS")
                                         .postAcrossProcess(ProductSetting.PRODUCT_WITALK_24_DEVICE)
                                 }
                                 finish()
@@ -640,7 +640,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                     DeviceUpdateUtils.isUpdating = false
                     // The timeout is posted across processes so listeners outside this screen also
                     // see the failed upgrade.
-                    LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
+                    LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                     launch(Dispatchers.Main) {
                         if (!isFinishing) {
                             binding.tvBlinkMeAllUpdate.background =
@@ -675,7 +675,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         }
                         DeviceManager.deviceOfflineTimeOut = 0
                         DeviceUpdateUtils.isUpdating = false
-                        LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
+                        LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             if (!isFinishing) {
                                 binding.tvBlinkMeAllUpdate.background =
