@@ -435,7 +435,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
         Log.e(TAG, "requestPermissionStorage: requestPermissionStorage--false")
-        val notGranted: MutableList<String> =
+        val notGranted: List<String> =
             PermissionUtils.checkMorePermissions(this, permissionList)
         // The message lists the missing permissions, and Confirm opens the app settings screen
         // because the request is not made from here.
