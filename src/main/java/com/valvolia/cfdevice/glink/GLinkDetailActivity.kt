@@ -164,7 +164,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                 pid: Int,
                 ch_id: Int,
                 ack: Int,
-                aliasName: String
+                aliasName: String?
             ) {
                 if (ack == 0) {
                     val device = DeviceManager.getCFDLinkByID(vid, pid, ch_id)

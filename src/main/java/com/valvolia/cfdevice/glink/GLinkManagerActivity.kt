@@ -916,7 +916,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     }
 
     private val setDeviceAliasNameListener = object : CfDeviceHelper.SetDeviceAliasNameListener {
-        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String) {
+        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
             // Only ack 0 updates the alias. Other acks leave the names untouched.
             if (ack == 0) {
                 val cfdLinkDevice = DeviceManager.getCFDLinkByID(vid, pid, ch_id)

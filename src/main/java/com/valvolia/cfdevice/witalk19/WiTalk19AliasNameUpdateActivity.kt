@@ -626,7 +626,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
             pid: Int,
             ch_id: Int,
             ack: Int,
-            aliasName: String
+            aliasName: String?
         ) {
             // Any callback, whatever its ack, lets the send loop in onSave move on to the next
             // name.

@@ -810,7 +810,7 @@ class WiTalk19DetailsActivity : BaseVMActivity(), WiTalk19DetailsClick {
                 pid: Int,
                 ch_id: Int,
                 ack: Int,
-                aliasName: String
+                aliasName: String?
             ) {
                 if (ack == 0) {
                     val cfDevice: CFDLinkDevice? = DeviceManager.getCFDLinkByID(vid, pid, ch_id)

@@ -373,7 +373,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
     private val setDeviceAliasNameListener =
         object : CfDeviceHelper.SetDeviceAliasNameListener {
             override fun updateDeviceAliasCb(
-                vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String
+                vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?
             ) {
                 // A non-zero ack means the rename failed and nothing is updated.
                 if (ack != 0) return

@@ -180,7 +180,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
             pid: Int,
             ch_id: Int,
             ack: Int,
-            aliasName: String
+            aliasName: String?
         ) {
             // Any ack, success or failure, releases the save loop in onSave to send the next name.
             isUpdateAliasNameStatus = true

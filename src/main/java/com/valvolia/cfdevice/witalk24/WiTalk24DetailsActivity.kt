@@ -534,7 +534,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
     }
 
     private val setDeviceAliasNameListener: CfDeviceHelper.SetDeviceAliasNameListener = object : CfDeviceHelper.SetDeviceAliasNameListener {
-        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String) {
+        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
             // An ack of 0 means the device accepted the alias. The cached device name is updated
             // and its visible rows are redrawn.
             if (ack == 0) {

@@ -1256,7 +1256,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
 
     private val setDeviceAliasNameListener =
         object : CfDeviceHelper.SetDeviceAliasNameListener {
-            override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String) {
+            override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, ack: Int, aliasName: String?) {
                 // Only acknowledgements with 0 are applied; any other ack leaves the alias
                 // unchanged.
                 if (ack == 0x00) {
