@@ -92,7 +92,7 @@ public class DeviceStandIn {
     }
 
     final int style;
-    final int vid = 1, pid, ch = 0;
+    final int vid = 1, pid, ch;
     final String name;
     Link link;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
@@ -180,6 +180,8 @@ public class DeviceStandIn {
 
     DeviceStandIn(int style) {
         this.style = style;
+        // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0.
+        ch = style == 10 ? 1 : 0;
         heartbeat.scheduleWithFixedDelay(() -> worker.execute(() -> {
             if (!silent) {
                 hello();
@@ -264,7 +266,7 @@ public class DeviceStandIn {
             simple.put(20, new byte[]{0});
         } else {
             // GLink receiver by GLinkAttrId: channel mode, noise reduction, state, charging, time
-            // code, gain, mic gain, speaker, backlight time, frame rate, operating mode.
+            // code, gain, mic gain, speaker, backlight time, frame rate, operating mode, auto gain.
             simple.put(85, new byte[]{0});
             simple.put(86, new byte[]{1});
             simple.put(87, new byte[]{90});
@@ -276,6 +278,7 @@ public class DeviceStandIn {
             simple.put(101, new byte[]{30});
             simple.put(107, new byte[]{2});
             simple.put(108, new byte[]{0});
+            simple.put(110, new byte[]{0});   // auto gain
         }
     }
 
