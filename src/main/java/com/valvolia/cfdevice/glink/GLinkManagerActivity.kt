@@ -60,7 +60,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     private var firmwareVersionClickTime: Long = 0
     private var phoneOpenSpeakerClickTime: Long = 0
     lateinit var frequencyPickerDialog: WheelViewDialog
-    private var rxGainClickTime: Long = 0
+    var rxGainClickTime: Long = 0
 
     var switchOpenTime: Long = 0
     var deviceTime: Long = 0
@@ -132,10 +132,10 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     private fun initDeviceUI() {
         // With no control beans, the layout defaults stay, along with the built-in labels from
         // create.
-        if (GLinkDeviceUtils.getGLinkProductControlBeanList().size == 0) {
+        if (GLinkDeviceUtils.gLinkProductControlBeanList.size == 0) {
             return
         }
-        for (productControlBean in GLinkDeviceUtils.getGLinkProductControlBeanList()) {
+        for (productControlBean in GLinkDeviceUtils.gLinkProductControlBeanList) {
             val controlName = productControlBean.controlName
             val controlType = productControlBean.controlType
             val isReadOnly = productControlBean.isReadOnly
@@ -323,7 +323,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
 
             refreshRxFrameRate()
 
-            for (deviceMsgBean in DeviceUpdateUtils.getDeviceNeedUpdateList()) {
+            for (deviceMsgBean in DeviceUpdateUtils.deviceNeedUpdateList) {
                 // A match on the RX itself ends the whole scan. A match among the TX devices ends
                 // only the inner loop, though the flag is already set.
                 if (mGLinkRxDevice != null && mGLinkRxDevice!!.vid == deviceMsgBean.cfDevice?.vid && mGLinkRxDevice!!.pid == deviceMsgBean.cfDevice?.pid && mGLinkRxDevice!!.ch_id == deviceMsgBean.cfDevice?.ch_id) {
@@ -436,7 +436,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         mGLinkTXListAdapter.dataList = mGLinkTXList
         Log.e(TAG, "setGLinkTxList mGLinkTXList: ${Gson().toJson(mGLinkTXList)}")
         Log.e(TAG, "setGLinkTxList mGLinkRxDevice: ${Gson().toJson(mGLinkRxDevice)}")
-        mGLinkTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.getGLinkProductControlBeanList()
+        mGLinkTXListAdapter.gLinkProductControlBeanList = GLinkDeviceUtils.gLinkProductControlBeanList
         // The adapter gets an empty device when none was found, so it never holds null.
         mGLinkTXListAdapter.mGLinkRxDevice = mGLinkRxDevice ?: GLinkRxDevice()
         binding.rvGlinkTx.adapter = mGLinkTXListAdapter
@@ -451,7 +451,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         (binding.rvGlinkTx.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvGlinkTx.itemAnimator = null
 
-        mGLinkTXListAdapter.setEvent(object : GLinkTXListAdapter.GLinkTXListAdapterEvent {
+        mGLinkTXListAdapter.event = (object : GLinkTXListAdapter.GLinkTXListAdapterEvent {
             override fun onTXNoiseReduceClick(gLinkMsgBean: GLinkMsgBean, noiseReduceStatus: Int) {
                 if (mGLinkRxDevice == null || gLinkMsgBean.cfDevice == null) return
                 var deviceIndex = -1
@@ -619,7 +619,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 // the latest click.
                 mMitedexTxFormatTipDialog?.setEvent(object :
                     MitedexTxFormatTipDialog.Event {
-                    override fun onConfirm() {
+                    override fun onCancel(view: View) {}
+                    override fun onConfirm(view: View) {
                         launch(Dispatchers.IO) {
                             DeviceManager.writeGLinkRXFormat(mGLinkRxDevice, formatDeviceIndex)
                             delay(300)
@@ -750,7 +751,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                     if (!isRepeat) {
                         val cfdLinkDevices: List<CFDLinkDevice> =
-                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice)
+                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice!!)
                         for (cfdLinkDevice in cfdLinkDevices) {
                             if (cfdLinkDevice.vid != null && cfdLinkDevice.vid == 1
                                 && cfdLinkDevice.pid != null && (cfdLinkDevice.pid == 84)
@@ -1144,7 +1145,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         }
         frequencyPickerDialog = WheelViewDialog(this, dataList, value)
         frequencyPickerDialog.setWheelViewPickClickListener(object : WheelViewDialog.WheelViewPickClickListener {
-            override fun onWheelViewPick(position: Int) {
+            override fun onPickCancelClick() {}
+            override fun onPickOkClick(position: Int) {
                 when(rxChannelMode) {
                     GLinkDeviceUtils.ManagerDialogStyle.rxChannelMode -> {
                         launch(Dispatchers.IO) {

@@ -169,8 +169,8 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
         val context: Context = this@GLinkTimeCodeModelActivity
         // Context and data must be set before the adapter is attached, because mDataList is not
         // handed to the adapter again later.
-        mGLinkTimeCodeModelListAdapter.setMContext(context)
-        mGLinkTimeCodeModelListAdapter.setDataList(mDataList)
+        mGLinkTimeCodeModelListAdapter.mContext = context
+        mGLinkTimeCodeModelListAdapter.dataList = mDataList.toMutableList()
 
         val rvGLinkGainList:  RecyclerView =  binding.rvTimeCodeModelList
         rvGLinkGainList.adapter = mGLinkTimeCodeModelListAdapter
@@ -179,7 +179,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
         rvGLinkGainList.setHasFixedSize(true)
         rvGLinkGainList.isNestedScrollingEnabled = false
 
-        mGLinkTimeCodeModelListAdapter.setEvent(object : GLinkTimeCodeModelListAdapter.TimeCodeModelEvent{
+        mGLinkTimeCodeModelListAdapter.event = (object : GLinkTimeCodeModelListAdapter.TimeCodeModelEvent{
             override fun onClick(gLinkTimeCodeModelBean: GLinkTimeCodeModelBean, position: Int){
 
                 // Exactly one bean ends up selected, matched by model value and not by position.
@@ -189,7 +189,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                 mGLinkTimeCodeModelListAdapter.notifyDataSetChanged()
                 // The adapter position is posted to other processes and also written to the device
                 // below; this assumes the list order matches the device's mode numbering.
-                LiveEventBus.get("DEVICE_GLINK_TIME_CODE_MODEL_CHANGE").postAcrossProcess(position)
+                LiveEventBus.get<Int>("DEVICE_GLINK_TIME_CODE_MODEL_CHANGE").postAcrossProcess(position)
 
                 // The native write runs on the IO dispatcher so the main thread is not blocked;
                 // the cached mode is updated before the device confirms it.

@@ -30,7 +30,7 @@ class UpdateFpConferenceMuteControl(
         if (fpConferenceMuteControl.size == 32) {
             val dealTeamBWhetherHavePP = WiTalk19Utils.dealTeamBWhetherHavePP()
             //A队
-            activity.wiTalkTeamAAdapter.setPPRegisterNumber(device.ppPairNum)
+            activity.wiTalkTeamAAdapter.PPRegisterNumber = device.ppPairNum.toInt()
             for (index in 0 until activity.mWiTalkTeamAFollowList.size) {
                 val bean = activity.mWiTalkTeamAFollowList[index] as WiTalkEarPhoneBean
                 val device = bean.device
@@ -64,7 +64,7 @@ class UpdateFpConferenceMuteControl(
                     }
                     bean.deviceControlStatus = isChecked
                     bean.controlStatus = isChecked
-                    bean.hasTeamB = dealTeamBWhetherHavePP
+                    bean.isHasTeamB = dealTeamBWhetherHavePP
                     if (isRefreshAdapter) {
                         // Each changed row posts its own refresh to the main thread, since this
                         // scope's dispatcher is not assumed to be the UI one.
@@ -79,7 +79,7 @@ class UpdateFpConferenceMuteControl(
             // values otherwise.
             if (dealTeamBWhetherHavePP) {
                 //B队
-                activity.wiTalkTeamBAdapter.setPPRegisterNumber(device.ppPairNum)
+                activity.wiTalkTeamBAdapter.PPRegisterNumber = device.ppPairNum.toInt()
                 for (index in 0 until activity.mWiTalkTeamBFollowList.size) {
                     val bean = activity.mWiTalkTeamBFollowList[index] as WiTalkEarPhoneBean
                     val device = bean.device
@@ -104,7 +104,7 @@ class UpdateFpConferenceMuteControl(
                         }
                         bean.deviceControlStatus = isChecked
                         bean.controlStatus = isChecked
-                        bean.hasTeamB = true
+                        bean.isHasTeamB = true
                         if (isRefreshAdapter) {
                             launch(Dispatchers.Main) {
                                 activity.wiTalkTeamBAdapter.notifyItemChanged(index)

@@ -108,9 +108,9 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
         with(mAliasTeamAAdapter) {
 
-            setMContext(this@WiTalk24AliasNameUpdateActivity)
+            mContext = this@WiTalk24AliasNameUpdateActivity
 
-            setWiTalkDetailFollowList(mAliasTeamAList)
+            wiTalkDetailFollowList = mAliasTeamAList
         }
 
         // 线性布局
@@ -124,7 +124,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
             isNestedScrollingEnabled = false
         }
 
-        mAliasTeamAAdapter.setWiTalkDetailItemListener(object :
+        mAliasTeamAAdapter.wiTalkDetailItemListener = (object :
             WiTalk24AliasNameUpdateItemListener {
             override fun onTextChangeCallBack(position: Int, changeText: String) {
 
@@ -139,7 +139,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                         mAliasTeamAList[position].updateAliasName = changeText
 
-                        mAliasTeamAList[position].update = true
+                        mAliasTeamAList[position].isUpdate = true
 
                         dealCurrentDeviceToUpdate(mAliasTeamAList[position], position, changeText)
 
@@ -147,7 +147,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                         mAliasTeamAList[position].updateAliasName = changeText
 
-                        mAliasTeamAList[position].update = true
+                        mAliasTeamAList[position].isUpdate = true
 
                         dealCurrentDeviceToUpdate(mAliasTeamAList[position], position, changeText)
                     }
@@ -292,7 +292,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
         // The network payload must be exactly two bytes; byte 1 carries the per-PP link flags.
         if (netWorkArr.size != 2) return
 
-        val ppIntArray = WiTalk24Utils.gainPPIntArray(netWorkArr[1])
+        val ppIntArray = WiTalk24Utils.gainPPIntArray(netWorkArr[1].toInt())
 
         for (k in ppIntArray.indices) {
             // 说明链接断开
@@ -340,7 +340,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                 mAliasNameUpdateList[i].updateAliasName = changeText
 
-                mAliasNameUpdateList[i].update = true
+                mAliasNameUpdateList[i].isUpdate = true
 
             }
         }

@@ -360,19 +360,19 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                             isCheckProgressThread = false
                             DeviceUpdateUtils.wiTalkDeviceNeedUpdateList.clear()
                             launch(Dispatchers.Main) {
-                                binding.tvBnUpdate.background =
+                                binding.tvBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.drawable.common_fill_track, null)
-                                binding.tvBnUpdate.text =
+                                binding.tvBlinkMeAllUpdate.text =
                                     resources.getString(R.string.common_with_preparation)
-                                binding.tvBnUpdate.setTextColor(
+                                binding.tvBlinkMeAllUpdate.setTextColor(
                                     resources.getColor(
                                         R.color.white,
                                         null
                                     )
                                 )
-                                binding.llBnUpdate.background =
+                                binding.rlBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.color.gray_F5, null)
-                                binding.llBnUpdate.isEnabled = false
+                                binding.rlBlinkMeAllUpdate.isEnabled = false
                             }
                             return
                         }
@@ -387,7 +387,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                                 getString(R.string.firmware_update),
                                 version,
                                 0f,
-                                DeviceUpdateUtils.currentWiTalkTotalProgress,
+                                DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(),
                                 13
                             )
                         }
@@ -444,7 +444,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         if (pro >= 95.toFloat()) {
                             isCheckProgressThread = false
                             launch(Dispatchers.Main) {
-                                DeviceUpdateUtils.updating =false
+                                DeviceUpdateUtils.isUpdating =false
                                 DeviceUpdateUtils.firmwareUpdateDialog?.updateSuccess(null, true)
                                 if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0) {
                                     if (DeviceUpdateUtils.currentWiTalkDeviceMsgBean == null) {
@@ -460,7 +460,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                                 // The success event is posted only while devices remain in the
                                 // update list. Either way, the screen then finishes.
                                 if (DeviceUpdateUtils.nowWiTalkDeviceUpdateList.size > 0) {
-                                    LiveEventBus.get("DEVICE_UPDATE_SUCCESS")
+                                    LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS")
                                         .postAcrossProcess(ProductSetting.PRODUCT_WITALK_24_DEVICE)
                                 }
                                 finish()
@@ -525,7 +525,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         getString(R.string.firmware_update),
                         currentVersion,
                         progress,
-                        DeviceUpdateUtils.currentWiTalkTotalProgress,
+                        DeviceUpdateUtils.currentWiTalkTotalProgress.toFloat(),
                         13
                     )
                 }
@@ -584,7 +584,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
             return
         }
         val netValue: Byte = netWorkArr[1]
-        val netArray: List<Int> = WiTalk24Utils.gainPPIntArray(netValue)
+        val netArray: List<Int> = WiTalk24Utils.gainPPIntArray(netValue.toInt())
         for (i in netArray.indices) {
             val network: Int = netArray[i]
             // A bit of 0 means PP number i+1 is offline, so its entry for vid 1, pid 89 with
@@ -637,18 +637,18 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                         }
                     }
                     DeviceManager.deviceOfflineTimeOut = 0
-                    DeviceUpdateUtils.updating = false
+                    DeviceUpdateUtils.isUpdating = false
                     // The timeout is posted across processes so listeners outside this screen also
                     // see the failed upgrade.
-                    LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
+                    LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                     launch(Dispatchers.Main) {
                         if (!isFinishing) {
-                            binding.tvBnUpdate.background =
+                            binding.tvBlinkMeAllUpdate.background =
                                 resources.getDrawable(R.drawable.common_fill_track, null)
-                            binding.tvBnUpdate.text = resources.getString(R.string.common_with_preparation)
-                            binding.tvBnUpdate.setTextColor(resources.getColor(R.color.white, null))
-                            binding.llBnUpdate.background = resources.getDrawable(R.color.gray_F5, null)
-                            binding.llBnUpdate.isEnabled = false
+                            binding.tvBlinkMeAllUpdate.text = resources.getString(R.string.common_with_preparation)
+                            binding.tvBlinkMeAllUpdate.setTextColor(resources.getColor(R.color.white, null))
+                            binding.rlBlinkMeAllUpdate.background = resources.getDrawable(R.color.gray_F5, null)
+                            binding.rlBlinkMeAllUpdate.isEnabled = false
                         }
                     }
                 } else {
@@ -674,19 +674,19 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                             }
                         }
                         DeviceManager.deviceOfflineTimeOut = 0
-                        DeviceUpdateUtils.updating = false
-                        LiveEventBus.get("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
+                        DeviceUpdateUtils.isUpdating = false
+                        LiveEventBus.get<String>("DEVICE_UPDATE_TIME_OUT").postAcrossProcess("DEVICE_UPDATE_TIME_OUT")
                         launch(Dispatchers.Main) {
                             if (!isFinishing) {
-                                binding.tvBnUpdate.background =
+                                binding.tvBlinkMeAllUpdate.background =
                                     resources.getDrawable(R.drawable.common_fill_track, null)
-                                binding.tvBnUpdate.text =
+                                binding.tvBlinkMeAllUpdate.text =
                                     resources.getString(R.string.common_with_preparation)
-                                binding.tvBnUpdate.setTextColor(
+                                binding.tvBlinkMeAllUpdate.setTextColor(
                                     resources.getColor(R.color.white, null)
                                 )
-                                binding.llBnUpdate.background = resources.getDrawable(R.color.gray_F5, null)
-                                binding.llBnUpdate.isEnabled = false
+                                binding.rlBlinkMeAllUpdate.background = resources.getDrawable(R.color.gray_F5, null)
+                                binding.rlBlinkMeAllUpdate.isEnabled = false
                             }
                         }
                     }
@@ -711,9 +711,9 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
             // The shared upgrade flags are cleared and every upgrade dialog is dismissed, so no
             // upgrade state or window outlives this screen. Any exception is swallowed, so
             // super.onDestroy always runs.
-            DeviceUpdateUtils.stop = true
-            DeviceUpdateUtils.checkThread = false
-            DeviceUpdateUtils.updating = false
+            DeviceUpdateUtils.isStop = true
+            DeviceUpdateUtils.isCheckThread = false
+            DeviceUpdateUtils.isUpdating = false
             isStop = true
             isCheckProgressThread = false
             isCheckFpToSlaveUpgradeThread = false
@@ -743,7 +743,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
         if (mHoldUpgradeFollowList.size <= 0) {
             return
         }
-        if (!this.checkNetWork()) {
+        if (!checkNetWork(this)) {
             CommonToastUtil.getInstance().show(this, getString(R.string.network_error_check_network), 0)
             return
         }
