@@ -102,12 +102,12 @@ class DeviceDiscoveryTest {
 
     @Test
     fun deviceThatFallsSilentIsPrunedAfterItsHeartbeatTimeout() {
-        connect("hid:10", 0x53)
+        connect("hid:9", 0x59)
         (DeviceStandIn.plugged()[0] as DeviceStandIn).setSilent(true)
         val silentSince = System.currentTimeMillis()
-        await("device pruned", 15000) { offline.contains("1+83+0") }
+        await("device pruned", 15000) { offline.contains("1+89+0") }
         // Heartbeat 1 s, so the floor of 5 s applies.
         assertTrue(System.currentTimeMillis() - silentSince >= 4000)
-        assertEquals(null, DeviceManager.getCFDLinkByID(1, 0x53, 0))
+        assertEquals(null, DeviceManager.getCFDLinkByID(1, 0x59, 0))
     }
 }
