@@ -172,14 +172,14 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
         //发送要跳转到蓝牙连接界面的消息给Main
         if (SystemSetting.isRequestBleConnectPermission) {
             SystemSetting.isRequestBleConnectPermission = false
-            LiveEventBus.get("REQUEST_BLE_CONNECT_PERMISSION_BACK").postAcrossProcess(true)
+            LiveEventBus.get<Boolean>("REQUEST_BLE_CONNECT_PERMISSION_BACK").postAcrossProcess(true)
         }
     }
 
     override fun onResume() {
         isPause = false
 
-        LiveEventBus.get("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess("GOTO_MEDIA_APPLICATION_SUCCESS")
+        LiveEventBus.get<String>("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess("GOTO_MEDIA_APPLICATION_SUCCESS")
         super.onResume()
         launch {
             checkToRestart()
@@ -599,7 +599,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
                             stopFileRecord()
 
                             if (goToAppMain) {
-                                LiveEventBus.get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
+                                LiveEventBus.get<String>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
                                 ARouter.getInstance().build("/app/main").navigation()
                             } else {
                                 showBaseLoadingDialog()
@@ -618,7 +618,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
                 }
             } else {
                 if (goToAppMain) {
-                    LiveEventBus.get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
+                    LiveEventBus.get<String>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_AUDIO")
                     ARouter.getInstance().build("/app/main").navigation()
                     overridePendingTransition(R.anim.right_to_left_from, R.anim.right_to_left_to)
                 } else {
@@ -663,7 +663,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
                     .build("/cfdevice/devicebind/DeviceControlActivity")
                     .navigation()
             } else {
-                LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+                LiveEventBus.get<String>("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
             }
         }
     }

@@ -137,8 +137,7 @@ fun isAppAvailable(context: Context, pkgName: String): Boolean {
 }
 
 
-val isHuaweiOs: Boolean
-    get() {
+fun isHuaweiOs(): Boolean {
         if (OsUtils.isEmui()) {
             return true
         }

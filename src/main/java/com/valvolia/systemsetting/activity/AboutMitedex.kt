@@ -202,7 +202,7 @@ class AboutMitedex: BaseVMActivity(), CoroutineScope by MainScope(), AboutMitede
         AppRetrofit.otherMSGRequest.getInstructionsCall(AccountConstant.APP_SIGN, getInstructionsBean)
             .enqueue(object : MyRetrofitCallback<String>(){
 
-                override fun onSuccess(data: String) {
+                override fun onSuccess(data: String?) {
                     // The response body is used directly as the URL to load.
                     binding.wbOfficialWebsite.initWebView(this@AboutMitedex, data)
 
@@ -229,7 +229,7 @@ class AboutMitedex: BaseVMActivity(), CoroutineScope by MainScope(), AboutMitede
 
                 // Errors and failures are ignored, so the about panel stays visible and the web
                 // view is not opened.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                 }
 
                 override fun onFailed(t: Throwable) {
