@@ -24,6 +24,27 @@ object VideoRecorderSetting {
 
     var voiceToTextPath = "" // 返回语音转文本的输出完整路径
 
+    // Java-style accessors, as the Kotlin screens call them.
+    @JvmName("channelModeOf") fun getChannelMode() = channelMode
+    @JvmName("channelNumbOf") fun getChannelNumb() = channelNumb
+    @JvmName("samplingRateOf") fun getSamplingRate() = samplingRate
+    @JvmName("bitSizeOf") fun getBitSize() = bitSize
+    @JvmName("resolutionOf") fun getResolution() = resolution
+    @JvmName("videoBitRateOf") fun getVideoBitRate() = videoBitRate
+    @JvmName("videoFPSOf") fun getVideoFPS() = videoFPS
+    @JvmName("frameRatioOf") fun getFrameRatio() = frameRatio
+    @JvmName("fileTypeOf") fun getFileType() = fileType
+    @JvmName("voiceToTextPathOf") fun getVoiceToTextPath() = voiceToTextPath
+    @JvmName("diNoiseGradeOf") fun getDiNoiseGrade() = diNoiseGrade
+    @JvmName("voiceEnhanceOf") fun getVoiceEnhance() = voiceEnhance
+    @JvmName("lowCutOf") fun getLowCut() = lowCut
+    @JvmName("gridLineShowOf") fun getGridLineShow() = gridLineShow
+    @JvmName("countDownTimeOf") fun getCountDownTime() = countDownTime
+    @JvmName("isVideoRecordOf") fun getIsVideoRecord() = isVideoRecord
+    var deviceSupportParamNow: DeviceSupportParam?
+        @JvmName("deviceSupportParamNowOf") get() = getDeviceSupportParamNow()
+        @JvmName("deviceSupportParamNowTo") set(value) = setDeviceSupportParamNow(value!!)
+
 
     /**
      * The JvmName annotations keep the Java accessor names as getIsVideoRecord/setIsVideoRecord

@@ -220,7 +220,7 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
                         photoPath,
                         null
                     )
-                    photoPath = Application.context.uri2Path(Uri.parse(insertImage))
+                    photoPath = uri2Path(Application.context, Uri.parse(insertImage))
                     photoFile.delete()
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()

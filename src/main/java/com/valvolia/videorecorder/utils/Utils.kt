@@ -20,7 +20,7 @@ import kotlin.math.pow
 @SuppressLint("HandlerLeak")
 val handler = object : Handler(Looper.getMainLooper()) {
     override fun handleMessage(msg: Message) {
-        LiveEventBus.get("TAKE_PIC_IS_SUCCESS").postAcrossProcess(msg)
+        LiveEventBus.get<Message>("TAKE_PIC_IS_SUCCESS").postAcrossProcess(msg)
     }
 }
 
