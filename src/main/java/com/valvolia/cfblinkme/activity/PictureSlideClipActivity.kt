@@ -141,7 +141,7 @@ class PictureSlideClipActivity : BaseVMActivity() {
 
             // 第一次进入该页面时，默认展示picturePathList的第一张图片
             if (pictureSlideClipAdapter.getChooseToShowPosition() == 0) {
-                picturePathList[0].chooseToShow = true
+                picturePathList[0].isChooseToShow = true
             }
 
             uploadBitmap()
@@ -225,7 +225,7 @@ class PictureSlideClipActivity : BaseVMActivity() {
                 // screenWidth stays 0 until initPictureList has run once, so the adapter is wired
                 // up on the first load and only refreshed on later ones.
                 if (pictureSlideClipAdapter.screenWidth == 0) {
-                    picturePathList[0].chooseToShow = true
+                    picturePathList[0].isChooseToShow = true
                     // 一些进行界面渲染的初始化操作只能在 binding.ivPictureBelow 加载完成后才能执行，而此时可能还没执行binding.ivPictureBelow.setBitmap
                     // 所以放在该子线程，等待Bitmap加载好了再执行
                     initPictureList()

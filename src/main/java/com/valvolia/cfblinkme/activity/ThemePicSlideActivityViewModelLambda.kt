@@ -1,6 +1,7 @@
 package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModel
 
 import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
@@ -19,11 +20,7 @@ class ThemePicSlideActivityViewModelLambda(private val owner:LifecycleOwner,priv
     Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // The qualifier and parameters may be null; they are passed through to Koin unchanged.
-        return owner.getViewModel(
-            ThemeChooseViewModule::class,
-            qualifier,
-            function
-        )
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = ThemeChooseViewModule::class, qualifier = qualifier, parameters = function)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModel
 
 import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
@@ -17,6 +18,6 @@ class ThemePictureClipViewModelLazy(private val owner: LifecycleOwner, private v
      * through unchanged.
      */
     override fun invoke(): ViewModel {
-        return owner.getViewModel(ThemePictureClipViewModule::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = ThemePictureClipViewModule::class, qualifier = qualifier, parameters = parameters)
     }
 }

@@ -1,6 +1,7 @@
 package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
 
@@ -18,6 +19,6 @@ class ViewModelInitializer (
     private val parameters: ParametersDefinition? = null
 ) : Function0<ThemeChooseViewModule>{
     override fun invoke(): ThemeChooseViewModule {
-        return owner.getViewModel(ThemeChooseViewModule::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = ThemeChooseViewModule::class, qualifier = qualifier, parameters = parameters)
     }
 }

@@ -16,9 +16,11 @@ import com.valvolia.uikit.widget.pictureclip.PictureClipSettingBean
  * picturePathList is edited in place here, so callers share that list.
  */
 class PictureSlideClipAdapter : RecyclerView.Adapter<PictureSlideClipAdapter.PictureSlideClipViewHolder>() {
-    var pictureSlideClipViewListener: PictureSlideClipViewListener? = null
+    private var pictureSlideClipViewListener: PictureSlideClipViewListener? = null
+    fun setPictureSlideClipViewListener(listener: PictureSlideClipViewListener?) { pictureSlideClipViewListener = listener }
     var picturePathList: MutableList<PictureClipSettingBean> = mutableListOf()
-    var chooseToShowPosition = 0
+    private var chooseToShowPosition = 0
+    fun getChooseToShowPosition(): Int = chooseToShowPosition
     var screenWidth = 0
 
     class PictureSlideClipViewHolder(val binding: ItemPictureSlipeClipBinding) :
