@@ -5,7 +5,7 @@ import android.util.Log
 /*设备当前升级进度 取值范围 0 -- 1.0 "progress" = "0.2376";取 int 反馈多少%*/
  internal suspend fun PictureClipActivity.handleDeviceProgressUpdate(progress: String) {
     /*设备当前升级进度 取值范围 0 -- 1.0  		"progress" = "0.0323"; 取 int 反馈多少%*/
-    Log.e(TAG, "onDeviceUpdateProgress: $progress")
+    Log.e(getTAG(), "onDeviceUpdateProgress: $progress")
     // Device may report the fraction with a comma or full-width comma as decimal mark, or with
     // infinity; normalize so toFloat can parse it, e.g. "0,2376" becomes "0.2376" and 23%.
     var progress = progress
@@ -38,10 +38,10 @@ import android.util.Log
 
     // Timestamp only moves when the value changes, so a repeated identical report does not count
     // as progress.
-    if (this.mProgress != progress) {
-        checkThreadTimeMillis = System.currentTimeMillis()
+    if (getMProgress() != progress) {
+        setCheckThreadTimeMillis(System.currentTimeMillis())
     }
-    this.mProgress = progress
+    setMProgress(progress)
     try {
         val progressF: Float = progress.toFloat()
 
@@ -50,10 +50,10 @@ import android.util.Log
         // At 99% or more the progress check is stopped, since truncation can keep 0.999 from
         // reaching 100.
         if (progressI >= 99) {
-            checkThread = false
+            setCheckThread(false)
         }
 
     } catch (e: Exception) {
-        Log.e(TAG, "onDeviceUpdateProgress: error e:" + e.message)
+        Log.e(getTAG(), "onDeviceUpdateProgress: error e:" + e.message)
     }
 }

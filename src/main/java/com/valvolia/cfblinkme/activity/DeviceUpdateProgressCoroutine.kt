@@ -37,7 +37,7 @@ suspend fun deviceUpdateProgress(activity:ThemeChooseActivity, progress: String)
         activity.mThemeChooseVM.sendPicPosition.value = "${(parseProgress * 100).toInt()}%"
         // At 99 percent or more, for example 0.99, checkThread is switched off.
         if (parseProgress * 100 >= 99) {
-            activity.checkThread = false
+            activity.isCheckThread = false
         }
     } catch (e: Exception) {
         Log.e(activity.TAG, "onDeviceUpdateProgress: error e:${e.message}")

@@ -15,7 +15,7 @@ class LoadClipBitmap(private val path: String?, private val activity: PictureCli
         // A null bitmap leaves the picture unchanged.
         if (bitmap != null) {
             Log.e(
-                activity.TAG,
+                activity.getTAG(),
                 "initData: bitmap.height:" + bitmap.height + ", bitmap.width:" + bitmap.width
             )
             var newBitmap = bitmap

@@ -8,19 +8,19 @@ import kotlinx.coroutines.delay
  */
 suspend fun onSubAttrsCb(ack: Int, activity:ThemeChooseActivity) {
     if (ack == 0) {
-        if(  activity.mThemeChooseVM.isThemeOnSubAttrsCb().value == true){
+        if(  activity.mThemeChooseVM.isThemeOnSubAttrsCb.value == true){
             // The half-second pause keeps the screen open briefly before finishing.
             delay(500)
-            activity.mThemeChooseVM.isThemeOnSubAttrsCb()!!.value =  false
+            activity.mThemeChooseVM.isThemeOnSubAttrsCb.value =  false
             activity.mThemeChooseVM.themeChooseApplying.value = false
             activity.finish()
         } else {
             activity.mThemeChooseVM.themeChooseApplying.value = false
-            activity.mThemeChooseVM.isThemeOnSubAttrsCb().  value = false
+            activity.mThemeChooseVM.isThemeOnSubAttrsCb.value = false
         }
     } else {
         activity.mThemeChooseVM.themeChooseApplying.value = false
-        activity.mThemeChooseVM.isThemeOnSubAttrsCb().value = false
+        activity.mThemeChooseVM.isThemeOnSubAttrsCb.value = false
     }
 
 }

@@ -85,8 +85,8 @@ class PictureClipActivity : BaseVMActivity() {
             }
         })
         LiveEventBus.get("SEND_PIC_TO_DEVICE_SUCCESS", String::class.java).observe(this, { s ->
-            mThemePictureClipViewModule.getThemeChooseApplying().setValue(false)
-            mThemePictureClipViewModule.getSendPicPosition().setValue("0%")
+            mThemePictureClipViewModule.themeChooseApplying.value = false
+            mThemePictureClipViewModule.sendPicPosition.value = "0%"
             isPicSending = false
             // Theme beans whose systemThemePosition is -2 or -3 are never written to the database;
             // every other bean is saved after a successful send.
@@ -104,14 +104,14 @@ class PictureClipActivity : BaseVMActivity() {
             }
         })
         LiveEventBus.get("SEND_PIC_TO_DEVICE_FAILED", String::class.java).observe(this, { s ->
-            mThemePictureClipViewModule.isThemeAdd().value = true
-            mThemePictureClipViewModule.isThemeCustom().value = false
-            mThemePictureClipViewModule.isThemeOnSubAttrsCb().value = false
-            mThemePictureClipViewModule.getThemeChooseApplying().setValue(false)
-            mThemePictureClipViewModule.getSendPicPosition().value = "0%"
+            mThemePictureClipViewModule.isThemeAdd.value = true
+            mThemePictureClipViewModule.isThemeCustom.value = false
+            mThemePictureClipViewModule.isThemeOnSubAttrsCb.value = false
+            mThemePictureClipViewModule.themeChooseApplying.value = false
+            mThemePictureClipViewModule.sendPicPosition.value = "0%"
             isPicSending = false
             launch(Dispatchers.Main) {
-                sendPicFailedHandler(this@PictureClipActivity)
+                ShowNextStepOnCreate(this@PictureClipActivity).run()
             }
         })
         // Device status callbacks feed onSubAttrsCb1 and updateFirmwareStatus below; the remaining
@@ -134,7 +134,7 @@ class PictureClipActivity : BaseVMActivity() {
                 // Saving the bitmap runs on the IO dispatcher so file writes stay off the main
                 // thread.
                 launch(Dispatchers.IO) {
-                    saveClipBitmap(this@PictureClipActivity, bitmap = clipBitmap)
+                    saveClipBitmap(clipBitmap)
                 }
             } else {
                 clipPicFailedToast()
@@ -149,7 +149,7 @@ class PictureClipActivity : BaseVMActivity() {
             val picturePath = bundle.getString("picturePath")
             if (picturePath != null) {
                 launch(Dispatchers.IO) {
-                    loadPicture(picturePath, this@PictureClipActivity)
+                    LoadClipBitmap(picturePath, this@PictureClipActivity).run(this)
                 }
             }
             val fromWhere = bundle.getString("fromWhere")
@@ -429,7 +429,7 @@ class PictureClipActivity : BaseVMActivity() {
                     CFDLinkNativeJni.createDevTransPicMsgPacket(device.vid, device.pid, device.ch_id)
 
                     launch(Dispatchers.Main){
-                        sendThemeCoroutine(this@PictureClipActivity)
+                        sendThemeDelayed()
                     }
                     // A watchdog is started once the send begins, see checkThread.
                     checkThread(this@PictureClipActivity)
@@ -493,7 +493,7 @@ class PictureClipActivity : BaseVMActivity() {
 
         override fun onSubAttrsCb1(vid: Int, pid: Int, chId: Int, path: ByteArray?, ack: Int, type: Int, payload: String?, attrName: Any?) {
             launch {
-                subAttrsCallbackCoroutine(ack,this@PictureClipActivity)
+                ThemeSubAttrsCheckCoroutine(ack, this@PictureClipActivity).run(this)
             }
         }
 
@@ -573,7 +573,7 @@ class PictureClipActivity : BaseVMActivity() {
 
         override fun updateFirmwareStatus(event: Int) {
             launch(Dispatchers.Main) {
-                updateFirmwareStatusCoroutine(event,this@PictureClipActivity)
+                FirmwareStatusCoroutine(event, this@PictureClipActivity).run(this)
             }
 
         }
@@ -603,13 +603,13 @@ class PictureClipActivity : BaseVMActivity() {
         CFDLinkNativeJni.addOnProgressCallback(object : CFDLinkNativeJni.DeviceUpdateProgress {
             override fun onDeviceUpdateProgress(fileIndex: Int, fileTotal: Int, p_progress: String) {
                 launch(Dispatchers.Main) {
-                    updateProgressCoroutine(this@PictureClipActivity, p_progress)
+                    handleDeviceProgressUpdate(p_progress)
                 }
             }
 
             override fun onStart() {
                 launch(Dispatchers.Main) {
-                    onStartCoroutine()
+                    handleStart()
                 }
             }
         })
@@ -662,7 +662,7 @@ class PictureClipActivity : BaseVMActivity() {
                 } else {
                     if (!isStop()) {
                         launch(Dispatchers.Main) {
-                            checkThreadWait(this@PictureClipActivity)
+                            FinishOnCheckThread(this@PictureClipActivity).run()
                         }
                     }
                     setCheckThread(false)

@@ -11,7 +11,7 @@ import com.selteren.imagequant.Imagequant
 internal fun PictureClipActivity.saveClipBitmap(clipBitmap: Bitmap) {
     var savePicPath = ""
     // Any other fromWhere value saves nothing and sends no path back.
-    when (fromWhere) {
+    when (getFromWhere()) {
 
         "fromAccountActivity" -> {
             savePicPath =
@@ -35,12 +35,12 @@ internal fun PictureClipActivity.saveClipBitmap(clipBitmap: Bitmap) {
             // The result goes to a second file with "_8" in its name; the intermediate PNG is
             // deleted only on success.
             Imagequant.compressPngFile(tinyPngPath, savePicPath) { err_code, reason ->
-                Log.e(TAG, "initView:  reason= $reason  err_code= $err_code")
+                Log.e(getTAG(), "initView:  reason= $reason  err_code= $err_code")
                 if (err_code == 0) {
                     FileUtils.deleteFile(tinyPngPath)
                     sendPicPathBack(savePicPath)
                 } else {
-                    Log.e(TAG, "initView: compressPngFile error $reason")
+                    Log.e(getTAG(), "initView: compressPngFile error $reason")
                     // On failure the intermediate PNG stays in otherCacheDir.
                     clipPicFailedToast()
                 }

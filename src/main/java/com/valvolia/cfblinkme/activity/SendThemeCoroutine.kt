@@ -8,12 +8,12 @@ suspend fun SendTheme(activity: ThemeChooseActivity) {
     activity.mThemeChooseVM.themeChooseApplying.value = true
     activity.mThemeChooseVM.sendPicPosition.value = "0%"
     // A null blinkMeThemeBean skips both setters without any error.
-    activity.picSending = true
-    activity.blinkMeThemeBean?.setThemeColorType(activity.mThemeChooseVM.isChooseThemeColorType().value)
+    activity.isPicSending = true
+    activity.blinkMeThemeBean?.setThemeColorType(activity.mThemeChooseVM.isChooseThemeColorType.value)
     activity.blinkMeThemeBean?.setThemeTypePosition(activity.midCustomThemeBean?.themeTypePosition)
     activity.binding.viewShadow.visibility = View.VISIBLE
     // The pending flag is raised 150 ms after the overlay becomes visible, and callbacks read it
     // to decide whether to finish.
     delay(150)
-    activity.mThemeChooseVM.isThemeOnSubAttrsCb().value = true
+    activity.mThemeChooseVM.isThemeOnSubAttrsCb.value = true
 }

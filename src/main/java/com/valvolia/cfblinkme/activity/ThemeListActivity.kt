@@ -155,9 +155,9 @@ class ThemeListActivity : BaseVMActivity() {
         addAddCustomTheme()
         // Devices without slide support load only wallpaper themes from the database.
         val themeBeans: List<BlinkMeThemeBean>? = if(DeviceGetAttrsUtils.checkHaveSlideThemeAbove122()){
-            BlinkMeThemeDBUtils.allBlinkMeThemeBean
+            BlinkMeThemeDBUtils.getAllBlinkMeThemeBean()
         }else{
-            BlinkMeThemeDBUtils.wallPaperBlinkMeThemeBean
+            BlinkMeThemeDBUtils.getWallPaperBlinkMeThemeBean()
         }
         themeBeans?.let { themeList.addAll(it) }
         addSystemTheme()

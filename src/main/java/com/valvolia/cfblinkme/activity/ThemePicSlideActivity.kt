@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.valvolia.cfblinkme.activity.onStart as showSendStart
 
 /**
  * 设置轮播背景文件界面
@@ -332,7 +333,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
     }
 
     override fun onChooseThemeColorType(colorType: Int) {
-        mThemeChooseVM.isChooseThemeColorType().value = colorType
+        mThemeChooseVM.isChooseThemeColorType.value = colorType
         midCustomThemeBean?.setThemeColorType(colorType)
 
         // mCustomThemeBeanList has a spacer entry at index 0. A themeTypePosition p therefore
@@ -349,18 +350,18 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         if (blinkMeThemeBean?.getSystemTheme() == true) {
             if (blinkMeThemeBean?.getSystemThemePosition() != -2 && blinkMeThemeBean?.getSystemThemePosition() != -3) {
                 mThemeChooseVM.tittleStr.value = getString(R.string.theme_manager)
-                mThemeChooseVM.isThemeCustom().value = false
+                mThemeChooseVM.isThemeCustom.value = false
                 mThemeChooseVM.themeName.value = blinkMeThemeBean?.getThemeName()
                 mThemeChooseVM.themeNameExplain.value = blinkMeThemeBean?.getThemeNameExplain()
             } else {
                 mThemeChooseVM.tittleStr.value = getString(R.string.theme_slide_setting)
-                mThemeChooseVM.isThemeCustom().value = true
+                mThemeChooseVM.isThemeCustom.value = true
                 launch(Dispatchers.IO) {
                     if (picSlidePaths.size != 0) {
                         Utils.getBitmapFromPathGlide(picSlidePaths[nowShowPosition])
                             ?.let {
                                 launch(Dispatchers.Main) {
-                                    showSlideBitmap(this@ThemePicSlideActivity, it)
+                                    initUiBitmap1(it)
                                 }
                             }
                     }
@@ -368,23 +369,23 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                 initSlideTimeChange()
                 initCustomThemeList()
             }
-            mThemeChooseVM.isThemeAdd().value = false
+            mThemeChooseVM.isThemeAdd.value = false
             // System position -1 marks an add-new theme, which turns on the add state.
             blinkMeThemeBean?.getSystemThemePosition()?.let {
                 if (it == -1) {
-                    mThemeChooseVM.isThemeAdd().value = true
+                    mThemeChooseVM.isThemeAdd.value = true
                 }
             }
         } else {
             mThemeChooseVM.tittleStr.value = getString(R.string.theme_slide_setting)
-            mThemeChooseVM.isThemeAdd().value = false
-            mThemeChooseVM.isThemeCustom().value = true
+            mThemeChooseVM.isThemeAdd.value = false
+            mThemeChooseVM.isThemeCustom.value = true
             launch(Dispatchers.IO) {
                 if (picSlidePaths.size != 0) {
                     Utils.getBitmapFromPathGlide(picSlidePaths[nowShowPosition])
                         ?.let {
                             launch(Dispatchers.Main) {
-                                showSlideBitmap(this@ThemePicSlideActivity, it)
+                                initUiBitmap2(it)
                             }
                         }
                 }
@@ -463,7 +464,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                                 // If the centred item's colour type differs,
                                 // onChooseThemeColorType also refreshes the preview. Otherwise
                                 // only the preview image needs to be redrawn.
-                                if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType().value) {
+                                if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType.value) {
                                     midCustomThemeBean?.getThemeColorType()?.let {
                                         onChooseThemeColorType(it)
                                     }
@@ -491,7 +492,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                             midCustomThemeBean =
                                 mCustomThemeBeanList[customThemeListAdapter.lastLabelIndex]
                             midCustomThemeBean?.setChoice(true)
-                            if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType().value) {
+                            if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType.value) {
                                 midCustomThemeBean?.getThemeColorType()?.let {
                                     onChooseThemeColorType(it)
                                 }
@@ -529,7 +530,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
      * Any other position keeps the current image, and only the null flag is updated.
      */
     fun refreshThemeChooseThemeUI(position: Int) {
-        when (mThemeChooseVM.isChooseThemeColorType().value) {
+        when (mThemeChooseVM.isChooseThemeColorType.value) {
             0 -> {
                 when (position) {
                     0 -> {
@@ -554,7 +555,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                 }
             }
         }
-        mThemeChooseVM.getThemeChooseIsNull().value =
+        mThemeChooseVM.themeChooseIsNull.value =
             position == 0
     }
 
@@ -648,13 +649,13 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             // system theme leaves themeChooseApplying set without sending.
             if (blinkMeThemeBean != null && blinkMeThemeBean?.getSystemTheme() != true) {
                 isPicSending = true
-                blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType().value)
+                blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType.value)
                 blinkMeThemeBean?.setThemePicturesSlideTime(chooseThemePicturesSlideTime.toInt())
                 blinkMeThemeBean?.setThemeTypePosition(midCustomThemeBean?.themeTypePosition)
                 saveThemeToDBAndSendToDevice()
             } else if ((blinkMeThemeBean?.getSystemTheme() == true) && (blinkMeThemeBean?.getSystemThemePosition() == -2 || blinkMeThemeBean?.getSystemThemePosition() == -3)) {
                 isPicSending = true
-                blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType().value)
+                blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType.value)
                 blinkMeThemeBean?.setThemePicturesSlideTime(chooseThemePicturesSlideTime.toInt())
                 blinkMeThemeBean?.setThemeTypePosition(midCustomThemeBean?.themeTypePosition)
                 saveThemeToDBAndSendToDevice()
@@ -686,7 +687,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
     }
 
     fun saveThemeToDBAndSendToDevice1(isWallTypeStatus: Boolean, wallType: Int) {
-        blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType().value)
+        blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType.value)
         blinkMeThemeBean?.setThemeTypePosition(midCustomThemeBean?.themeTypePosition)
         // The two file names read the clock separately, and their suffixes keep them distinct even
         // within the same millisecond.
@@ -703,7 +704,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                     // The saved-theme UI is refreshed on Main before the native file work starts
                     // on IO.
                     launch(Dispatchers.Main) {
-                        refreshSavedThemeUi(this@ThemePicSlideActivity)
+                        setPicSlideOn()
                     }
                     //合成背景轮播图
                     CFDLinkNativeJni.splitJointPngFile(
@@ -747,7 +748,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
     }
 
     fun initSlideTimeChange() {
-        mThemeChooseVM.isThemeSlideTitleShow().value =
+        mThemeChooseVM.isThemeSlideTitleShow.value =
             DeviceGetAttrsUtils.checkHaveSlideThemeAbove131()
         // When the theme has no stored slide time, 2 seconds is used.
         chooseThemePicturesSlideTime = (blinkMeThemeBean?.getThemePicturesSlideTime() ?: 2).toLong()
@@ -763,7 +764,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             delay(slideTime * 1000)
             if (slideTime == chooseThemePicturesSlideTime && picSlidePaths.size > 0) {
                 launch(Dispatchers.IO) {
-                    advancePictureSlide(this@ThemePicSlideActivity)
+                    setPictureSlide(this)
                 }
                 // The loop reschedules itself after each step, and it stops once there are no
                 // paths.
@@ -822,7 +823,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                 progress: String,
             ) {
                 launch(Dispatchers.Main) {
-                    showDeviceUpdateProgress(this@ThemePicSlideActivity, progress)
+                    deviceUpdateProgress(progress)
                 }
             }
 
@@ -834,7 +835,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         })
     }
 
-    val cfDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo() {
+    val cfDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
 
         override fun onBeatHeartStart(vid: Int) {
         }
@@ -904,7 +905,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         // Posted to Main because native status callbacks arrive on other threads.
         override fun updateFirmwareStatus(statusCode: Int) {
             launch(Dispatchers.Main) {
-                updateFirmwareStatusUi(statusCode, this@ThemePicSlideActivity)
+                this@ThemePicSlideActivity.updateFirmwareStatus(statusCode)
             }
         }
 

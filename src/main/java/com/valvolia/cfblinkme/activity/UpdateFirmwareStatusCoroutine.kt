@@ -6,14 +6,14 @@ suspend fun updateFirmwareStatus(statusCode: Int, activity: ThemeChooseActivity)
     when (statusCode) {
         0 -> {
             // Same completion path as onSubAttrsCb when the status is 0.
-            if( activity.mThemeChooseVM.isThemeOnSubAttrsCb().value == true){
+            if( activity.mThemeChooseVM.isThemeOnSubAttrsCb.value == true){
                 delay(500)
-                activity.mThemeChooseVM.isThemeOnSubAttrsCb()!!.value =  false
+                activity.mThemeChooseVM.isThemeOnSubAttrsCb.value =  false
                 activity.mThemeChooseVM.themeChooseApplying.value = false
                 activity.finish()
             } else {
                 activity.mThemeChooseVM.themeChooseApplying.value = false
-                activity.mThemeChooseVM.isThemeOnSubAttrsCb().  value = false
+                activity.mThemeChooseVM.isThemeOnSubAttrsCb.value = false
             }
         }
         // Status 5 changes nothing, so the applying overlay stays up and the pending flag stays
@@ -24,7 +24,7 @@ suspend fun updateFirmwareStatus(statusCode: Int, activity: ThemeChooseActivity)
         else -> {
             // Every other status code clears both flags without finishing the activity.
             activity.mThemeChooseVM.themeChooseApplying.value = false
-            activity.mThemeChooseVM.isThemeOnSubAttrsCb().value = false
+            activity.mThemeChooseVM.isThemeOnSubAttrsCb.value = false
         }
     }
 }
