@@ -219,7 +219,7 @@ class PictureClipActivity : BaseVMActivity() {
                     "fromAccountActivity" -> {
                         // The account screen receives the path through the event bus, not through
                         // the route bundle.
-                        LiveEventBus.get("pictureClipPath").postAcrossProcess(clipPicPath)
+                        LiveEventBus.get<String>("pictureClipPath").postAcrossProcess(clipPicPath)
                         ARouter.getInstance().build("/account/AccountActivity").navigation()
                         finish()
                     }
@@ -319,7 +319,7 @@ class PictureClipActivity : BaseVMActivity() {
         if (DeviceManager.getCFDLinkDeviceTable().isEmpty() || DeviceGetAttrsUtils.getDeviceTXNow() == null) {
             ContinueToast.getInstance().show(this, getString(R.string.device_have_disconnected),
                 Toast.LENGTH_SHORT)
-            LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+            LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                 .postAcrossProcess("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
             return
         }

@@ -28,7 +28,7 @@ import com.valvolia.storagedb.config.ThemeSetting
 import com.valvolia.uikit.widget.dialog.TipDialog
 import com.valvolia.utilskit.ContinueToast
 import com.valvolia.utilskit.ImgUtil
-import com.valvolia.utilskit.KeyboardUtil
+import com.valvolia.utilskit.util.KeyboardUtils
 import com.valvolia.utilskit.ui.CUtils
 import com.valvolia.zbase.arch.BaseVMActivity
 import com.selteren.imagequant.Imagequant
@@ -120,7 +120,7 @@ class ThemeListActivity : BaseVMActivity() {
                     }
                 }
                 changeEditLayout()
-                KeyboardUtil.hideSoftInput(this)
+                KeyboardUtils.hideSoftInput(this)
             } else {
                 TrackAppViewClickUtils.saveClickMsgToDB("55_edit_click@@BlinkMe-主题管理-编辑")
                 // 11 and 10 are the counts of fixed leading and system entries when slide themes
@@ -255,7 +255,7 @@ class ThemeListActivity : BaseVMActivity() {
                     getString(R.string.dialog_ok)
                 ).apply {
                     show()
-                    event = object : TipDialog.Event {
+                    setEvent(object : TipDialog.Event {
                         override fun onConfirm(view: View) {
                             // Delete from the database first, while themeList[position] still
                             // refers to the item. The adapter shares themeList and removes it
@@ -267,17 +267,17 @@ class ThemeListActivity : BaseVMActivity() {
                                 // The edit button shows only when the list holds more than the
                                 // fixed entries, meaning at least one user theme remains. Deleting
                                 // the last one also leaves edit mode.
-                                binding.tvEditComplete.visibility = if (themeList.size > 11) View.VISIBLE else View.GONE
-                                themeListAdapter.setIsCustomEditing(binding.tvEditComplete.visibility==View.VISIBLE,11)
+                                this@ThemeListActivity.binding.tvEditComplete.visibility = if (themeList.size > 11) View.VISIBLE else View.GONE
+                                themeListAdapter.setIsCustomEditing(this@ThemeListActivity.binding.tvEditComplete.visibility==View.VISIBLE,11)
                             }else{
-                                binding.tvEditComplete.visibility = if (themeList.size > 10) View.VISIBLE else View.GONE
-                                themeListAdapter.setIsCustomEditing(binding.tvEditComplete.visibility==View.VISIBLE,10)
+                                this@ThemeListActivity.binding.tvEditComplete.visibility = if (themeList.size > 10) View.VISIBLE else View.GONE
+                                themeListAdapter.setIsCustomEditing(this@ThemeListActivity.binding.tvEditComplete.visibility==View.VISIBLE,10)
                             }
                         }
 
                         override fun onCancel(view: View) {
                         }
-                    }
+                    })
 
                 }
             }

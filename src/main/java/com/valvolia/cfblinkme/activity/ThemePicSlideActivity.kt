@@ -614,7 +614,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             ContinueToast.getInstance().show(this@ThemePicSlideActivity,
                 getString(R.string.device_have_disconnected),
                 Toast.LENGTH_SHORT)
-            LiveEventBus.get("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
+            LiveEventBus.get<String>("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
                 .postAcrossProcess("CF_DEVICE_PLUGGING_OUT_NOW_CONTROL")
             return
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 
 import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
