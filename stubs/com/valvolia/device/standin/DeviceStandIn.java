@@ -337,6 +337,11 @@ public class DeviceStandIn {
         return images.get(kind);
     }
 
+    /** The kind (CfdFrame.KIND_*) and size in bytes of the last transfer the app announced, or null. */
+    public int[] announcedTransfer() {
+        return transferKind == 0 ? null : new int[]{transferKind, transferSize};
+    }
+
     public String serialNumber() {
         return sn;
     }
