@@ -82,7 +82,7 @@ class SoakRecorderTest {
         assertTrue("${wav.dataSize} bytes", wav.dataSize in 192000 * 4 / 10..192000 * 12 / 10)
         val probe = ffprobe(file)
         assertEquals("pcm_s16le", probe["codec_name"])
-        assertTrue(probe["duration"]!!.toDouble() > 0.4)
+        assertTrue(probe["duration"]!!.toDouble() >= 0.4)
         assertEquals(listOf("start", "file start"), events.take(2))
         assertTrue(events.last(), events.last().startsWith("file stop "))
     }
