@@ -6,7 +6,8 @@
  * teleprompter endpoints, 4003 for a missing or expired token (MyRetrofitCallback then refreshes it),
  * 401 for a refused token refresh, 500 for a refused request, msg one
  * of the server texts that MyRetrofitCallback maps to the app's own strings). The handlers per
- * endpoint group are AccountRoutes, HomeRoutes, ProductRoutes and OtherRoutes; what they keep is
+ * endpoint group are AccountRoutes, HomeRoutes, ProductRoutes, OtherRoutes and OAuthRoutes (the
+ * Douyin/TikTok OAuth endpoints under /oauth/); what they keep is
  * in Store, products and media come from Catalogue (catalogue.json next to this file). GET
  * /files/NAME gives back uploaded files, GET /media/NAME the catalogue's media files.
  *
@@ -56,6 +57,7 @@ class AppServer @JvmOverloads constructor(private val port: Int = 0, private val
         home.register()
         ProductRoutes(this).register()
         OtherRoutes(this).register()
+        OAuthRoutes(this).register()
     }
 
     fun start(): AppServer {
@@ -109,6 +111,10 @@ class AppServer @JvmOverloads constructor(private val port: Int = 0, private val
     /** The last code issued for the account and not used yet, or null. */
     @Synchronized
     fun lastCode(account: String): String? = store.codes[account.trim().lowercase()]?.code
+
+    /** What is kept of an account (the consumer's fields and its status), found by phone, e-mail or account name; null if none. */
+    @Synchronized
+    fun account(name: String): JsonObject? = (store.login(name) ?: store.byName(name))?.let { a -> a.bean().apply { addProperty("status", a.status) } }
 
     /** A carrier token standing for the phone number of the SIM, for the one-click login. */
     @Synchronized

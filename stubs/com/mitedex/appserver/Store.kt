@@ -1,7 +1,7 @@
 /*
  * What the app-server stand-in (AppServer) keeps: accounts with their passwords, verification
- * codes, tokens and refresh tokens, visitors, bound devices and authorisations, collections and
- * counters of the catalogue's media, feedback, teleprompter scripts, uploaded files and the
+ * codes, tokens and refresh tokens, Douyin/TikTok OAuth grants, visitors, bound devices and
+ * authorisations, collections and counters of the catalogue's media, feedback, teleprompter scripts, uploaded files and the
  * telemetry logs. In memory; with a data folder it is also saved there (store.json and files/).
  */
 package com.mitedex.appserver
@@ -55,6 +55,16 @@ internal class Code {
     var expires = 0L
 }
 
+/** A Douyin or TikTok user's grant to the app, kept by the OAuth endpoints. */
+internal class OAuthGrant {
+    var platform = ""
+    var openId = ""
+    var accessToken = ""
+    var refreshToken = ""
+    var expires = 0L
+    var refreshExpires = 0L
+}
+
 internal class Binding {
     var productSn = ""
     var productName: String? = null
@@ -85,6 +95,7 @@ internal class Store {
     var sessions = ArrayList<Session>()
     var codes = HashMap<String, Code>()
     var carrierTokens = HashMap<String, String>()
+    var oauthGrants = ArrayList<OAuthGrant>()
     var bindings = ArrayList<Binding>()
     var grants = ArrayList<Grant>()
     var collects = ArrayList<Collect>()

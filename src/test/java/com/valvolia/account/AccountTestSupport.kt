@@ -1,9 +1,14 @@
 package com.valvolia.account
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * What every account test needs: the app started as the app does it (settings, LiveEventBus, ARouter,
@@ -60,6 +66,8 @@ object AccountTestSupport {
             c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
         ARouter.init(app)
+        lostRoutes.clear()
+        registerLostRoutes()
         startKoin {
             androidContext(app)
             modules(accountModule)
@@ -83,11 +91,14 @@ object AccountTestSupport {
         }
     }
 
-    /** Runs the main looper until check() holds (answers come from the server's threads), at most 10 s. */
+    /**
+     * Runs the main looper until check() holds (answers come from the server's threads), at most 10 s;
+     * its clock moves on as the real one does, for the app's short delays.
+     */
     fun await(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (check()) return true
             Thread.sleep(20)
         }
@@ -115,18 +126,51 @@ object AccountTestSupport {
     }
 
     /** Logs in as the app does after a password login: the session is kept in AccountSetting. */
-    fun loginAs(name: String, password: String) {
-        val data = com.google.gson.JsonParser.parseString(post("/consumer/login", "consumerName" to name,
-            "password" to RSAUtils.rsaEncode(password, AccountConstant.publicKey))).asJsonObject["data"].asJsonObject
+    fun loginAs(name: String, password: String) = keepSession(post("/consumer/login", "consumerName" to name,
+        "password" to RSAUtils.rsaEncode(password, AccountConstant.publicKey)), name)
+
+    /** Logs in with a new WeChat user, as the app does: a temporary account, with no phone or e-mail. */
+    fun loginTemporary() = keepSession(post("/consumer/thirdLogin", "thirdType" to "weixin", "thirdKey" to "wx-temporary",
+        "nickName" to "wx"), "")
+
+    private fun keepSession(answer: String, accountNumber: String) {
+        val data = com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asJsonObject
         com.valvolia.storagedb.config.AccountSetting.token = data["token"].asString
         com.valvolia.storagedb.config.AccountSetting.refreshToken = data["refreshToken"].asString
         com.valvolia.storagedb.config.AccountSetting.consumerId = data["consumerId"].asLong
-        com.valvolia.storagedb.config.AccountSetting.accountNumber = name
+        com.valvolia.storagedb.config.AccountSetting.consumerName = data["consumerName"].asString
+        com.valvolia.storagedb.config.AccountSetting.accountNumber = accountNumber
         com.valvolia.storagedb.config.AccountSetting.isOfficialLogin = true
     }
 
-    /** The route the app last asked ARouter for, read off the started activity's intent or ARouter's lost path. */
+    /** The next activity the app started (screens opened through ARouter included), or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Routes the app asked ARouter for whose screens are not in the build (ARouter hands them to its degrade service). */
+    val lostRoutes = CopyOnWriteArrayList<String>()
+
+    class LostRoutes : DegradeService {
+        override fun init(context: Context?) {}
+        override fun onLost(context: Context?, postcard: Postcard) {
+            lostRoutes.add(postcard.path)
+        }
+    }
+
+    /** Registers LostRoutes as ARouter's global degrade service, as a Providers table would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun registerLostRoutes() {
+        val meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes::class.java, "/test/lostRoutes", "test", null, -1, Int.MIN_VALUE)
+        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+        fun table(name: String) = warehouse.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        table("providersIndex")[DegradeService::class.java.name] = meta
+        table("routes")[meta.path] = meta
+    }
+
+    /** Whether the app asked for the route: the screen was started, or, not in the build, ARouter reported it lost. */
+    fun routeAsked(path: String, screen: String): Boolean =
+        path in lostRoutes || generateSequence { nextStarted() }.any { it.component?.className == screen }
+
+    const val MAIN_SCREEN = "com.valvolia.cfeco.MainAppActivity"
 
     /**
      * Starts a screen as the app would (the app's AppCompat theme: the manifest is the lead's, the cfeco
@@ -140,4 +184,11 @@ object AccountTestSupport {
     fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** Clicks the view whose click-tracking tag starts with the text (for views that have no id). */
+    fun Activity.clickTagged(tag: String) {
+        fun find(v: android.view.View): android.view.View? = if ((v.tag as? String)?.startsWith(tag) == true) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(window.decorView)!!.performClick()
+    }
 }

@@ -8,6 +8,7 @@ import com.valvolia.account.model.RegisterModel
 import com.valvolia.account.model.ResetPasswordModel
 import com.valvolia.account.viewModel.AccountViewModel
 import com.valvolia.account.viewModel.BindAccNumbViewModel
+import com.valvolia.account.viewModel.CancellationAccountViewModel
 import com.valvolia.account.viewModel.ChangePhoneEmailViewModel
 import com.valvolia.account.viewModel.CreateAccountViewModel
 import com.valvolia.account.viewModel.LoginViewModel
@@ -66,12 +67,15 @@ val accViewModelModule = module {
     viewModel {
         AccountViewModel(get())
     }
-    // These two take no model, so they do not depend on accModelModule.
+    // These three take no model, so they do not depend on accModelModule.
     viewModel {
         BindAccNumbViewModel()
     }
     viewModel {
         ChangePhoneEmailViewModel()
+    }
+    viewModel {
+        CancellationAccountViewModel()
     }
 }
 

@@ -487,9 +487,9 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
         cancelDays: Int? = 7
     ) {
         val simpleDateFormat = if (SystemSetting.language == "zh") {
-            SimpleDateFormat("yyyy年MM月dd日/bHH:mm")
+            SimpleDateFormat("yyyy年MM月dd日 HH:mm")
         } else {
-            SimpleDateFormat("HH:mm/bon/bMM/dd/yyyy")
+            SimpleDateFormat("HH:mm 'on' MM/dd/yyyy")
         }
         // cancelDays comes from the server reply and may be null; the !! throws on null despite
         // the default of 7, because an explicit null argument overrides the default. With 7 days
