@@ -2,9 +2,10 @@ package com.valvolia.cfblinkme
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.valvolia.cfblinkme.viewmodule.BlinkMeManagerViewModule
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -18,6 +19,6 @@ class BlinkMeManagerActivityViewModelLambda(
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // Returns the instance already held by this owner, if any, instead of creating a new one.
-        return owner.getViewModel(BlinkMeManagerViewModule::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = BlinkMeManagerViewModule::class, qualifier = qualifier, parameters = parameters)
     }
 }

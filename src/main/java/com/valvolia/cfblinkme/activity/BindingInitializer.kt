@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.valvolia.zbase.arch.BaseVMActivity
 
 class BindingInitializer(
-    private val activity: BaseVMActivity<*, *>,
+    private val activity: BaseVMActivity,
     private val resId: Int
 ) : Function0<ViewDataBinding> {
     /**

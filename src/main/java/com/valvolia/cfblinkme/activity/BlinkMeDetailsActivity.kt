@@ -139,7 +139,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
             launch(Dispatchers.Main) {
                 refreshDeviceUI()
 
-                LiveEventBus.get("DEVICE_UPDATE_SUCCESS").postAcrossProcess(ProductSetting.PRODUCT_BLINK_ME_DEVICE)
+                LiveEventBus.get<String>("DEVICE_UPDATE_SUCCESS").postAcrossProcess(ProductSetting.PRODUCT_BLINK_ME_DEVICE)
                 delay(2000)
                 onBackPressed()
             }
@@ -571,9 +571,9 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                 vid: Int,
                 pid: Int,
                 ch_id: Int,
-                msgId: CustomMsgId?,
+                msgId: CustomMsgId,
                 ack: Int,
-                vararg value: ByteArray?
+                vararg value: ByteArray
         ) {
             if (msgId != null) {
                 when(msgId){
@@ -613,7 +613,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
                 vid: Int,
                 pid: Int,
                 chid: Int,
-                msgId: CustomMsgId?,
+                msgId: CustomMsgId,
                 ack: Int
         ) {
         }

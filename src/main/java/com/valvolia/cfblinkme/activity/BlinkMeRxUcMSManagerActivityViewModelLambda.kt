@@ -2,9 +2,10 @@ package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCMSManagerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -17,6 +18,6 @@ class BlinkMeRxUcMSManagerActivityViewModelLambda(
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // Qualifier and parameters are used only when no instance exists yet for this owner.
-        return owner.getViewModel(BlinkMeRXUCMSManagerViewModel::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = BlinkMeRXUCMSManagerViewModel::class, qualifier = qualifier, parameters = parameters)
     }
 }

@@ -80,7 +80,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
             ch_id: Int,
             msgId: CustomMsgId,
             ack: Int,
-            vararg value: ByteArray?
+            vararg value: ByteArray
         ) {
             if (ack != -1 && ack != 0) {
                 ContinueToast.getInstance().show(

@@ -2,9 +2,10 @@ package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCManagerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -17,6 +18,6 @@ class BlinkMeRxUcManagerActivityViewModelLambda(
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // Qualifier and parameters are used only when no instance exists yet for this owner.
-        return owner.getViewModel(BlinkMeRXUCManagerViewModel::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = BlinkMeRXUCManagerViewModel::class, qualifier = qualifier, parameters = parameters)
     }
 }

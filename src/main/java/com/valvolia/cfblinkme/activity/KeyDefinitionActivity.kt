@@ -55,7 +55,7 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
     val mKeyDefinitionVM : KeyDefinitionViewModule by viewModel()
 
     private var currentKeyPosition = 0
-    private var isResetDefault = false
+    var isResetDefault = false
 
     var wheelViewDialog: WheelViewDialog? = null
 
@@ -579,13 +579,13 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
         Log.e(TAG, "setControlValueToDevice value:$value" )
         when(mKeyDefinitionVM.keyDefinitionDeviceType.value){
             BlinkMeSetting.getKeyDefinitionDeviceTypeRX() ->{
-                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceRX(),path,value)
+                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceRX()!!,path!!,value!!)
             }
             BlinkMeSetting.getKeyDefinitionDeviceTypeTX1() ->{
-                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceTX1(),path,value)
+                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceTX1()!!,path!!,value!!)
             }
             BlinkMeSetting.getKeyDefinitionDeviceTypeTX2() ->{
-                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceTX2(),path,value)
+                CfDeviceHelper.getDeviceControlSetValueListener()?.onControlDeviceTypeChanged(DeviceGetAttrsUtils.getDeviceTX2()!!,path!!,value!!)
             }
         }
     }

@@ -2,9 +2,10 @@ package com.valvolia.cfblinkme.activity
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import com.valvolia.cfblinkme.viewmodule.KeyDefinitionViewModule
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -17,6 +18,6 @@ class KeyDefinitionActivityViewModelLambda(
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // An existing instance for this owner is reused; parameters apply only on creation.
-        return owner.getViewModel(KeyDefinitionViewModule::class, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = KeyDefinitionViewModule::class, qualifier = qualifier, parameters = parameters)
     }
 }

@@ -42,7 +42,7 @@ class KeyDefinitionValueBean {
         }
         return finallyValue
     }
-    fun getKeyDefinitionValueStr():String?{
+    val keyDefinitionValueStr:String? get(){
         return keyDefinitionMap[keyDefinitionValue]
     }
     /**
@@ -50,7 +50,7 @@ class KeyDefinitionValueBean {
      * call; keys must parse as Int or toInt throws. Order follows HashMap iteration, not key
      * order.
      */
-    fun getListOfKeyDefinitionStr():List<String>{
+    val listOfKeyDefinitionStr:MutableList<String> get(){
         val list=ArrayList<String>()
         var index=0
         for(objectEntry in keyDefinitionMap.entries){

@@ -12,6 +12,13 @@ object BlinkMeSetting {
     val keyTouchTypeDoubleClick = 1
     val keyTouchTypeLongTouch = 2
 
+    @JvmName("keyDefinitionDeviceTypeRXOf") fun getKeyDefinitionDeviceTypeRX() = keyDefinitionDeviceTypeRX
+    @JvmName("keyDefinitionDeviceTypeTX1Of") fun getKeyDefinitionDeviceTypeTX1() = keyDefinitionDeviceTypeTX1
+    @JvmName("keyDefinitionDeviceTypeTX2Of") fun getKeyDefinitionDeviceTypeTX2() = keyDefinitionDeviceTypeTX2
+    @JvmName("keyTouchTypeSingleClickOf") fun getKeyTouchTypeSingleClick() = keyTouchTypeSingleClick
+    @JvmName("keyTouchTypeDoubleClickOf") fun getKeyTouchTypeDoubleClick() = keyTouchTypeDoubleClick
+    @JvmName("keyTouchTypeLongTouchOf") fun getKeyTouchTypeLongTouch() = keyTouchTypeLongTouch
+
     /**
      * Fixed JVM accessor names keep calls from Java stable.
      */
@@ -27,6 +34,9 @@ object BlinkMeSetting {
             return MMKVHelper.decodeBool("IsFirstEnterCustomChooseTheme", true)
         }
 
+    @JvmName("isFirstEnterCustomChooseThemeOf") fun getIsFirstEnterCustomChooseTheme() = isFirstEnterCustomChooseTheme
+    @JvmName("isFirstEnterCustomChooseThemeTo") fun setIsFirstEnterCustomChooseTheme(value: Boolean) { isFirstEnterCustomChooseTheme = value }
+
     //BlinkMe设备配置信息
     var deviceTX1: CFDLinkDevice? = null
     var deviceTX2: CFDLinkDevice? = null
@@ -37,4 +47,6 @@ object BlinkMeSetting {
      * Held in memory only, so it resets to true on every process start.
      */
     var blinkMeIsModule: Boolean = true
+
+    @JvmName("blinkMeIsModuleOf") fun getBlinkMeIsModule() = blinkMeIsModule
 }

@@ -242,6 +242,7 @@ public class ActivityBtwoaddManagerBindingImpl extends ActivityBtwoaddManagerBin
         android.graphics.drawable.Drawable blinkMeRxUcVMTitlesrcGetValue = null;
         int haveMoreDevicesConnectViewVISIBLEViewGONE = 0;
         java.lang.String blinkMeRxUcVMDeviceDetailsNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> blinkMeRxUcVMBlinkMeNeedUpgrade = null;
         java.lang.Boolean blinkMeRxUcVMBlinkMeNeedUpgradeGetValue = null;
         boolean safeUnboxBlinkMeRxUcVMBlinkMeNeedUpgradeGetValue = false;
         com.valvolia.cfblinkme.viewmodule.BTwoAddManagerViewModel blinkMeRxUcVM = mBlinkMeRxUcVM;

@@ -12,7 +12,13 @@ object BlinkMeRXUCUtils {
      * added twice is notified twice until removed twice.
      */
     private val listeners: MutableList<OnBlinkMeRXUCStatusChanged> = ArrayList()
-    var isBlinkMeRxUc = 0
+    private var isBlinkMeRxUc = 0
+
+    fun isBlinkMeRxUc() = isBlinkMeRxUc
+
+    fun setBlinkMeRxUc(seriesType: Int) {
+        isBlinkMeRxUc = seriesType
+    }
 
     fun onRegisterBlinkMeRXUCStatusListener(listener: OnBlinkMeRXUCStatusChanged) {
         listeners.add(listener)

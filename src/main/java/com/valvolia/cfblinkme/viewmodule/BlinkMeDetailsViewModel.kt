@@ -33,8 +33,8 @@ class BlinkMeDetailsViewModel : BaseViewModel() {
      * Holds display text rather than a number, so anything that needs the duration must parse it
      * from this string.
      */
-    val Tx1RemainingDuration = MutableLiveData("14h")
-    val Tx2RemainingDuration = MutableLiveData("14h")
+    val tx1RemainingDuration = MutableLiveData("14h")
+    val tx2RemainingDuration = MutableLiveData("14h")
 
 
 }

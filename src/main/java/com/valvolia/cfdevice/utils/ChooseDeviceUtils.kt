@@ -53,6 +53,9 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
     var queryDeviceAttrsLoadingDialog: Dialog? = null
     var chooseDeviceGoToOtherActivityCallback: ChooseDeviceGoToOtherActivityCallback? = null
 
+    @JvmName("queryDeviceAttrsLoadingDialogOf") fun getQueryDeviceAttrsLoadingDialog() = queryDeviceAttrsLoadingDialog
+    @JvmName("chooseDeviceGoToOtherActivityCallbackTo") fun setChooseDeviceGoToOtherActivityCallback(callback: ChooseDeviceGoToOtherActivityCallback?) { chooseDeviceGoToOtherActivityCallback = callback }
+
     var tryCount = 0
 
     fun chooseDeviceDialogShow(

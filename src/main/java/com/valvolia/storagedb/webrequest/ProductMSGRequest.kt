@@ -158,7 +158,7 @@ interface ProductMSGRequest {
      * 获取产品密钥列表
      */
     @POST("/api/product/getProductKeysetList")
-    fun getProductKeysetListCall(@Body productKeySetBean: ProductKeySetBean): Call<ResponseResult<List<ProductKeySetBean?>>>
+    fun getProductKeysetListCall(@Body productKeySetBean: ProductKeySetBean): Call<ResponseResult<MutableList<ProductKeySetBean>>>
 
     /**
      * 查询产品功能列表
