@@ -54,10 +54,13 @@ object Utils {
         }
     }
 
-    /** The picture in the file at path, decoded with Glide (blocking: call it off the main thread); null when it can't be read. */
+    /**
+     * The picture file at path, decoded with Glide (blocking: call it off the main thread); null
+     * when the path is empty or the file can't be read.
+     */
     @JvmStatic
     fun getBitmapFromPathGlide(path: String?): Bitmap? {
-        if (path.isNullOrEmpty()) return null
+        if (path.isNullOrEmpty() || !File(path).exists()) return null
         return try {
             Glide.with(Application.context).asBitmap().load(File(path)).submit().get()
         } catch (e: Exception) {
