@@ -13,11 +13,11 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import com.valvolia.editor.R
 import com.valvolia.editor.db.TxtBean
-import com.valvolia.editor.utils.OnScreenAngleChange
-import com.valvolia.editor.utils.ScreenRotateUtil
+import com.valvolia.editor.webeditor.OnScreenAngleChange
+import com.valvolia.editor.webeditor.ScreenRotateUtil
 import com.valvolia.editor.utils.px2dp
 import com.valvolia.editor.views.BorderRichEdit
-import com.valvolia.editor.views.MyScrollView
+import com.valvolia.uikit.widget.slideview.MyScrollView
 
 class PrompterFragment : Fragment() {
 
@@ -70,7 +70,7 @@ class PrompterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mScreenRotateUtil = ScreenRotateUtil(context)
-        mScreenRotateUtil!!.setOnScreenAngleChange(mOnScreenAngleChange)
+        mScreenRotateUtil!!.setOnScreemAngleChange(mOnScreenAngleChange)
         rl_edit_ti = view.findViewById(R.id.rl_edit_ti)
         rl_red = view.findViewById(R.id.rl_red)
         ll_bg_edit = view.findViewById(R.id.ll_bg_edit)
@@ -105,7 +105,7 @@ class PrompterFragment : Fragment() {
     override fun onDestroyView() {
         // The listener is detached so rotation callbacks do not touch views that have been
         // destroyed.
-        mScreenRotateUtil?.setOnScreenAngleChange(null)
+        mScreenRotateUtil?.setOnScreemAngleChange(null)
         super.onDestroyView()
     }
 

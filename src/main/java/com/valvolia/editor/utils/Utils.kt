@@ -23,11 +23,11 @@ fun dp2px(context: Context, dipValue: Float): Int {
 /**
  * 将px转换为与之相等的dp
  */
-fun px2dp(context: Context, pxValue: Float): Int {
+fun px2dp(context: Context, pxValue: Number): Int {
     val scale = context.applicationContext.resources.displayMetrics.density
     // Rounds to the nearest dp in the same way. For example, 14px at density 2.75 gives 5.09 +
     // 0.5, so the result is 5.
-    return (pxValue / scale + 0.5f).toInt()
+    return (pxValue.toFloat() / scale + 0.5f).toInt()
 }
 
 /**

@@ -22,6 +22,7 @@ import com.valvolia.datacollection.ActivityTAG
 import com.valvolia.datacollection.TrackAppViewClickUtils
 import com.valvolia.editor.Config
 import com.valvolia.editor.R
+import com.valvolia.editor.utils.SoftKeyboardStateWatcher
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
 import com.valvolia.uikit.widget.dialog.TipDialog
 import kotlin.coroutines.CoroutineContext
@@ -213,7 +214,7 @@ class MainWebEditorActivity : AppCompatActivity() ,CoroutineScope{
 
             }
         }
-        val local = Config.getLanguage()
+        val local = Config.language
 
         // Chinese and Russian have their own pages. Every other language gets the English page.
         when (local) {

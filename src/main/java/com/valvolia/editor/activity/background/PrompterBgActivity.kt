@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.valvolia.editor.R
 import com.valvolia.editor.databinding.ActivityPrompterBgBinding
 import com.valvolia.editor.db.TxtBean
-import com.valvolia.editor.utils.ScreenRotateUtil
+import com.valvolia.editor.webeditor.ScreenRotateUtil
 import com.valvolia.editor.utils.dp2px
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -54,7 +54,7 @@ class PrompterBgActivity : AppCompatActivity(), IPrompterEvent {
         var txtcolor = mTxtBean.txtcolor
         binding.bgTipView.setEditorFontColor(txtcolor)
         val txtsize = mTxtBean.txtsize
-        binding.bgTipView.setTextSize(txtsize)
+        binding.bgTipView.setTextSize(txtsize.toFloat())
         viewModel.alignData.value = mTxtBean.position
         viewModel.rotationData.value = mTxtBean.angle
         binding.bgTipView.isBorder(true)

@@ -20,7 +20,7 @@ class PrompterBgVM : ViewModel() {
 
     val alignData = MutableLiveData<Int?>(0)
     val rotationData = MutableLiveData<Int?>(0)
-    private val txtBeanDao = TxtBeanDataBase.instance.txtBeanDao()
+    private val txtBeanDao = TxtBeanDataBase.getInstance().txtBeanDao()
     fun previewSave(
         mTxtBean: TxtBean?,
         mEditor: BorderRichEdit,

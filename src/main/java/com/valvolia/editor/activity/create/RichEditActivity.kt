@@ -136,8 +136,8 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
 
         binding.toolbarTxt.text=getString(R.string.ticiqi_edit)
 
-        binding.tvTxtSize.text=viewModel.getFontSize().toString()
-        binding.txtTxtSpeed.text=viewModel.getFontSpeed().toString()
+        binding.tvTxtSize.text=viewModel.fontSize.toString()
+        binding.txtTxtSpeed.text=viewModel.fontSpeed.toString()
 
         initEditorView()
         initSizeSB()
@@ -147,12 +147,12 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
     }
 
     private fun updateTxtColor(changedValue: Boolean) {
-        mEditor.setEditorFontColor(viewModel.getTextColorData())
+        mEditor.setEditorFontColor(viewModel.textColorData)
         if (changedValue) changed = true
     }
 
     private fun updateTxtBGColor(changedValue: Boolean) {
-        mEditor.setEditorFontBackgroundColor(viewModel.getTextBgColorData())
+        mEditor.setEditorFontBackgroundColor(viewModel.textBgColorData)
         changed = true
         // Index 0 means no text background: the highlight is removed by stripping every styled
         // span from the editor's HTML, which also removes any other inline styles carried by those
@@ -183,7 +183,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         var pageBgColor = viewModel.pageBgColorSelect.value ?: 2
         // Only indices 0 to 2 have preset styles; index 3 takes its colour from the note instead.
         if (pageBgColor < 3)
-            mEditor.setBgColor(viewModel.getBgStyles()[viewModel.pageBgColorSelect.value ?: 2])
+            mEditor.setBgColor(viewModel.bgStyles[viewModel.pageBgColorSelect.value ?: 2])
         // Only a real user change on an existing note saves the new background; the initial call
         // passes false and just applies the alpha.
         if (mTxtBean != null && changedValue) {
@@ -242,8 +242,8 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
             intent.getSerializableExtra("mTxtBean")?.let {
                 mTxtBean = it as TxtBean
                 currentFolderName = mTxtBean?.titile
-                viewModel.setFontSpeed(mTxtBean!!.txtspeed)
-                viewModel.setFontSize(mTxtBean!!.txtsize)
+                viewModel.fontSpeed = mTxtBean!!.txtspeed
+                viewModel.fontSize = mTxtBean!!.txtsize
                 // A note without a background style starts on style 0.
                 viewModel.pageBgColorSelect.value = mTxtBean?.bgstyle ?: 0
             }
@@ -266,8 +266,8 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
 
     private fun initEditorView() {
         mEditor = binding.editor
-        mEditor.setEditorFontColor(viewModel.getTextColorData())
-        mEditor.setEditorFontSize(viewModel.getFontSize())
+        mEditor.setEditorFontColor(viewModel.textColorData)
+        mEditor.setEditorFontSize(viewModel.fontSize)
         mEditor.setPadding(15, 5, 10, 5)
         mEditor.setOnTextChangeListener(editorTextChangeListener)
         mEditor.setEditorBackgroundColor(bgColors[0])
@@ -289,7 +289,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.sbFontSet.setMin(10)
         }
-        binding.sbFontSet.setProgress(viewModel.getFontSize())
+        binding.sbFontSet.setProgress(viewModel.fontSize)
         binding.sbFontSet.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 //开始滑动
@@ -304,7 +304,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                 // without user input.
                 changed = true
                 mEditor.setEditorFontSize(progress)
-                viewModel.setFontSize(progress)
+                viewModel.fontSize = progress
                 binding.tvTxtSize.text = progress.toString()
                 //更新进度中
             }
@@ -319,7 +319,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
     private fun initSpeedSB() {
         // Speed ranges from 0 to 48.
         binding.sbSpeedSet.setMax(48)
-        binding.sbSpeedSet.setProgress(viewModel.getFontSpeed())
+        binding.sbSpeedSet.setProgress(viewModel.fontSpeed)
         binding.sbSpeedSet.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
@@ -327,7 +327,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                 fromUser: Boolean
             ) {
                 changed = true
-                viewModel.setFontSpeed(progress)
+                viewModel.fontSpeed = progress
                 binding.txtTxtSpeed.text = progress.toString()
             }
 
@@ -405,7 +405,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         if (viewModel.editModelData.value == 2) {
             viewModel.editModelData.value=1
         } else if (isSoftShow!!){
-            this.toggleSoftInput()
+            toggleSoftInput(this)
         }else {
             saveEditNote()
             if (focus) {

@@ -138,7 +138,7 @@ class RichEditActivityVM : ViewModel() {
         val bean = mTxtBean?.clone() ?: TxtBean()
 
         bean.titile = html
-        bean.sectitile = html.delHTMLTag()
+        bean.sectitile = delHTMLTag(html)
         bean.size = html.length
         bean.txtcolor = textColorData
         bean.bgcolor = textBgColorData

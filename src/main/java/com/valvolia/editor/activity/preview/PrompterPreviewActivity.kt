@@ -52,7 +52,7 @@ class PrompterPreviewActivity : AppCompatActivity() {
         // Called right after an asynchronous commit, so the fragment may not be attached yet when
         // it receives the bean.
         prompterFragment.startPrompter(mTxtBean)
-        prompterFragment.setRotationEvent(object : PrompterFragment.RotationEvent{
+        prompterFragment.rotationEvent = object : PrompterFragment.RotationEvent{
             override fun onRotation(type: Int) {
                 if(type == 0){
                     // Rotation type 0 shows the vertical icon; any other value shows the
@@ -63,7 +63,7 @@ class PrompterPreviewActivity : AppCompatActivity() {
                 }
             }
 
-        })
+        }
 
         binding.ivChangeHs.setOnClickListener{
             // The current icon is compared by identity with the cached lazy drawables, which is

@@ -37,4 +37,17 @@ class MyScrollView(context: Context, attributeSet: AttributeSet) :
         }
         return super.onInterceptTouchEvent(event)
     }
+
+    private var mOnScrollButtomListener: (() -> Unit)? = null
+
+    /** The listener is called each time a scroll reaches the bottom of the content. */
+    fun setmOnScrollButtomListener(listener: () -> Unit) {
+        mOnScrollButtomListener = listener
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        val content = getChildAt(0) ?: return
+        if (t > oldt && t + height >= content.height) mOnScrollButtomListener?.invoke()
+    }
 }
