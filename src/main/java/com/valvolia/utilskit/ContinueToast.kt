@@ -12,14 +12,14 @@ import android.widget.Toast
 class ContinueToast private constructor(){
 
     private var lastTime: Long = 0
-    private var lastStr = ""
+    private var lastStr: String? = ""
     private var lastStrSpan = SpannableString("")
 
     /**
      * Drops a repeat of the same non-empty text inside 3 * 800 * (duration + 1) ms, so 2400 ms for
      * LENGTH_SHORT (0) and 4800 ms for LENGTH_LONG (1).
      */
-    fun show(context: Context, str: String, duration: Int) {
+    fun show(context: Context, str: String?, duration: Int) {
         val time = System.currentTimeMillis()
         if (!TextUtils.isEmpty(str) && (str == lastStr) && (time - lastTime) < 3 * (800 * (duration + 1))) {
             return

@@ -33,7 +33,7 @@ internal class CountDownCollector(
                 // Ticks arrive every tenth of a second, so only whole seconds update the big
                 // number; 30 shows 3.
                 if (value % 10 == 0) {
-                    activity.mMainVideoVM.countDownBigNumberShow = value / 10
+                    activity.mMainVideoVM.setCountDownBigNumberShow(value / 10)
                     // At zero the countdown ends by starting a video or taking a photo, according
                     // to the current setting.
                     if (value == 0) {

@@ -73,7 +73,7 @@ import android.net.Uri
 import android.view.WindowManager
 import com.valvolia.storagedb.DBUtils.PhotoUtils
 import com.valvolia.storagedb.config.DirSetting
-import com.valvolia.videorecorder.utils.AppLifecycleHandler
+import com.valvolia.audiorecorder.utils.AppLifecycleHandler
 import com.valvolia.videorecorder.utils.deNoiseEffectTransform
 import com.valvolia.videorecorder.utils.lowCutEffectTransform
 import com.valvolia.videorecorder.utils.voiceEnhanceEffectTransform
@@ -122,8 +122,8 @@ import retrofit2.Response
 @ActivityTAG(tag = "p_videoRecord&&视频录制")
 class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     
-    private val mMainVideoVM: MainVideoViewModel by viewModel()
-    private val TAG = "MainVideoBoyaActivity"
+    val mMainVideoVM: MainVideoViewModel by viewModel()
+    val TAG = "MainVideoBoyaActivity"
     
     private var init = false
     var beautyType: BeautyType? = null
@@ -133,10 +133,10 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     lateinit var centerLayoutManagerFilter: CenterLayoutManager
     lateinit var mBeautyAdapter: BeautyAdapter
     lateinit var mFilterAdapter: FilterAdapter
-    private var countDownRunningStop = false
+    var countDownRunningStop = false
     private var editPrompterId: Long = 0
     private var firstClick: Long = 0
-    private var firstTime: Long = 0
+    var firstTime: Long = 0
     private var flagRecord = false
     var lastTime: Long = 0
     private var lockTime: Long = 0
@@ -145,17 +145,17 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     private var orientationEventListener: OrientationEventListener? = null
     private var prompterMSG: PrompterMSG? = null
     private var recorderPrepared = false
-    private var rotationFlag = 0
+    var rotationFlag = 0
     private var sfCamera: CameraView2? = null
     var supportExposure = false
     private var tipPermissionBleConnectDialog: TipChooseDialog? = null
     private var tipPermissionDialog: TipChooseDialog? = null
     
     private var soakRecorder: SoakRecorder = SoakRecorder.getInstance()
-    private var cameraView2Manager = CameraView2Manager()
+    var cameraView2Manager = CameraView2Manager()
 
     private var videoRecordStartTime = System.currentTimeMillis()
-    private var onRecordStartTime = System.currentTimeMillis()
+    var onRecordStartTime = System.currentTimeMillis()
     private var videoSoundSettingFragment = VideoSoundSettingFragment()
     
     /**
@@ -242,7 +242,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             // Time updates reach the UI only while the view model reports a real recording.
             if ( mMainVideoVM.isRecording().value == true) {  //正式录制的时候记时
                 launch(Dispatchers.Main) {
-                    handleRecordTimeShow(this@MainVideoBoyaActivity)
+                    showRecordTime()
                 }
             }
         }
@@ -254,7 +254,8 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     }
     
     
-    private val binding: ActivityMainVideoBoyaBinding by binding(R.layout.activity_main_video_boya)
+    val binding: ActivityMainVideoBoyaBinding by binding(R.layout.activity_main_video_boya)
+    @JvmName("bindingOf") fun getBinding() = binding
     
     
     var isBrightBarChanging: Boolean = false
@@ -274,7 +275,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     var minRange = 0
     
     internal var isStartPreView = false //视频预览是否开始
-    private var onPause = false
+    var onPause = false
 
     
     private val onCameraRenderListener = object : OnCameraRenderListener {
@@ -306,7 +307,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     
     private val requestPermissionCode = 2001
     private var mHandler: Handler? = null
-    private var cameraEventTime: Long = 0
+    var cameraEventTime: Long = 0
     
     
     private val listener = object : CameraEventListener {
@@ -314,7 +315,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             Log.e(TAG, "onCameraOpened: ")
 
             launch {
-                handleCameraOpened(this@MainVideoBoyaActivity)
+                startPreviewDelayed()
             }
 
 
@@ -352,7 +353,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             Log.d(TAG, "onSessionCreated: ---------onSessionCreated1-----------")
 
             launch {
-                handleSessionCreated(this@MainVideoBoyaActivity)
+                onSessionCreatedDelayed()
             }
 
 
@@ -367,7 +368,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             if (System.currentTimeMillis() - cameraEventTime > 2000) {
                 //避免频繁错误
                 launch {
-                    handleCameraError(this@MainVideoBoyaActivity)
+                    handleCameraError()
                 }
 
 
@@ -401,7 +402,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             
             isSaveVideo = false
             launch {
-                handleMediaRecordComplete(is_limit, this@MainVideoBoyaActivity)
+                notifyRecordComplete(is_limit)
             }
             
             
@@ -482,7 +483,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                                     x = 0
                                 }
 
-                                binding.faceView.brightBarProgress = x
+                                binding.faceView.setBrightBarProgress(x)
                                 // The reference point moves only when the bar is shown, so
                                 // movement made while it is hidden is not counted later.
                                 moveLastX = event.x
@@ -690,13 +691,13 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
         // per request.
         if (SystemSetting.isRequestBleConnectPermission) {
             SystemSetting.isRequestBleConnectPermission = false
-            LiveEventBus.get("REQUEST_BLE_CONNECT_PERMISSION_BACK").postAcrossProcess(true)
+            LiveEventBus.get<Any>("REQUEST_BLE_CONNECT_PERMISSION_BACK").postAcrossProcess(true)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        LiveEventBus.get("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess("GOTO_MEDIA_APPLICATION_SUCCESS")
+        LiveEventBus.get<Any>("GOTO_MEDIA_APPLICATION_SUCCESS").postAcrossProcess("GOTO_MEDIA_APPLICATION_SUCCESS")
         // Focus is requested only when both audio and camera permissions are held. The same check
         // guards the release in onStop, so requests and releases pair up.
         if (checkPermissionRecord(arrayOf("android.permission.RECORD_AUDIO", "android.permission.CAMERA")))
@@ -739,7 +740,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                             stopVideoRecord()
                             mMainVideoVM.cameraShow.value = false
                             if (isBackToMain){
-                                LiveEventBus.get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_VIDEO")
+                                LiveEventBus.get<Any>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_VIDEO")
                                 ARouter.getInstance().build("/app/main")
                                     .navigation()
                             }else{
@@ -764,7 +765,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                 }
                 mMainVideoVM.cameraShow.value = false
                 if (isBackToMain){
-                    LiveEventBus.get("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_VIDEO")
+                    LiveEventBus.get<Any>("BACK_TO_APP_MAIN").postAcrossProcess("BACK_TO_APP_MAIN_FROM_VIDEO")
                     ARouter.getInstance().build("/app/main")
                         .navigation()
                 }else{
@@ -787,7 +788,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     override fun onDestroy() {
         // The orientation listener, camera view and camera manager are released before
         // super.onDestroy(). The lateinit fields must have been set by then, or this throws.
-        orientationEventListener.disable()
+        orientationEventListener?.disable()
         sfCamera?.destroy()
         cameraView2Manager.onDestroy()
         super.onDestroy()
@@ -925,7 +926,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             startActivity(Intent(this, MainWebEditorActivity::class.java))
         }else{
             // Users without an official login are sent to log in instead of opening the editor.
-            LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+            LiveEventBus.get<Any>("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
         }
     }
 
@@ -1309,7 +1310,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     /**
      * 开始视频录制
      */
-    private fun startVideoRecord() {
+    fun startVideoRecord() {
         if (isOpenPrompterRecord){
             prompterMSG?.let {
                 usePrompter(it)
@@ -1478,7 +1479,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
 
                 //数据库操作
                 launch (Dispatchers.IO){
-                    PhotoUtils.getInstance().insertPhotoBean(photoBean = photoBean)
+                    PhotoUtils.getInstance().insertPhotoBean(photoBean)
                 }
                 Log.d(TAG, "handleMessage: ${Gson().toJson(photoBean)}")
                 //标记图片是否编辑好
@@ -1511,7 +1512,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
 
   suspend fun timer(startTime: Int) :Flow<Int> {
     return  flow {
-      countdownBlock(startTime,this)
+      TimerCollector(startTime, this@MainVideoBoyaActivity).collect(this)
     }
   }
 
@@ -1546,7 +1547,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
       ARouter.getInstance().build("/cfdevice/devicebind/DeviceControlActivity")
         .navigation()
     }else {
-      LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+      LiveEventBus.get<Any>("NO_OFFICIAL_TO_LOGIN_ACTIVITY").postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
     }
   }
 
@@ -1575,7 +1576,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
       // Below 150 MB (150 * 1024 * 1024 = 157286400 bytes) of free space, the low-storage block
       // runs on Main and any active recording is stopped.
       if (Utils.getSDCardAvailSize() < 150 * 1024 * 1024) {
-        launch(Dispatchers.Main,block = lowStorageBlock(this@MainVideoBoyaActivity))
+        launch(Dispatchers.Main) { showInsufficientRecordingToast() }
         Log.d(TAG, "onEvent: MSG_STOP_RECORD_VIDEO $flagRecord")
         if (flagRecord) {
           val current = System.currentTimeMillis()
@@ -1592,7 +1593,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
   }
 
   private fun timeToStopRecord(t: Long){
-    launch(block = stopRecordBlock(t,this@MainVideoBoyaActivity))
+    launch { RecordStopTimer(t, this@MainVideoBoyaActivity).start() }
   }
 
   private fun changeCamera() {
@@ -2396,7 +2397,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     }
 
     private fun initBrightBar() {
-        binding.faceView.onBrightBarProgressListener = object : FocusRectView.OnBrightBarProgressListener {
+        binding.faceView.setOnBrightBarProgressListener(object : FocusRectView.OnBrightBarProgressListener {
             override fun onStartProgressChanged(progress: Int) {
                 // Only acts when progress differs from the current brightness by at least 1, so a
                 // touch that leaves the value unchanged does not resend the same exposure.
@@ -2422,7 +2423,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                 dismissBrightBar(3000)
             }
 
-        }
+        })
     }
 
     fun changeBrightnessNumb(progress: Int, firstInitBrightness: Boolean? = false) {
@@ -2519,7 +2520,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             override fun onDelete(position: Int) {
                 TipDialog(this@MainVideoBoyaActivity, getString(R.string.delete_prompter), getString(R.string.sure_to_delete_prompter), getString(R.string.dialog_cancel), getString(R.string.dialog_ok)).also {
                     it.show()
-                    it.setEvent(OnDeleteEvent(this@MainVideoBoyaActivity, position))
+                    it.setEvent(DeletePromptListener(this@MainVideoBoyaActivity, position))
                 }
             }
 
@@ -2643,7 +2644,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
 
     private fun rotationUIListener() {
         // 监听手机方向变化，旋转UI
-        orientationEventListener = RotationUIListener(this)
+        orientationEventListener = RotationUiListener(this)
         // enable() can throw IllegalStateException; it is caught so the screen still opens, just
         // without UI rotation.
         try {
@@ -2995,7 +2996,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -3029,7 +3030,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             }else if(deviceType==DeviceType.BLUETOOTH_SCO){
                 // On Huawei OS the compat SCO path is used and receives the current playing state.
                 // Other systems use the plain Bluetooth headset record route.
-                if (isHuaweiOs()){
+                if (isHuaweiOs){
                     AudioUtil.getInstance().changeToBleHeadsetRecordCompat(VideoRecorderSetting.isRecordPlaying)
                 }else{
                     AudioUtil.getInstance().changeToBleHeadsetRecord()
@@ -3291,8 +3292,8 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
     fun deletePrompter(prompterMSGBean: PrompterMSGBean) {
         if (AccountSetting.getIsOfficialLogin()) {
             AppRetrofit.otherMSGRequest.getDeleteTeleprompterCall(AccountSetting.token, AccountConstant.APP_SIGN, prompterMSGBean?.id.toString())
-                .enqueue(object : Callback<ResponseResult<Nullable>> {
-                    override fun onResponse(call: Call<ResponseResult<Nullable>>, response: Response<ResponseResult<Nullable>>) {
+                .enqueue(object : Callback<ResponseResult<Any>> {
+                    override fun onResponse(call: Call<ResponseResult<Any>>, response: Response<ResponseResult<Any>>) {
                         if (response.body()?.code == 200) {
                             // Passing false makes the refresh first show the cached list and then
                             // request the server list again.
@@ -3303,7 +3304,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                         }
                     }
 
-                    override fun onFailure(call: Call<ResponseResult<Nullable>>, t: Throwable) {
+                    override fun onFailure(call: Call<ResponseResult<Any>>, t: Throwable) {
                         ContinueToast.getInstance().show(this@MainVideoBoyaActivity, getString(R.string.delete_prompter_fail), Toast.LENGTH_SHORT)
                     }
                 })
@@ -3333,6 +3334,22 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
         prompterMSG.textColor = prompterMSGBean.textColor!!
         prompterMSG.backType = prompterMSGBean.getBackTypeFromAlpha(prompterMSG.alpha)
         return prompterMSG
+    }
+
+    /**
+     * Asks whether to go back to the teleprompter list after a script was saved; yes shows the list.
+     */
+    private fun saveRefreshPrompterTipsQuestion(question: String) {
+        TipDialog(this, getString(R.string.teleprompter_name), question, getString(R.string.dialog_cancel), getString(R.string.dialog_ok)).also {
+            it.show()
+            it.setEvent(object : TipDialog.Event {
+                override fun onConfirm(view: View) {
+                    mMainVideoVM.teleprompterShow.value = true
+                }
+
+                override fun onCancel(view: View) {}
+            })
+        }
     }
 
     fun dismissBrightBar(delayTime: Long) {

@@ -27,6 +27,6 @@ class VideoRecorderApp: Application() {
         }
         AudioUtil.getInstance().init(this)
         // Resets the module flag on every process start.
-        VideoRecorderSetting.videoRecorderModule = false
+        VideoRecorderSetting.isVideoRecorderModule = false
     }
 }

@@ -20,12 +20,12 @@ object PermissionUtils {
 
     /** True when every permission in the array is granted. */
     @JvmStatic
-    fun checkPermissionAllGranted(context: Context, permissions: Array<String>): Boolean =
+    fun checkPermissionAllGranted(context: Context, permissions: Array<out String>): Boolean =
         permissions.all { checkPermission(context, it) }
 
     /** The permissions of the array that are not granted yet. */
     @JvmStatic
-    fun checkMorePermissions(context: Context, permissions: Array<String>): MutableList<String> =
+    fun checkMorePermissions(context: Context, permissions: Array<out String>): MutableList<String> =
         permissions.filterNot { checkPermission(context, it) }.toMutableList()
 
     /** Runs onGranted when the permission is granted already, else asks for it. */

@@ -33,11 +33,20 @@ class BeautyAdapter(
     }
 
     var mBeautyClick: BeautyClick? = null
+    // Java-style accessors, as the video screen calls them.
+    @JvmName("mBeautyClickTo") fun setMBeautyClick(click: BeautyClick?) { mBeautyClick = click }
+    @JvmName("lastLabelIndexOf") fun getLastLabelIndex() = lastLabelIndex
+    @JvmName("lastLabelIndexTo") fun setLastLabelIndex(index: Int) { lastLabelIndex = index }
+    @JvmName("beautyListOf") fun getBeautyList() = beautyList
 
     class BeautyBean(
         var beautyBeautyName: String,
         var choice: Boolean = false
-    )
+    ){
+        var isChoice: Boolean
+            get() = choice
+            @JvmName("isChoiceTo") set(value) { choice = value }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BeautyHolder {
         Log.e(TAG, "onCreateViewHolder: " )

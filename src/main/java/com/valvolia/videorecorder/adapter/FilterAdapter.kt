@@ -33,12 +33,21 @@ class FilterAdapter(
     }
 
     var mFilterClick: FilterClick? = null
+    // Java-style accessors, as the video screen calls them.
+    @JvmName("mFilterClickTo") fun setMFilterClick(click: FilterClick?) { mFilterClick = click }
+    @JvmName("lastLabelIndexOf") fun getLastLabelIndex() = lastLabelIndex
+    @JvmName("lastLabelIndexTo") fun setLastLabelIndex(index: Int) { lastLabelIndex = index }
+    @JvmName("filterListOf") fun getFilterList() = filterList
 
     class FilterBean(
         var beautyFilterName: String,
         var beautyFilterSrc: Int? = null,
         var choice: Boolean = false
-    )
+    ){
+        var isChoice: Boolean
+            get() = choice
+            @JvmName("isChoiceTo") set(value) { choice = value }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterHolder {
         Log.e(TAG, "onCreateViewHolder: " )

@@ -19,6 +19,7 @@ class PrompterVideoAdapter : RecyclerView.Adapter<PrompterVideoAdapter.PrompterV
      */
     var showMenuItem = -1
     var propertyChangeEvent : IPrompterItemEvent? = null
+    @JvmName("propertyChangeEventTo") fun setPropertyChangeEvent(event: IPrompterItemEvent?) { propertyChangeEvent = event }
 
     fun setData(beanList : List<PrompterMSGBean>) {
         prompterMSGBeanList.clear()

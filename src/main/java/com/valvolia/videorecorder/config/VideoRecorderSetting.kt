@@ -25,6 +25,13 @@ object VideoRecorderSetting {
     var voiceToTextPath = "" // 返回语音转文本的输出完整路径
 
     // Java-style accessors, as the Kotlin screens call them.
+    val INSTANCE: VideoRecorderSetting get() = this
+    @JvmName("frameRatioFloatOf") fun getFrameRatioFloat() = frameRatioFloat
+    @JvmName("isVideoRecordTo") fun setIsVideoRecord(value: Boolean) { isVideoRecord = value }
+    @JvmName("diNoiseGradeTo") fun setDiNoiseGrade(value: Int) { diNoiseGrade = value }
+    @JvmName("voiceEnhanceTo") fun setVoiceEnhance(value: Int) { voiceEnhance = value }
+    @JvmName("videoGainOf") fun getVideoGain() = videoGain
+    @JvmName("videoGainTo") fun setVideoGain(value: Double) { videoGain = value }
     @JvmName("channelModeOf") fun getChannelMode() = channelMode
     @JvmName("channelNumbOf") fun getChannelNumb() = channelNumb
     @JvmName("samplingRateOf") fun getSamplingRate() = samplingRate

@@ -23,6 +23,7 @@ class MainVideoViewModel(private val mainVideoModel: MainVideoModel) : BaseViewM
 
     val isVideoRecorder = MutableLiveData(true)
     val isRecording = MutableLiveData(false)
+    @JvmName("isRecordingOf") fun isRecording() = isRecording
     val isCountDownRunning = MutableLiveData(false)
     val tvVideoRecordTime = MutableLiveData("0:00:00.0")
 

@@ -16,6 +16,8 @@ import com.selteren.plugging.DeviceType
  */
 class VideoSoundSettingViewModel(private val videoSoundSettingModel: VideoSoundSettingModel):BaseViewModel() {
     var onAudioEffectChanged: OnAudioEffectChanged? = null
+    @JvmName("onAudioEffectChangedOf") fun getOnAudioEffectChanged() = onAudioEffectChanged
+    @JvmName("onAudioEffectChangedTo") fun setOnAudioEffectChanged(listener: OnAudioEffectChanged?) { onAudioEffectChanged = listener }
 
     val TAG = "VideoSoundSettingViewModel"
 
