@@ -72,6 +72,17 @@ object Utils {
         }
     }
 
+    /** A copy of bitmap with its corners rounded to radius px (transparent outside); null for a null bitmap. */
+    @JvmStatic
+    fun setBitmapRadius(bitmap: Bitmap?, radius: Float): Bitmap? {
+        if (bitmap == null) return null
+        val out = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        paint.shader = android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP)
+        android.graphics.Canvas(out).drawRoundRect(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat(), radius, radius, paint)
+        return out
+    }
+
     /** A frame from the start of the video at url, kept in cacheDir like [getBitmapFromURLGlide]. */
     @JvmStatic
     fun getBitmapFormVideoUrl(url: String?, cacheDir: String): Bitmap? = getBitmapFromURLGlide(url, cacheDir)

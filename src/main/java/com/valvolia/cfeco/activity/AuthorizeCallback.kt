@@ -14,7 +14,7 @@ class AuthorizeCallback(
     private val loadingDialog: Dialog,
     private val dialog: Dialog
 ) :
-    MyRetrofitCallback<Any>(activity) {
+    MyRetrofitCallback<Any?>(activity) {
     override fun onSuccess(data: Any?) {
         activity.getAuthorizedUserList(position, false)
         activity.userAuthorizeDialog?.userAuthorizeOpenSuccess(true, null)

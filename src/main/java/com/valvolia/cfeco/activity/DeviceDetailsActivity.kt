@@ -39,7 +39,7 @@ import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 import com.valvolia.uikit.centerRecycleView.CenterLayoutManager
 import com.valvolia.uikit.centerRecycleView.CenterSnapHelper
 import com.valvolia.utilskit.ContinueToast
-import com.valvolia.utilskit.DimenUtil
+import com.valvolia.videorecorder.utils.DimenUtil
 import com.valvolia.utilskit.FileUtils
 import com.valvolia.utilskit.Utils
 import com.valvolia.utilskit.checkNetWork
@@ -276,7 +276,7 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
         binding.rvOtherDevices.layoutManager = GridLayoutManager(this, 2)
         productAdapter = ProductAdapter(productList)
         binding.rvOtherDevices.adapter=productAdapter
-        productAdapter.setMProductClickListener(object : ProductAdapter.ProductClickListener {
+        productAdapter.mProductClickListener = object : ProductAdapter.ProductClickListener {
             override fun clickOtherDeviceDetail(mProductBean: ProductBean) {
                 val bundle = Bundle()
                 bundle.putString("productBean", Gson().toJson(mProductBean))
@@ -291,22 +291,22 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
             override fun unBind(productBean: ProductBean) {
             }
 
-        })
+        }
 
         //产品图片颜色
         binding.rvColorText.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         deviceDetailsColorAdapter = DeviceDetailsColorAdapter()
-        deviceDetailsColorAdapter.setColorList(productPictureList)
+        deviceDetailsColorAdapter.colorList = productPictureList
         // Each rebuild resets the selection to the first colour, and line 286 loads that colour's
         // pictures.
-        deviceDetailsColorAdapter.setChoosePosition(0)
+        deviceDetailsColorAdapter.choosePosition = 0
         binding.rvColorText.adapter=deviceDetailsColorAdapter
-        deviceDetailsColorAdapter.setChooseDeviceColorListener(object :
+        deviceDetailsColorAdapter.chooseDeviceColorListener = object :
             DeviceDetailsColorAdapter.ChooseDeviceColorListener {
             override fun onChooseDeviceColor(position: Int) {
                 initProductIMGColor(position)
             }
-        })
+        }
         initProductIMGColor(0)
     }
 
@@ -328,10 +328,10 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
         // The adapter and views are touched here, so this switches back to Main from the IO
         // coroutine started in initProductIMGColor.
         launch(Dispatchers.Main) {
-            deviceDetailsPictureAdapter.setPictureList(pictureBitmapList)
+            deviceDetailsPictureAdapter.pictureList = pictureBitmapList
             // Each item takes a third of the screen width less 40dp, so three items fit at once.
             // Example: 1080px wide with 40dp = 120px gives (1080 - 120) / 3 = 320px per item.
-            deviceDetailsPictureAdapter.setItemWidth((CUtils.getScreenWidth(this@DeviceDetailsActivity) - DimenUtil.dp2px(this@DeviceDetailsActivity, 40f)) / 3)
+            deviceDetailsPictureAdapter.itemWidth = (CUtils.getScreenWidth(this@DeviceDetailsActivity) - DimenUtil.dp2px(this@DeviceDetailsActivity, 40f)) / 3
             centerLayoutManagerBeauty = CenterLayoutManager(this@DeviceDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
             binding.rvProductPictures.layoutManager = centerLayoutManagerBeauty
             val snapHelper = CenterSnapHelper().apply {
@@ -353,7 +353,7 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
             if (pictureBitmapList.size > 1) {
                 binding.ivDeviceImgShow.setImageBitmap(pictureBitmapList[1])
             }
-            deviceDetailsPictureAdapter.setOnDeviceDetailsPictureClickListener(object :
+            deviceDetailsPictureAdapter.onDeviceDetailsPictureClickListener = object :
                 DeviceDetailsPictureAdapter.OnDeviceDetailsPictureClickListener {
                 override fun onPictureClick(position: Int) {
                     Log.e(TAG, "onItemClick: position:${position}")
@@ -363,7 +363,7 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
                     }
                     centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvProductPictures, RecyclerView.State(), position)
                 }
-            })
+            }
             // A new scroll listener is added on every call and earlier ones are never removed, so
             // repeated colour changes stack listeners that all run the same update.
             binding.rvProductPictures.addOnScrollListener(object : RecyclerView.OnScrollListener() {

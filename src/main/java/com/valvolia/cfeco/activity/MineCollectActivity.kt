@@ -14,7 +14,6 @@ import com.valvolia.cfeco.databinding.ActivityMineCollectBinding
 import com.valvolia.cfeco.listener.ShareMediaListener
 import com.valvolia.datacollection.ActivityTAG
 import com.valvolia.datacollection.TrackAppViewClickUtils
-import com.valvolia.editor.Config
 import com.valvolia.storagedb.DBUtils.retrofit.RetrofitDataUtils
 import com.valvolia.storagedb.bean.datacollectbeans.SaveAppDataLog
 import com.valvolia.storagedb.bean.homepagebean.HomeMediaBean
@@ -131,7 +130,7 @@ class MineCollectActivity : BaseVMActivity() {
                     HomeMediaBean().getHomeMediaBean(articleList)
                 // Every item here comes from the collect list, so each is marked collected with
                 // "1" whatever the server sent.
-                convertHomeMediaBean.collect = "1"
+                convertHomeMediaBean.isCollect = "1"
                 mineCollectList.add(convertHomeMediaBean)
             }
         }
@@ -139,7 +138,7 @@ class MineCollectActivity : BaseVMActivity() {
             Log.e(TAG, "onResponse: homeVideoList" + homeVideoList.size)
             homeVideoList.forEach { homeVideoList ->
                 val convertHomeMediaBean = HomeMediaBean().getHomeMediaBean(homeVideoList)
-                convertHomeMediaBean.collect = "1"
+                convertHomeMediaBean.isCollect = "1"
                 mineCollectList.add(
                     convertHomeMediaBean
                 )
@@ -163,7 +162,7 @@ class MineCollectActivity : BaseVMActivity() {
             RetrofitDataConstant.GET_COLLECT_PAGE_DATA_CALL + "_" + AccountSetting.consumerName
         )
         return if (findRetrofitData != null) {
-            val json = findRetrofitData.getRetrofitDataJsonStr()
+            val json = findRetrofitData.retrofitDataJsonStr
             val gson = Gson()
             val dataStr: HomePostRequestMSG.HomePageMSG =
                 gson.fromJson(json, HomePostRequestMSG.HomePageMSG::class.java)
@@ -195,7 +194,7 @@ class MineCollectActivity : BaseVMActivity() {
             HomeMediaAdapter(mineCollectList, true)
         rvMineCollect.adapter = homeMediaAdapter
 
-        homeMediaAdapter.setShareMediaListener(object : ShareMediaListener {
+        homeMediaAdapter.shareMediaListener = object : ShareMediaListener {
             override fun onShareMedia(homeMediaBean: HomeMediaBean) {
                 val title = homeMediaBean.homeMediaTitle
                 // Sharing needs both a title and a URL; if either is null, nothing is shared or
@@ -206,7 +205,7 @@ class MineCollectActivity : BaseVMActivity() {
                         ShareUtils.shareText(this@MineCollectActivity, it, title)
                         val saveAppDataLogMSG = SaveAppDataLog()
                         // The app name is set before the log is built and sent.
-                        Config.setAppName(AccountConstant.APP_NAME)
+                        saveAppDataLogMSG.appName = AccountConstant.APP_NAME
                         saveAppDataLogMSG.appVersion =
                             "V" + Utils.getVersionName(this@MineCollectActivity)
                         saveAppDataLogMSG.systemName = AccountConstant.MOBILE_SYSTEM
@@ -224,7 +223,7 @@ class MineCollectActivity : BaseVMActivity() {
                         // ignored and do not affect the share.
                         AppRetrofit.dataCollectionMSGRequest.getSaveAppShareLogCall(AccountConstant.APP_SIGN,saveAppDataLogMSG)
                             .enqueue(object :
-                                MyRetrofitCallback<Any?>() {
+                                MyRetrofitCallback<Any>() {
                                 override fun onSuccess(data: Any?) {
 
                                 }
@@ -242,7 +241,7 @@ class MineCollectActivity : BaseVMActivity() {
 
             }
 
-        })
+        }
 
     }
 

@@ -126,7 +126,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         deviceMineAdapter = DeviceBindMineAdapter()
         binding.rvDeviceBindMine.adapter = deviceMineAdapter
         deviceMineAdapter.productList = deviceMineList
-        deviceMineAdapter.setDeviceBindMineClickListener(object :
+        deviceMineAdapter.deviceBindMineClickListener = object :
             DeviceBindMineAdapter.DeviceBindMineClickListener {
             override fun onUnBindClick(position: Int) {
                 // The mine and others lists share one clickHold, so an unbind tap on either list
@@ -163,7 +163,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                     // The event is set after show(). It receives the bean itself, not the
                     // position, so a list refresh before confirmation still targets the same
                     // device.
-                    setEvent(MineUnBindDeviceEvent(this@MineDeviceActivity, this, bean))
+                    setEvent(UnBindDeviceMineEvent(this@MineDeviceActivity, this, bean))
                 }
             }
 
@@ -180,7 +180,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
             override fun onDeviceAuthorizationClick(position: Int) {
                 getAuthorizedUserList(position, true)
             }
-        })
+        }
     }
 
 
@@ -191,7 +191,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         deviceOthersAdapter = DeviceBindOthersAdapter()
         binding.rvDeviceBindOthers.adapter = deviceOthersAdapter
         deviceOthersAdapter.productList = deviceOthersList
-        deviceOthersAdapter.setDeviceBindOthersClickListener(object :
+        deviceOthersAdapter.deviceBindOthersClickListener = object :
             DeviceBindOthersAdapter.DeviceBindOthersClickListener {
             override fun onUnBindClick(position: Int) {
                 val unbindDeviceClickTime = System.currentTimeMillis()
@@ -221,7 +221,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                     show()
                     // Unlike the mine list, this passes the position, so confirmation reads
                     // deviceOthersList at that index when it fires.
-                    setEvent(MineUnLicenseDeviceEvent(this@MineDeviceActivity, this, position))
+                    setEvent(UnBindOthersEvent(this@MineDeviceActivity, this, position))
                 }
             }
 
@@ -230,7 +230,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                 cmb.text = deviceOthersList[position].productSn
                 return cmb.text == deviceOthersList[position].productSn
             }
-        })
+        }
     }
 
     fun refreshDeviceMineData() {
@@ -261,7 +261,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
             AccountSetting.getToken(),
             AccountSetting.getConsumerName(), AccountConstant.APP_NAME, langStr
         )
-            .enqueue(MineDeviceMineCallback(loadingContext, this))
+            .enqueue(RefreshDeviceMineCallback(loadingContext, this))
     }
 
     fun refreshDeviceOthersData() {
@@ -294,7 +294,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                 AccountSetting.getToken(),
                 AccountSetting.getConsumerName(), langStr
             )
-            .enqueue(MineDeviceOthersCallback(loadingContext, this, loadingDialog))
+            .enqueue(RefreshDeviceOthersCallback(loadingContext, this, loadingDialog))
     }
 
     fun refreshDeviceMineUI() {
@@ -361,7 +361,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
 
                 // On error or failure nothing happens: no dialog opens and an open dialog keeps
                 // its old list.
-                override fun onError(code: Int, errMsg: String) {
+                override fun onError(code: Int, errMsg: String?) {
                 }
 
                 override fun onFailed(throwable: Throwable) {
@@ -390,7 +390,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                 userAuthorizeDialog = UserAuthorizeDialog(
                     this@MineDeviceActivity,
                     deviceMineList[position].alias ?: deviceMineList[position].productName,
-                    userAuthorizeMsgList, MineUserAuthorizeClickListener(this, position)
+                    userAuthorizeMsgList, UserAuthorizeListener(this, position)
                 ).apply {
                     show()
                 }
@@ -450,7 +450,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         loadingDialog.show()
         AppRetrofit.getProductMSGRequest()
             .authorizedCall(AccountSetting.getToken(), bean)
-            .enqueue(MineDeviceAuthorizeCallback(this, position, loadingDialog, dialog))
+            .enqueue(AuthorizeCallback(this, position, loadingDialog, dialog))
     }
 
     fun unAuthorizeClick(
@@ -475,7 +475,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
             AppRetrofit.getProductMSGRequest()
                 .removeAuthCall(AccountSetting.getToken(), userAccount, productSN, null)
                 .enqueue(
-                    MineDeviceUnAuthorizeCallback(
+                    UnAuthorizeClickCallback(
                         this,
                         isOwnUnAuthorize,
                         position,
@@ -492,7 +492,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                     userAccount
                 )
                 .enqueue(
-                    MineDeviceUnAuthorizeCallback(
+                    UnAuthorizeClickCallback(
                         this,
                         isOwnUnAuthorize,
                         position,

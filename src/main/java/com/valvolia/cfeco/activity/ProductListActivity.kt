@@ -82,12 +82,12 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
                             isHave =true
                         }
                     }
-                    item.choose = isHave
+                    item.isChoose = isHave
                 }
                 // The bus may deliver off the main thread, and the adapter must only be touched on
                 // the UI thread.
                 runOnUiThread {
-                    productAdapter.setProductList(productList)
+                    productAdapter.productList = productList
                     productAdapter.notifyDataSetChanged()
                 }
             }
@@ -248,7 +248,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
             for (item in productList){
                 for (cfdLinkDeviceTableBean in DeviceManager.cfdLinkDeviceTable){
                     if (item.productSn.equals(cfdLinkDeviceTableBean.deviceSn)){
-                        item.choose =true
+                        item.isChoose =true
                     }
                 }
             }
@@ -267,7 +267,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
                         getString(R.string.relieve)
                 ).apply{
                     show()
-                    event = object : TipDialog.Event{
+                    setEvent(object : TipDialog.Event{
                         override fun onCancel(view: View) {
 
                         }
@@ -281,7 +281,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
                             bean.appName = AccountConstant.APP_NAME
                             unBindDeviceCall(bean)
                         }
-                    }
+                    })
 
                 }
             }
@@ -321,7 +321,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
                 for (item in DeviceBindUtils.deviceBindMsgList){
                     if (item.device?.deviceSn == productUseBean.productSn){
                         item.isown = 0
-                        item.bind = 0
+                        item.isBind = 0
                         break
                     }
                 }
@@ -358,7 +358,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
 
         // A successful bind changes nothing on screen here; only an error or failure switches to
         // the scan-failed panel.
-        requestCall.enqueue(object : MyRetrofitCallback<ProductPostRequestMSG.ProductIsBind>(){
+        requestCall.enqueue(object : MyRetrofitCallback<ProductPostRequestMSG.ProductIsBind?>(){
             override fun onSuccess(data: ProductPostRequestMSG.ProductIsBind?) {
 
             }

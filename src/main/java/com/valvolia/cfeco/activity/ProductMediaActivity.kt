@@ -127,29 +127,29 @@ class ProductMediaActivity : BaseVMActivity(), ProductMediaClickListener {
 
 
     override fun chooseHotMediaClick() {
-        val value = mProductMediaVM.isChooseType().value
+        val value = mProductMediaVM.isChooseType.value
         // A tab click requests data when it switches tabs, or when the current tab's list is still
         // empty, so a tab that failed to load can be retried by tapping it again.
         if (value == null || value != 1 || productHotList.size == 0) {
-            mProductMediaVM.isChooseType().value = 1
+            mProductMediaVM.isChooseType.value = 1
             sortType = "1"
             initProductData(true)
         }
     }
 
     override fun chooseNewestMediaClick() {
-        val value = mProductMediaVM.isChooseType().value
+        val value = mProductMediaVM.isChooseType.value
         if (value == null || value != 2 || productNewList.size == 0) {
-            mProductMediaVM.isChooseType().value = 2
+            mProductMediaVM.isChooseType.value = 2
             sortType = "2"
             initProductData(true)
         }
     }
 
     override fun chooseVideoMediaClick() {
-        val value = mProductMediaVM.isChooseType().value
+        val value = mProductMediaVM.isChooseType.value
         if (value == null || value != 3 || productVideoList.size == 0) {
-            mProductMediaVM.isChooseType().value = 3
+            mProductMediaVM.isChooseType.value = 3
             sortType = "3"
             initProductData(true)
         }
@@ -469,7 +469,7 @@ class ProductMediaActivity : BaseVMActivity(), ProductMediaClickListener {
             RetrofitDataConstant.GET_PRODUCT_PAGE_DATA_CALL + "_" + typeNo + "_" + sortType
         )
         if (retrofitData != null) {
-            val json = retrofitData.getRetrofitDataJsonStr()
+            val json = retrofitData.retrofitDataJsonStr
             return Gson().fromJson(json, HomePageMSG::class.java)
         }
         return null

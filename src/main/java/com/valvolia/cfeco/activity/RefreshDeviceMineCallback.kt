@@ -7,7 +7,7 @@ import com.valvolia.storagedb.webrequest.MyRetrofitCallback
  * Loads the account's device list without the default loading behaviour, the false flag.
  */
 class RefreshDeviceMineCallback(
-    context: MineDeviceActivity,
+    context: MineDeviceActivity?,
     private val activity: MineDeviceActivity
 ) :
     MyRetrofitCallback<List<ProductBean>>(context, false) {

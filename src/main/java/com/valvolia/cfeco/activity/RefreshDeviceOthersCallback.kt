@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
  *
  */
 class RefreshDeviceOthersCallback(
+    context: MineDeviceActivity?,
     private val activity: MineDeviceActivity,
     private val loadingDialog: Dialog
-    ) : MyRetrofitCallback<List<DeviceAuthorizedBean>>(activity, false) {
+    ) : MyRetrofitCallback<List<DeviceAuthorizedBean>>(context, false) {
 
     /**
      * A null list leaves the current list and UI untouched, but the loading dialog is still

@@ -14,7 +14,7 @@ class UnAuthorizeClickCallback(
     private val position: Int,
     private val loadingDialog: Dialog,
     private val dialog: Dialog
-    ) : MyRetrofitCallback<Any>(activity) {
+    ) : MyRetrofitCallback<Any?>(activity) {
     override fun onSuccess(data: Any?) {
         // The inline comments here disagree with the parameter comment; going by the code, true
         // reloads the authorized users at position.

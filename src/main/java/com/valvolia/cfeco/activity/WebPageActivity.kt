@@ -21,7 +21,6 @@ import com.valvolia.cfeco.viewmodel.WebPageViewModel
 import com.valvolia.cfplayer.utils.Repeater
 import com.valvolia.datacollection.ActivityTAG
 import com.valvolia.datacollection.TrackParameterUtils
-import com.valvolia.editor.Config
 import com.valvolia.network.ResponseResult
 import com.valvolia.storagedb.bean.datacollectbeans.SaveAppDataLog
 import com.valvolia.storagedb.bean.homepagebean.HomeMediaBean
@@ -299,8 +298,8 @@ class WebPageActivity : BaseVMActivity(), WebPageListener {
 
             // 分享记录上传
             val saveAppDataLog = SaveAppDataLog()
-            // The app name is set on Config before the share log is built.
-            Config.setAppName(AccountConstant.APP_NAME)
+            // The app name is set on the share log before it is sent.
+            saveAppDataLog.appName = AccountConstant.APP_NAME
             saveAppDataLog.apply {
                 appVersion = "V" + Utils.getVersionName(this@WebPageActivity)
                 systemName = AccountConstant.MOBILE_SYSTEM
@@ -424,8 +423,8 @@ class WebPageActivity : BaseVMActivity(), WebPageListener {
     private fun initProgressRepeater() {
         // Every 15 ms the label and bar are refreshed from currentPosition. The bar uses Int
         // progress, so positions are truncated to Int.
-        progressRepeater.setRepeaterDelay(15)
-        progressRepeater.setRepeatListener {
+        progressRepeater.repeaterDelay = 15
+        progressRepeater.repeatListener = {
             val currentPosition = binding.videoView.currentPosition
             mWebPageVM.tv_video_play_position.postValue(TimeformatUtils.formatTime_ms(currentPosition))
             binding.seekBarProgress.progress = currentPosition.toInt()

@@ -15,7 +15,7 @@ import com.valvolia.cfeco.dialog.UserAuthorizeDialog.UserAuthorizeMsgBean
  */
 class DeviceUserAuthorizeAdapter :
     RecyclerView.Adapter<DeviceUserAuthorizeAdapter.DeviceUserAuthorizeHolder>() {
-    var userAuthorizeList: MutableList<UserAuthorizeMsgBean> = ArrayList()
+    var userAuthorizeList: List<UserAuthorizeMsgBean> = ArrayList()
 
     var userAuthorizeSwitchListener: UserAuthorizeSwitchListener? = null
 

@@ -109,7 +109,7 @@ class HomeMediaAdapter(var homeMediaList: List<HomeMediaBean>, var isMyCollectio
                 TrackAppViewClickUtils.saveClickMsgToDB("26_favorite_click@@收藏-添加到收藏")
                 // The icon and the collect flag change before the request is sent. If the server
                 // call fails, the UI is not rolled back, because the callbacks are empty.
-                if (mHomeMediaBean.getIsCollectBool()) {
+                if (mHomeMediaBean.isCollectBool) {
                     // Removing a collection sends only the app, the user, and the content id and
                     // type.
                     val homePostBean = HomePostBean()
@@ -117,7 +117,7 @@ class HomeMediaAdapter(var homeMediaList: List<HomeMediaBean>, var isMyCollectio
                     homePostBean.setConsumerName(AccountSetting.consumerName)
                     homePostBean.setCollectContent(mHomeMediaBean.id.toString())
                     homePostBean.setCollectType(mHomeMediaBean.type.toString())
-                    mHomeMediaBean.setCollect("0")
+                    mHomeMediaBean.isCollect = "0"
 
                     binding.ivCollect.setImageResource(R.drawable.ic_mycollection_uncollect)
                     AppRetrofit.getHomePageMSGRequest()
@@ -139,7 +139,7 @@ class HomeMediaAdapter(var homeMediaList: List<HomeMediaBean>, var isMyCollectio
                     homePostBean.setUserType(if (AccountSetting.getIsOfficialLogin()) {"0"} else {"1"})
                     homePostBean.setCollectContent(mHomeMediaBean.id.toString())
                     homePostBean.setCollectType(mHomeMediaBean.type.toString())
-                    mHomeMediaBean.setCollect("1")
+                    mHomeMediaBean.isCollect = "1"
 
                     binding.ivCollect.setImageResource(R.drawable.icon_my_collect_media)
                     AppRetrofit.getHomePageMSGRequest()

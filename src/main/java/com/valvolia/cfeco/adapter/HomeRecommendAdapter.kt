@@ -127,7 +127,7 @@ class HomeRecommendAdapter(var homeMediaList: MutableList<HomeMediaBean>) :
                 // Guests are not allowed to collect. A cross-process event is posted instead, and
                 // its listener is expected to open login.
                 if (!AccountSetting.getIsOfficialLogin()) {
-                    LiveEventBus.get("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
+                    LiveEventBus.get<String>("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
                         .postAcrossProcess("NO_OFFICIAL_TO_LOGIN_ACTIVITY")
                 } else {
                     // The change is optimistic: local state flips before the request runs. The
@@ -139,12 +139,12 @@ class HomeRecommendAdapter(var homeMediaList: MutableList<HomeMediaBean>) :
                         homePostBean.consumerName = AccountSetting.getConsumerName()
                         homePostBean.collectContent = mHomeMediaBean.id.toString()
                         homePostBean.collectType = mHomeMediaBean.type.toString()
-                        mHomeMediaBean.collect = "0"
+                        mHomeMediaBean.isCollect = "0"
                         // layoutPosition can be NO_POSITION (-1) or stale while the layout is
                         // changing. The bounds check skips the list update and the notify in that
                         // case.
                         if (layoutPosition in adapter.homeMediaList.indices) {
-                            adapter.homeMediaList[layoutPosition].collect = "0"
+                            adapter.homeMediaList[layoutPosition].isCollect = "0"
                             adapter.notifyItemChanged(layoutPosition)
                         }
                         AppRetrofit.homePageMSGRequest.removeCollectCall(homePostBean).enqueue(
@@ -176,9 +176,9 @@ class HomeRecommendAdapter(var homeMediaList: MutableList<HomeMediaBean>) :
                         }
                         homePostOfficial.collectContent = mHomeMediaBean.id.toString()
                         homePostOfficial.collectType = mHomeMediaBean.type.toString()
-                        mHomeMediaBean.collect = "1"
+                        mHomeMediaBean.isCollect = "1"
                         if (layoutPosition in adapter.homeMediaList.indices) {
-                            adapter.homeMediaList[layoutPosition].collect = "1"
+                            adapter.homeMediaList[layoutPosition].isCollect = "1"
                             adapter.notifyItemChanged(layoutPosition)
                         }
                         AppRetrofit.homePageMSGRequest

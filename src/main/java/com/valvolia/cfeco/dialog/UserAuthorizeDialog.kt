@@ -70,8 +70,8 @@ class UserAuthorizeDialog(context: Context,
             adapter = deviceUserAuthorizeAdapter
             // Adapter and userAuthorizeList must stay the same list, since the switch callbacks
             // index userAuthorizeList by adapter position.
-            deviceUserAuthorizeAdapter.setUserAuthorizeList(userAuthorizeList)
-            deviceUserAuthorizeAdapter.setUserAuthorizeSwitchListener(object :
+            deviceUserAuthorizeAdapter.userAuthorizeList = userAuthorizeList
+            deviceUserAuthorizeAdapter.userAuthorizeSwitchListener = object :
                 DeviceUserAuthorizeAdapter.UserAuthorizeSwitchListener {
                 override fun userAuthorizeOpen(position: Int) { // 打开用户授权的逻辑, 这里打开的时候只要开了，就给他绑定
                     // Rows with a null account are ignored, so the switch stays toggled with no
@@ -86,7 +86,7 @@ class UserAuthorizeDialog(context: Context,
                         userAuthorizeClickListener.unAuthorizeClick(it)
                     }
                 }
-            })
+            }
         }
         return binding.root
     }
@@ -96,7 +96,7 @@ class UserAuthorizeDialog(context: Context,
      */
     fun refreshUserAccountList(userAuthorizeList: List<UserAuthorizeMsgBean>) {
         this.userAuthorizeList = userAuthorizeList
-        deviceUserAuthorizeAdapter.setUserAuthorizeList(userAuthorizeList)
+        deviceUserAuthorizeAdapter.userAuthorizeList = userAuthorizeList
         deviceUserAuthorizeAdapter.notifyDataSetChanged()
     }
 

@@ -32,7 +32,7 @@ object DataCollectionPostUtils {
             .getSaveKeyOperationLogListCall(
                 AccountConstant.APP_SIGN,
                 getSaveAppDataLogKey(keyOperationLogs)
-            ).enqueue(object : MyRetrofitCallback<Any?>() {
+            ).enqueue(object : MyRetrofitCallback<Any>() {
                 // The whole local table is cleared only after the server accepts the upload.
                 override fun onSuccess(data: Any?) {
                     //删除
@@ -63,7 +63,7 @@ object DataCollectionPostUtils {
             .getSavePageOperationLogListCall(
                 AccountConstant.APP_SIGN,
                 getSaveAppDataLogPage(pageOperationLogs)
-            ).enqueue(object : MyRetrofitCallback<Any?>() {
+            ).enqueue(object : MyRetrofitCallback<Any>() {
                 // Success clears every stored page record, both those sent as visits and those
                 // sent as summaries.
                 override fun onSuccess(data: Any?) {
@@ -92,7 +92,7 @@ object DataCollectionPostUtils {
             .getSaveParameterSettingLogListCall(
                 AccountConstant.APP_SIGN,
                 getSaveAppDataLogParameter(parameterSettingLogs)
-            ).enqueue(object : MyRetrofitCallback<Any?>() {
+            ).enqueue(object : MyRetrofitCallback<Any>() {
                 // Parameter records are removed only after a successful upload.
                 override fun onSuccess(data: Any?) {
                     ParameterSettingLogUtils.deleteAllParameterSettingLogBeans()

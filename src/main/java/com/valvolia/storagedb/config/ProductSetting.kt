@@ -24,7 +24,7 @@ object ProductSetting {
      */
     var productConnect: ProductBean? = null
 
-    var productList: MutableList<ProductBean?> = ArrayList()
+    var productList: MutableList<ProductBean> = ArrayList()
 
     var productConnectList: MutableList<ProductBean?> = ArrayList()
     /**

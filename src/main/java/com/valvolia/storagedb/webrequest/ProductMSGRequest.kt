@@ -224,7 +224,7 @@ interface ProductMSGRequest {
         @Field("consumerName") openId: String,
         @Field("appName") proName: String,
         @Field("languageType") languageType: String
-    ): Call<ResponseResult<List<ProductBean?>>>
+    ): Call<ResponseResult<List<ProductBean>>>
 
     /**
      * 授权
@@ -254,7 +254,7 @@ interface ProductMSGRequest {
     fun getAuthorizedUserListCall(
         @Header("token") token: String?,
         @Body userAuthorizeBean: UserAuthorizeBean?
-    ): Call<ResponseResult<List<String?>>>
+    ): Call<ResponseResult<List<String>>>
 
     /**
      * 查看是被授权列表
@@ -265,7 +265,7 @@ interface ProductMSGRequest {
         @Header("token") token: String,
         @Field("username") username: String?,
         @Field("languageType") lang: String
-    ): Call<ResponseResult<List<DeviceAuthorizedBean?>>>
+    ): Call<ResponseResult<List<DeviceAuthorizedBean>>>
 
     /**
      * 移除对该产品的使用记录

@@ -175,7 +175,7 @@ class HomeMediaBean {
      * Empties oldList by repeatedly taking out the largest playNum, giving a descending order in
      * O(n²). The first of equal values is kept first. A null playNum throws NullPointerException.
      */
-    fun getListByPlayNum(oldList: MutableList<HomeMediaBean>): List<HomeMediaBean> {
+    fun getListByPlayNum(oldList: MutableList<HomeMediaBean>): MutableList<HomeMediaBean> {
         val newList: MutableList<HomeMediaBean> = ArrayList()
         while (oldList.size > 0) {
             var tmpHomeMediaBean = oldList[0]
@@ -196,7 +196,7 @@ class HomeMediaBean {
      * releaseTime throws instead of being skipped, because it is not a ParseException.
      */
     @SuppressLint("SimpleDateFormat")
-    fun getListByReleaseTime(oldList: MutableList<HomeMediaBean>): List<HomeMediaBean> {
+    fun getListByReleaseTime(oldList: MutableList<HomeMediaBean>): MutableList<HomeMediaBean> {
         val newList: MutableList<HomeMediaBean> = ArrayList()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         while (oldList.size > 0) {
@@ -228,7 +228,7 @@ class HomeMediaBean {
      * getListByReleaseTime.
      */
     @SuppressLint("SimpleDateFormat")
-    fun getListBySortTime(oldList: MutableList<HomeMediaBean>): List<HomeMediaBean> {
+    fun getListBySortTime(oldList: MutableList<HomeMediaBean>): MutableList<HomeMediaBean> {
         val newList: MutableList<HomeMediaBean> = ArrayList()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 

@@ -15,6 +15,8 @@ public class HomePostBean {
     private String userType; // "0" 正式用户, "1" 游客
     private String collectContent; // 收藏的文章或视频 id
     private String collectType;
+    private String clickContent; // 点击的文章或视频 id
+    private String clickType;
 
     public String getConsumerName() { return consumerName; }
 
@@ -55,4 +57,12 @@ public class HomePostBean {
     public String getCollectType() { return collectType; }
 
     public void setCollectType(String collectType) { this.collectType = collectType; }
+
+    public String getClickContent() { return clickContent; }
+
+    public void setClickContent(String clickContent) { this.clickContent = clickContent; }
+
+    public String getClickType() { return clickType; }
+
+    public void setClickType(String clickType) { this.clickType = clickType; }
 }

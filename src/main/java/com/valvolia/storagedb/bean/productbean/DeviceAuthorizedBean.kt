@@ -31,7 +31,7 @@ class DeviceAuthorizedBean{
      * 设备别名
      * @return
      */
-    fun getProductAlias(): String {
+    val productAlias: String get() {
         // isEmpty treats a null alias and an empty alias alike, and both fall back to the product
         // name.
         return if (TextUtils.isEmpty(alias)) {

@@ -83,7 +83,7 @@ class ProductBean {
      *
      * @return
      */
-    fun getProductAlias(): String {
+    val productAlias: String get() {
         // Unlike DeviceAuthorizedBean, the fallback uses productModel, not productName. A null
         // model becomes the text "null" before formatting. A null alias and an empty alias both
         // count as absent.
