@@ -17,15 +17,15 @@ import com.valvolia.audioeditor.viewmodel.MuteAudioEditorViewModel
 import com.valvolia.audioeditor.viewmodel.SplitAudioEditorViewModel
 import com.valvolia.audiorecorder.viewmodel.AudioSettingVM
 import com.valvolia.audiorecorder.viewmodel.AudioViewModel
-import com.valvolia.cfblinkme.viewmodule.BTwoAddDetailsViewModel
-import com.valvolia.cfblinkme.viewmodule.BTwoAddManagerViewModel
-import com.valvolia.cfblinkme.viewmodule.BlinkMeDetailsViewModel
-import com.valvolia.cfblinkme.viewmodule.BlinkMeManagerViewModule
-import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCMSManagerViewModel
-import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCManagerViewModel
-import com.valvolia.cfblinkme.viewmodule.KeyDefinitionViewModule
-import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
-import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
+// waits: import com.valvolia.cfblinkme.viewmodule.BTwoAddDetailsViewModel
+// waits: import com.valvolia.cfblinkme.viewmodule.BTwoAddManagerViewModel
+// waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeDetailsViewModel
+// waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeManagerViewModule
+// waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCMSManagerViewModel
+// waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCManagerViewModel
+// waits: import com.valvolia.cfblinkme.viewmodule.KeyDefinitionViewModule
+// waits: import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
+// waits: import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import com.valvolia.cfdevice.viewmodel.DeviceBindViewModel
 import com.valvolia.cfdevice.viewmodel.DeviceControlViewModel
@@ -41,12 +41,12 @@ import com.valvolia.cfdevice.viewmodel.WiTalk24AliasNameUpdateViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24DetailsViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24EarPhoneViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24UpgradeViewModel
-import com.valvolia.cfeco.viewmodel.DeviceDetailsViewModel
+// waits: import com.valvolia.cfeco.viewmodel.DeviceDetailsViewModel
 import com.valvolia.cfeco.viewmodel.HomeViewModel
 import com.valvolia.cfeco.viewmodel.MainAppViewModel
 import com.valvolia.cfeco.viewmodel.MineViewModel
-import com.valvolia.cfeco.viewmodel.ProductMediaViewModel
-import com.valvolia.cfeco.viewmodel.WebPageViewModel
+// waits: import com.valvolia.cfeco.viewmodel.ProductMediaViewModel
+// waits: import com.valvolia.cfeco.viewmodel.WebPageViewModel
 import com.valvolia.cfplayer.viewmodel.AudioPlayViewModel
 import com.valvolia.cfplayer.viewmodel.PlayVideoViewModel
 import com.valvolia.filelist.viewmodel.FileListViewModel
@@ -56,8 +56,8 @@ import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.systemsetting.viewmodel.ClearCacheViewModel
 import com.valvolia.systemsetting.viewmodel.SystemSettingViewModel
 import com.valvolia.systemsetting.viewmodel.UserPostListViewModel
-import com.valvolia.videorecorder.viewmodel.MainVideoViewModel
-import com.valvolia.videorecorder.viewmodel.VideoSoundSettingViewModel
+// waits: import com.valvolia.videorecorder.viewmodel.MainVideoViewModel
+// waits: import com.valvolia.videorecorder.viewmodel.VideoSoundSettingViewModel
 import com.valvolia.wifishare.WifiShareViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -78,8 +78,8 @@ import com.valvolia.cfeco.model.HomeModel
 import com.valvolia.cfplayer.model.AudioPlayModel
 import com.valvolia.cfplayer.model.PlayVideoModel
 import com.valvolia.filelist.model.FileListModel
-import com.valvolia.videorecorder.model.MainVideoModel
-import com.valvolia.videorecorder.model.VideoSoundSettingModel
+// waits: import com.valvolia.videorecorder.model.MainVideoModel
+// waits: import com.valvolia.videorecorder.model.VideoSoundSettingModel
 
 /**
  * Koin resolves each of these by its exact class, so a screen asking for a type that is not listed
@@ -94,10 +94,10 @@ val viewModelModule = module {
     viewModel { HomeViewModel(App.appContext, get()) }
     viewModel { MineViewModel() }
     viewModel { MainAppViewModel() }
-    viewModel { ProductMediaViewModel() }
-    viewModel { WebPageViewModel() }
+// waits:     viewModel { ProductMediaViewModel() }
+// waits:     viewModel { WebPageViewModel() }
 
-    viewModel { DeviceDetailsViewModel() }
+// waits:     viewModel { DeviceDetailsViewModel() }
     // Every class appears once in this module. A second definition of the same type would compete
     // with the first one for the same lookup.
     viewModel { BleDeviceConnectVM() }
@@ -120,47 +120,47 @@ val viewModelModule = module {
     viewModel { WiTalk24UpgradeViewModel() }
 
     // Glink 设备
-    viewModel { GLinkManagerViewModel() }
-    viewModel { GLinkSettingViewModel() }
-    viewModel { GLinkTimeCodeModelViewModel() }
-    viewModel { GLinkDetailViewModel() }
+    viewModel(definition = GLinkManagerViewModelDefinition)
+    viewModel(definition = GLinkSettingViewModelDefinition)
+    viewModel(definition = GLinkTimeCodeModelViewModelDefinition)
+    viewModel(definition = GLinkDetailViewModelDefinition)
 
     /*
        ================ 个人信息 ==================
      */
     // 登录相关
-    viewModel { LoginViewModel() }
-    viewModel { ResetPasswordViewModel() }
-    viewModel { RegisterViewModel() }
-    viewModel { CreateAccountViewModel() }
-    viewModel { OneClickLoginViewModel() }
-    viewModel { AccountViewModel() }
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = ResetPasswordViewModelDefinition)
+    viewModel(definition = RegisterViewModelDefinition)
+    viewModel(definition = CreateAccountViewModelDefinition)
+    viewModel(definition = OneClickLoginViewModelDefinition)
+    viewModel(definition = AccountViewModelDefinition)
     viewModel { CancellationAccountViewModel() }
     viewModel { BindAccNumbViewModel() }
     viewModel { ChangePhoneEmailViewModel() }
 
     // 录音
-    viewModel { AudioViewModel() }
+    viewModel(definition = AudioViewModelDefinition)
     viewModel { AudioSettingVM() }
 
     // 录像页面
-    viewModel { MainVideoViewModel() }
-    viewModel { VideoSoundSettingViewModel() }
+// waits:     viewModel { MainVideoViewModel() }
+// waits:     viewModel { VideoSoundSettingViewModel() }
 
     // 编辑剪辑
-    viewModel { FadeAudioEditorViewModel() }
-    viewModel { CutAudioEditorViewModel() }
-    viewModel { BalanceAudioEditorViewModel() }
-    viewModel { MergeAudioEditorViewModel() }
-    viewModel { SplitAudioEditorViewModel() }
-    viewModel { MuteAudioEditorViewModel() }
+    viewModel(definition = FadeAudioEditorViewModelDefinition)
+    viewModel(definition = CutAudioEditorViewModelDefinition)
+    viewModel(definition = BalanceAudioEditorViewModelDefinition)
+    viewModel(definition = MergeAudioEditorViewModelDefinition)
+    viewModel(definition = SplitAudioEditorViewModelDefinition)
+    viewModel(definition = MuteAudioEditorViewModelDefinition)
 
     // 播放录音和录像
-    viewModel { AudioPlayViewModel() }
-    viewModel { PlayVideoViewModel() }
+    viewModel(definition = AudioPlayViewModelDefinition)
+    viewModel(definition = PlayVideoViewModelDefinition)
 
     // 文件列表
-    viewModel { FileListViewModel() }
+    viewModel(definition = FileListViewModelDefinition)
     viewModel { FileScreenViewModel() }
 
     // This entry is grouped with the file list but has its own definition, so it gets its own
@@ -179,16 +179,16 @@ val viewModelModule = module {
     /*
         ========================= blinkme ========================
      */
-    viewModel { BlinkMeManagerViewModule() }
-    viewModel { BlinkMeRXUCManagerViewModel() }
-    viewModel { BlinkMeRXUCMSManagerViewModel() }
-    viewModel { KeyDefinitionViewModule() }
-    viewModel { ThemeChooseViewModule() }
-    viewModel { ThemePictureClipViewModule() }
+// waits:     viewModel { BlinkMeManagerViewModule() }
+// waits:     viewModel { BlinkMeRXUCManagerViewModel() }
+// waits:     viewModel { BlinkMeRXUCMSManagerViewModel() }
+// waits:     viewModel { KeyDefinitionViewModule() }
+// waits:     viewModel { ThemeChooseViewModule() }
+// waits:     viewModel { ThemePictureClipViewModule() }
 
-    viewModel { BlinkMeDetailsViewModel() }
-    viewModel { BTwoAddManagerViewModel() }
-    viewModel { BTwoAddDetailsViewModel() }
+// waits:     viewModel { BlinkMeDetailsViewModel() }
+// waits:     viewModel { BTwoAddManagerViewModel() }
+// waits:     viewModel { BTwoAddDetailsViewModel() }
 }
 
 /**
@@ -207,8 +207,8 @@ val modelModule = module {
     single { OneClickLoginModel() }
     single { AccountModel() }
     single { AudioModel() }
-    single { MainVideoModel() }
-    single { VideoSoundSettingModel() }
+// waits:     single { MainVideoModel() }
+// waits:     single { VideoSoundSettingModel() }
     single { CutAudioEditorModel() }
     single { BalanceAudioEditorModel() }
     single { SplitAudioEditorModel() }
