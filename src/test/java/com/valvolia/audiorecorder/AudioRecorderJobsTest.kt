@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** R1, R2, R5 through the recorder's view model, settings and helpers (its screen needs cfdevice, not in the build yet). */
+/** R1, R2, R5 through the recorder's view model, settings and helpers (the screen itself: MainAudioActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class AudioRecorderJobsTest {
 
