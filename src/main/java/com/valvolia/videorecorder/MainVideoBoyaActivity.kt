@@ -3030,7 +3030,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             }else if(deviceType==DeviceType.BLUETOOTH_SCO){
                 // On Huawei OS the compat SCO path is used and receives the current playing state.
                 // Other systems use the plain Bluetooth headset record route.
-                if (isHuaweiOs){
+                if (isHuaweiOs()){
                     AudioUtil.getInstance().changeToBleHeadsetRecordCompat(VideoRecorderSetting.isRecordPlaying)
                 }else{
                     AudioUtil.getInstance().changeToBleHeadsetRecord()
