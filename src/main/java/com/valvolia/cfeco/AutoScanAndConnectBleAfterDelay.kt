@@ -9,7 +9,7 @@ suspend fun autoScanAndConnectBleAfterDelay(activity: MainAppActivity) {
     delay(1000)
     if (BleScanUtils.checkHaveBleService(activity)
         && BleScanUtils.checkPermissionBleConnect(activity)
-        && !activity.isPause()
+        && !activity.isPause
     ) {
         BleScanUtils.autoScanAndConnectBle(activity)
     }

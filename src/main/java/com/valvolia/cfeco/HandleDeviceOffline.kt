@@ -31,7 +31,7 @@ fun MainAppActivity.handleDeviceOffline(scope: CoroutineScope, pid: Int?, device
     try {
         viewPagerAdapter?.homeFragment?.homeViewModel
     } catch (e: Exception) {
-        errorFinish = true
+        isErrorFinish = true
         finish()
         ARouter.getInstance().build("/app/activity/FlashPageActivity").navigation()
         return

@@ -33,6 +33,9 @@ import com.valvolia.device.CFDLinkHidManager
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
+import com.valvolia.device.bean.CustomMsgId
+import com.valvolia.cfdevice.utils.DeviceBlinkMeUpdateUtils
+import android.bluetooth.BluetoothDevice
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagedb.config.SystemSetting
@@ -102,7 +105,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
     val mMainAppVM: MainAppViewModel by lazy { ViewModelProvider.NewInstanceFactory().create(MainAppViewModel::class.java) }
 
-    val binding: ActivityMainAppBinding by lazy { ActivityMainAppBinding.inflate(layoutInflater) }
+    val binding: ActivityMainAppBinding by binding(R.layout.activity_main_app)
 
     internal var viewPagerAdapter: ViewPagerAdapter? = null
 
@@ -247,7 +250,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         if(isHomeFragmentHaveResume){
             try {
                 //从后台进入到前台,判断HomeFragment有没有存在,如有不存在,就重新开启首页
-                if (viewPagerAdapter != null && viewPagerAdapter!!.homeFragment != null && !viewPagerAdapter!!.homeFragment!!.isBindingInit) {
+                if (viewPagerAdapter != null && viewPagerAdapter!!.homeFragment != null && !viewPagerAdapter!!.homeFragment!!.isBindingInit()) {
                     Log.e(TAG, "onResume: isBindingNotInit ")
                     // Marks that this finish was caused by an error check rather than by the user.
                     isErrorFinish = true
@@ -318,11 +321,11 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         isPause = true
         // The connect dialog is dismissed when pausing and its shown flag reset even if it was not
         // visible.
-        if(cFDeviceConnectDialog != null){
-            if (cFDeviceConnectDialog!!.isShowing) {
-                cFDeviceConnectDialog!!.dismiss()
+        if(CFDeviceConnectDialog != null){
+            if (CFDeviceConnectDialog!!.isShowing) {
+                CFDeviceConnectDialog!!.dismiss()
             }
-            cFDeviceConnectDialogShow = false
+            CFDeviceConnectDialogShow = false
         }
     }
 
@@ -384,311 +387,185 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         AccountSetting.firstRequestStorageInMain = false
     }
 
-    val receiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            if (BizSetting.action_update_bluetoothconnect.equals(intent.action)) {
-                // Each matching broadcast adds another sticky observer that is never removed.
-                val observeSticky = LiveEventBus.get("bluetooth_connected", Boolean::class.java).observeStickyForever { value ->
-                    if(value){
-                        soakAudioDeviceManager?.onDeviceInsert()
-                    }else{
-                        soakAudioDeviceManager?.onDevicePullOut()
-                    }
-                }
-            } else if (intent.action == AudioDevice.CHANNEL_LISTENER) {
-                Log.i(TAG, "CHANNEL_LISTENER  Register ")
-                try {
-                    soakAudioDeviceManager?.init()
-                } catch (e: SoakCfException) {
-                    e.printStackTrace()
-                    ToastUtil.showToast(this@MainAppActivity, e.errorMessage)
-                }
-            }
-        }
-    }
-
     private val devicePluggingListener: DevicePluggingListener = object : DevicePluggingListener {
 
-        override fun onDeviceFound(device: AudioDevice) {
-            Log.e("TAG", "onDeviceFound: $device")
-            refreshViewPager(device)
+        override fun onPluggingInitialized() {
+            Log.e(TAG, "onPluggingInitialized")
         }
 
-        override fun onDeviceRemove(device: AudioDevice) {
-            Log.e("TAG", "onDeviceRemove: $device")
-            refreshViewPager(device)
+        override fun onPluggingIn(pluggingParam: DeviceSupportParam) {
+            sendAddMSGToAudioVideoRecorder(pluggingParam)
         }
 
-        override fun onDeviceStateChange(device: AudioDevice) {
-            Log.e("TAG", "onDeviceStateChange: $device")
-            refreshViewPager(device)
+        override fun onPluggingOut(deviceNow: DeviceSupportParam, minusDevice: DeviceSupportParam) {
+            sendMinusMSGToAudioVideoRecorder(deviceNow, minusDevice)
         }
 
-        override fun onPermissionDenied(device: AudioDevice) {
-            Log.e("TAG", "onPermissionDenied: $device")
-        }
-
-        override fun onDeviceConnectError(device: AudioDevice?, errCode: Int) {
-            Log.e("TAG", "onDeviceConnectError: $device--$errCode")
-
-        }
-    }
-
-    /**
-     * 更新 View Pager
-     */
-    private fun refreshViewPager(device: AudioDevice) {
-        mMainAppVM.deviceType.value = device.deviceType
-        mMainAppVM.deviceState.value = device.deviceState
-        // Throws if homeFragment is null at this point, because of the non-null assertion.
-        viewPagerAdapter?.homeFragment?.min20AudioDeviceConnectState!!.value = device.deviceState
-        Log.i(TAG, "设备接入：" + device.deviceTypeName)
-        Log.i(TAG,"廷长延迟："+(device.minimumDelayTime ?: 0))
-        Log.i(TAG,"采样频率："+device.audioStreamRate)
-        Log.i(TAG,"设备声道数："+device.deviceChannelCount)
-        // Record delay is the device minimum delay plus the fixed local delay constant.
-        AudioDeviceDelayEstimatorNative.instance.setRecordDelay(device.minimumDelayTime+NDKConfig.LOCALDELAY);
-        val mDevicetype = "当前连接设备类型:" + device.deviceTypeName
-
-        val mUsbmanufacturerName : String? = UsbRawDeviceInfo.getmUsbmanufacturerName()
-        // Vendor text prefers the USB manufacturer name, then the device name, else only the
-        // device type.
-        if(!Utility.isNullString(mUsbmanufacturerName)){
-            mMainAppVM.deviceStateType.value = "$mDevicetype,设备厂商:$mUsbmanufacturerName"
-        }else{
-            if(!Utility.isNullString(device.deviceName)){
-                mMainAppVM.deviceStateType.value = "$mDevicetype,设备厂商:${device.deviceName}"
-            }else{
-                mMainAppVM.deviceStateType.value = mDevicetype
-            }
-        }
-
-        // CF HID devices skip re-initialisation; USB headsets supporting MIDI peripherals also
-        // trigger a device search on the UI thread.
-        if (device.deviceType != SoakDeviceType.DEVICE_OUT_CF_HID){
-            if (device.deviceType === SoakDeviceType.DEVICE_OUT_USB_HEADSET && (device as USBAudioDevice).supportsMidiPeripherals) {//该设备是否支持 USB_MIDI 外设接入, 如：并口电钢琴等
-                // Compares the channel count with the built-in mic type constant, so the label is
-                // set only when both values match.
-                if (device.deviceChannelCount == AudioDeviceInfo.TYPE_BUILTIN_MIC){
-                    mMainAppVM.deviceStateType.value = "$mDevicetype,设备类型:外接麦克风"
-                }
-                SoakAudioDeviceManager.getInstance(this).init2()
-                Utils.runOnUIThread { SoakAudioDeviceManager.getInstance(this).findDevice() }
-            } else {
-                SoakAudioDeviceManager.getInstance(this).init2()
-            }
+        override fun onSampleRatesGetError() {
+            Log.e(TAG, "onSampleRatesGetError")
         }
     }
 
     //自研设备连接事件监听-SUCCESS
-    /**自研MIDI设备连接监听**/
     private val deviceManagerListener: DeviceManagerListener = object : DeviceManagerListener {
-        override fun onDeviceConnectStatusChanged() {
-
+        override fun onAllDeviceAttributeReadyCallBack(isAllDevice: Boolean) {
+            launch { this@MainAppActivity.onAllDeviceAttributeReadyCallBack(isAllDevice) }
         }
 
-        override fun onSpeedChanged(speedInfo: CFDLinkNativeJni.CFDLinkSpeedInfo) {
-
+        override fun onDeviceRefreshCallBack(devices: ArrayList<CFDLinkDevice>) {
+            clearCFDeviceList()
         }
 
-        override fun onDeviceHotkeyEvent(deviceEventHotkey: CFDLinkNativeJni.DeviceEventHotkey) {
-
+        override fun onNewDeviceOnline(vid: Int, pid: Int, chId: Int) {
+            deviceConnectedRefresh(vid, pid, chId)
         }
 
-        override fun onMidiByte(byte: ByteArray) {
-
+        override fun onDeviceOffline(vid: Int, pid: Int, chId: Int) {
+            deviceOfflineRefreshCall(vid, pid, chId)
         }
 
-        override fun onSysEx(byte: ByteArray) {
-
+        override fun onDeviceUpdateTime(vid: Int, pid: Int, chId: Int, updateTime: Long) {
         }
-
-        override fun onAudioControllerEvent(
-            left: Int,
-            right: Int,
-            eventType: Int,
-            eventCode: Int
-        ) {
-            // Native callbacks may arrive off the main thread, so the toast is posted to the UI
-            // thread.
-            runOnUiThread {
-                Toast.makeText(
-                    CFApplication.getContext(),
-                    "left:$left,right:$right,eventType:$eventType,eventCode:$eventCode",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
-
-        override fun onControllerKey(event: Int, eventCode: Int, action: Int) {
-
-        }
-
-        /**
-         * 连接设备获得设备信息
-         */
-        override fun onDeviceIdentity(cfdLinkDeviceIdentity: CFDLinkDeviceIdentity) {
-            // The product id decides the drive mode; the matching product has no SN read, so a
-            // fixed placeholder text is stored instead.
-            if (cfdLinkDeviceIdentity.deviceProductId == AllDeviceType.DeviceApiProductId){    //咕噜机
-                DeviceAttrsParsingUtils.getInstance().setDriveMode(DriveMode.DEVICE_TWO_ADD_BLE_DRIVE_MODE)
-                ChooseDeviceUtils.updatePlatformDeviceInfoData(cfdLinkDeviceIdentity.deviceName, cfdLinkDeviceIdentity.deviceProductId,
-                    cfdLinkDeviceIdentity.deviceFwVersion, "未写入（或未读取）")
-            }else{  //自研设备
-                DeviceAttrsParsingUtils.getInstance().setDriveMode(DriveMode.DEVICE_BLE_DRIVE_MODE)
-                ChooseDeviceUtils.updatePlatformDeviceInfoData(cfdLinkDeviceIdentity.deviceName, cfdLinkDeviceIdentity.deviceProductId,
-                    cfdLinkDeviceIdentity.deviceFwVersion, cfdLinkDeviceIdentity.deviceSN)
-            }
-        }
-
-        override fun onInteractiveCompleteEventRefreshBlockMsg() {
-
-        }
-
-        override fun onMyMidiDeviceConnect(device: Device, speedRange: Int) {
-            Log.i(TAG, "onDeviceConnect")
-        }
-
-        override fun onMyMidiDeviceDisconnect(deviceUsbIdentifier: String?) {
-
-        }
-
-        override fun onDeviceLogTypeFurnace(
-            value0: Int,
-            value1: Int,
-            value2: Int,
-            value3: Int,
-            value4: Int
-        ) {
-
-        }
-
-        override fun onDeviceLogTypeGlove(value0: Int, value1: Int, value2: Int) {
-
-        }
-
     }
 
     //自研设备连接事件监听-end
 
     /**HID通讯设备连接**/
     private val hidCFDLinkEventListener: CFDLinkHidManager.OnHidCFDLinkEventListener = object: CFDLinkHidManager.OnHidCFDLinkEventListener {
-        override fun onMestDrumLedRaw(
-            ledIndex: Int,
-            active: Int,
-            color: Int,
-            effect: Int,
-            param: Int,
-            time: Int
-        ) {
-            //高潮提示灯阴影回调接口
-            val sendMestDrumLedEvent = LiveEventBus.get("sendMestDrumLedEvent", MestInfoBle::class.java)
-            // Forwards each LED event unchanged to LiveEventBus subscribers.
-            sendMestDrumLedEvent.post(MestInfoBle(ledIndex,active,color,effect,param,time))
+        override fun onCFHidConnected() {
         }
 
-        override fun onBatteryLevel(batteryLevel: Int, deviceRole: Int) {
-
+        override fun onCFDisConnected() {
         }
 
-        override fun onUsbDeviceAttached(usbIdentifier: String) {
-
+        override fun onCFConnectedError(errorCode: Int) {
+            // Native callbacks may arrive off the main thread, so the toast is posted to the UI
+            // thread.
+            runOnUiThread { showConnectFailedToast(this@MainAppActivity) }
         }
 
-        override fun onHidDeviceRawData(data: ByteArray) {
-
+        override fun onReadCallback(status: Int, data: ByteArray) {
         }
 
-        override fun onHidUsbReadThreadStatus(start: Boolean, deviceIndex: Int) {
-
-        }
-
-        override fun onCFDeviceWordcloud(workcloud:Wordcloud){
-            val sendWorkcloudEvent = LiveEventBus.get("sendWorkclouBleEvent", Wordcloud::class.java)
-            sendWorkcloudEvent.post(workcloud)
-        }
-
-        override fun onCFDeviceMicWave(wave: FloatArray) {
-            val sendMicWaveBleEvent = LiveEventBus.get("sendMicWaveBleEvent", FloatArray::class.java)
-            sendMicWaveBleEvent.post(wave)
-        }
-
-        override fun onCFDeviceStageInformation(info: StageInfo) {
-
-        }
-
-        override fun onCFDeviceKtvScore(ktvScore: KtvReason) {
-
-        }
-
-        override fun onCFDeviceGameScore(gameScore: GameReason) {
-
+        override fun onWriteCallback(status: Int, data: ByteArray) {
         }
     }
 
-    val deviceDataInterface: BTwoAddUSBManager.DeviceDataInterface = object : BTwoAddUSBManager.DeviceDataInterface{
-        override  fun onDeviceUsbReadThreadStatus(start: Boolean, deviceIndex: Int) {
+    val deviceDataInterface: BTwoAddUSBManager.DeviceDataInterface = object : BTwoAddUSBManager.DeviceDataInterface {
+        override fun sendDeviceUpdateData(byteArray: ByteArray) {
+        }
+
+        override fun callDeviceConnectNum(num: Int) {
+        }
+
+        override fun callDeviceVersion(rx_verison: String, tx1_version: String, tx2_version: String) {
+        }
+
+        override fun callDeviceUpdateReady(value: Int) {
+        }
+
+        override fun callDeviceUpdateStatus(status: Int) {
         }
 
         /**咕噜机数据连通了*/
-        override fun onDeviceUsbReady(connect: Boolean) {
-
+        override fun onConnected(name: String) {
+            launch(Dispatchers.Main) {
+                onConnectedUpdate(name)
+                onConnectedBTwoMsg()
+            }
         }
 
         /**咕噜机断开连接了*/
-        override fun onUsbDeviceDetached(usbIdentifier: String?) {
-
+        override fun onDisConnected() {
+            LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java).post(true)
         }
-
-        override fun onHidDeviceRawData(data: ByteArray) {
-
-        }
-
-        /**健康校准状态*/
-        override fun onHealthyDetailStatus(data: ByteArray, currentPicAndSpeed: CurrentPicAndSpeed) {
-
-        }
-
-        /**电池电量回调*/
-        override fun onBatteryLevel(batteryLevel: Int, deviceRole: Int) {
-
-        }
-
-        /**基础属性配置-遥控偏移属性信息*/
-        override fun getOffSet(offSet: Int) {
-
-        }
-
-        /**基础属性配置-摇臂控制方式和死区值属性信息*/
-        override fun getRockMethodAndDeadAreaValue(data: RockMethodAndDeadAreaValueBean?) {
-
-        }
-
-        /**基础属性配置-速度曲线属性信息*/
-        override fun getSpeedCurve(data: ByteArray?) {
-
-        }
-
-        override fun getIEsp(data: CurrentIEsp?) {
-            // Calling this throws NotImplementedError.
-            TODO("Not yet implemented")
-        }
-
-
     }
 
     /**设置控制监听*/
-    private val deviceControlSetValueListener: MainAppDeviceControlSetValueListener = MainAppDeviceControlSetValueListener(this)
+    private val deviceControlSetValueListener: CfDeviceHelper.DeviceControlSetValueListener = object : CfDeviceHelper.DeviceControlSetValueListener {
+        override fun onControlTypeChanged(path: ByteArray, value: String) {
+            CfDeviceHelper.getDevice()?.let { onControlDeviceTypeChanged(it, path, value) }
+        }
 
-    private val upgradeCallback: MainAppUpgradeCallback = MainAppUpgradeCallback(this)
+        override fun onControlDeviceTypeChanged(device: CFDLinkDevice, path: ByteArray, value: String) {
+            onControlTypeChangedLastTime = System.currentTimeMillis()
+            CFDLinkNativeJni.setCFDLinkDeviceAttr(device.vid, device.pid, device.ch_id, path, value)
+        }
+    }
 
+    private val upgradeCallback: OnJLOtaCallBack = object : OnJLOtaCallBack {
+        override fun onScanningTimeOut() {
+        }
+
+        override fun onScanningBleDevice(device: BluetoothDevice?) {
+        }
+
+        override fun onStartOta() {
+            startOtaUpdating()
+        }
+
+        override fun onOtaSuccessful() {
+            finishOtaSuccess()
+            launch { rescanAfterOta() }
+        }
+
+        override fun onOtaProgress(pros: Int) {
+            DeviceUpdateUtils.firmwareUpdateDialog?.setUpdateProgress(pros.toFloat())
+        }
+
+        override fun onError(code: Int, codeRor: Int, errorMsg: String?) {
+            DeviceBlinkMeUpdateUtils.updateJLFailed(this@MainAppActivity)
+        }
+
+        override fun onOtaCancel() {
+        }
+    }
     var isErrorFinish = false
+
+    private val cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
+        override fun updateFirmwareStatus(result: Int) {}
+        override fun onBeatHeartStart(result: Int) {}
+        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {}
+
+        override fun getSinglePathByAttrNameCB(vid: Int, pid: Int, ch_id: Int, att: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {
+            if (attrName == "JL_BLE_NAME") {
+                launch { scheduleJlBleNameUpdateFromSinglePath(attrValue) }
+            }
+        }
+
+        override fun onDeviceBackAttrSuccessful(vid: Int, pid: Int, ch_id: Int, json: String?) {}
+        override fun onDeviceBackAttrError(vid: Int, pid: Int, ch_id: Int, errStatus: Int, json: String?) {}
+        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {}
+
+        override fun onSetAttrsCb(vid: Int, pid: Int, ch_id: Int, path: ByteArray, ack: Int) {
+            runOnUiThread { notifySetAttrsResult(ack, vid, pid, ch_id, path) }
+        }
+
+        override fun onSubAttrsCb1(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, ack: Int, event: Int, attrName: String?, attrValue: Any?) {
+            if (attrName == "JL_BLE_NAME") {
+                launch { scheduleJlBleNameUpdateFromSubAttrs(attrValue) }
+            }
+        }
+
+        override fun onSubAttrsCb2(vid: Int, pid: Int, ch_id: Int, ack: Int) {}
+
+        override fun updateDeviceAliasCb(vid: Int, pid: Int, ch_id: Int, mtype: Int, value: String) {
+            runOnUiThread { notifyDeviceAliasUpdated(mtype, vid, pid, ch_id, value) }
+        }
+
+        override fun customWriteCommandCallBack(vid: Int, pid: Int, ch_id: Int, att: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
+        override fun customWriteCommandSubAttrs(vid: Int, pid: Int, ch_id: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
+        override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {}
+        override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
+        override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}
+        override fun bootloaderCbStatus(vid: Int, pid: Int, ch_id: Int, code: Int, isTransPic: Boolean) {}
+        override fun onSendKeyDownEventCb(vid: Int, pid: Int, ch_id: Int, attr: Int) {}
+    }
 
     private var firmwareUpdateDialog: FirmwareUpdateDialog? = null
 
     var isInOtherProcess = false
 
-    private lateinit var cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo
 
     override fun onDestroy() {
         // Teardown runs inside one catch-all; any throw skips the remaining unregister calls, but
@@ -710,9 +587,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 DeviceUpdateUtils.chooseFirmwareUpdateDialog?.dismiss()
                 DeviceUpdateUtils.chooseFirmwareUpdateDialog = null
             }
-            cFDeviceConnectDialog?.let {
+            CFDeviceConnectDialog?.let {
                 it.dismiss()
-                cFDeviceConnectDialog = null
+                CFDeviceConnectDialog = null
             }
             // This dialog is only dismissed and cleared while showing; a hidden instance keeps its
             // reference.
@@ -744,7 +621,6 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 // failure is only logged.
                 try {
                     unregisterReceiver(BleScanUtils.getBroadcastReceiver())
-                    unregisterReceiver(receiver)
                 } catch (e: Exception) {
                     Log.e(TAG, "finish: unregisterReceiver failed ${e.message}")
                 }
@@ -795,7 +671,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         Log.e(TAG, "onRequestPermissionsResult: ")
@@ -856,7 +732,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 onClickBottomTittle(1)
                 // A visitor login drops any cached bind messages rather than checking them as an
                 // official login does.
-                DeviceBindUtils.getDeviceBindMsgList().clear()
+                DeviceBindUtils.deviceBindMsgList.clear()
             }
         }
         LiveEventBus.get("OFFICIAL_ONE_CLICK_LOGIN_SUCCESS", String::class.java).observe(this@MainAppActivity) {
@@ -894,7 +770,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
         LiveEventBus.get("OPEN_BLUETOOTH_SWITCH", Boolean::class.java).observe(this@MainAppActivity) {
             launch {
-                openBluetoothSwitch(this@MainAppActivity)
+                autoScanAndConnectBleAfterDelay(this@MainAppActivity)
             }
         }
 
@@ -904,7 +780,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             if (!it) {
                 if (!checkNetWork()) {
                     launch(Dispatchers.Main) {
-                        handleNetworkStateChange(this@MainAppActivity)
+                        showNetworkErrorToast(this@MainAppActivity)
                     }
                 }
             }
@@ -916,7 +792,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             if (DeviceManager.getCFDLinkDeviceTable().isEmpty()) {
                 if (BTwoAddDeviceGetAttrsUtils.getBTwoAddConnectStatus()) {
                     launch(Dispatchers.Main) {
-                        handleCfDeviceSnExist(this@MainAppActivity)
+                        updateConnectState(this@MainAppActivity)
                     }
                 } else {
                     refreshConnectCFDeviceUI(false,it)
@@ -930,9 +806,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 // Navigation happens only while this activity is the current one and not paused,
                 // so a background event cannot open the control page.
                 if (ActivityCollector.gainCurrentActivity() is MainAppActivity && !isPause) {
-                    if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog() != null) {
-                        if (ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.isShowing == true) {
-                            ChooseDeviceUtils.getQueryDeviceAttrsLoadingDialog()?.dismiss()
+                    if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog != null) {
+                        if (ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.isShowing == true) {
+                            ChooseDeviceUtils.queryDeviceAttrsLoadingDialog?.dismiss()
                         }
                     }
                     gotoDeviceControl(this)
@@ -958,7 +834,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                         showWiTalkSuccessDialog(2)
                     }
                     ProductSetting.PRODUCT_GLINK_DEVICE -> {
-                        showGLinkSuccessDialog(3)
+                        showWiTalkSuccessDialog(3)
                     }
                 }
             }
@@ -986,7 +862,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 val title = DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice!!.deviceAliasName + " " +
                         this@MainAppActivity.getString(R.string.firmware_update)
                 val firmwareVersion =
-                    DeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean!!.firmwareVersion
+                    DeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean!!.firmwareVersion!!
                 // Any earlier dialog is dismissed and dropped before a new one is built, so only
                 // one firmware dialog is ever referenced and the old one does not stay on screen
                 // under the new one.
@@ -1020,20 +896,24 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
     }
 
+    /**
+     * WiTalk (type 1 and 2) and GLink (type 3) share this dialog; GLink's bean, title prefix and
+     * missing alias check are the only differences.
+     */
     private fun showWiTalkSuccessDialog(type: Int) {
         launch(Dispatchers.Main) {
-            Log.e(TAG,"showWiTalkSuccessDialog DeviceUpdateUtils.currentWiTalkDeviceMsgBean:" +
-                    Gson().toJson(DeviceUpdateUtils.currentWiTalkDeviceMsgBean))
-            if (DeviceUpdateUtils.currentWiTalkDeviceMsgBean?.cfDevice != null &&
-                DeviceUpdateUtils.currentWiTalkDeviceMsgBean?.cfDevice!!.deviceAliasName != null &&
-                DeviceUpdateUtils.currentWiTalkDeviceMsgBean?.productBean != null &&
-                DeviceUpdateUtils.currentWiTalkDeviceMsgBean?.productBean!!.firmwareVersion != null
+            val msgBean = if (type == 3) DeviceUpdateUtils.currentGLinkDeviceMsgBean else DeviceUpdateUtils.currentWiTalkDeviceMsgBean
+            Log.e(TAG,"showWiTalkSuccessDialog type:$type msgBean:" + Gson().toJson(msgBean))
+            if (msgBean?.cfDevice != null &&
+                (type == 3 || msgBean.cfDevice!!.deviceAliasName != null) &&
+                msgBean.productBean != null &&
+                msgBean.productBean!!.firmwareVersion != null
             ) {
-                val title =
+                // The "Glink " prefix is fixed text and is not taken from the device alias.
+                val title = (if (type == 3) "Glink " else "") +
                     this@MainAppActivity.getString(R.string.firmware_update)
 
-                val firmwareVersion =
-                    DeviceUpdateUtils.currentWiTalkDeviceMsgBean?.productBean!!.firmwareVersion
+                val firmwareVersion = msgBean.productBean!!.firmwareVersion!!
                 if (firmwareUpdateDialog != null){
                     if (firmwareUpdateDialog?.isShowing == true) {
                         firmwareUpdateDialog?.dismiss()
@@ -1061,51 +941,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 )
             }
             delay(500)
-            DeviceUpdateUtils.currentWiTalkDeviceMsgBean = null
-        }
-    }
-
-    private fun showGLinkSuccessDialog(type: Int) {
-        launch(Dispatchers.Main) {
-            Log.e(TAG,"showWiTalkSuccessDialog DeviceUpdateUtils.currentWiTalkDeviceMsgBean:" +
-                    Gson().toJson(DeviceUpdateUtils.currentWiTalkDeviceMsgBean))
-            if (DeviceUpdateUtils.currentGLinkDeviceMsgBean?.cfDevice != null &&
-                DeviceUpdateUtils.currentGLinkDeviceMsgBean?.cfDevice != null &&
-
-                DeviceUpdateUtils.currentGLinkDeviceMsgBean?.productBean != null &&
-                DeviceUpdateUtils.currentGLinkDeviceMsgBean?.productBean!!.firmwareVersion != null
-            ) {
-                // The "Glink " prefix is fixed text and is not taken from the device alias.
-                val title =
-                    "Glink " + this@MainAppActivity.getString(R.string.firmware_update)
-                val firmwareVersion =
-                    DeviceUpdateUtils.currentGLinkDeviceMsgBean?.productBean!!.firmwareVersion
-                if (firmwareUpdateDialog != null){
-                    if (firmwareUpdateDialog?.isShowing == true) {
-                        firmwareUpdateDialog?.dismiss()
-                    }
-                }
-                firmwareUpdateDialog = null
-                firmwareUpdateDialog =
-                    FirmwareUpdateDialog(
-                        this@MainAppActivity,
-                        title,
-                        firmwareVersion,
-                        0
-                    )
-                firmwareUpdateDialog?.setUpgradeType(0)
-                if (firmwareUpdateDialog?.isShowing != true) {
-                    firmwareUpdateDialog?.show()
-                }
-                firmwareUpdateDialog?.updateSuccess(
-                    null,
-                    true
-                )
-            }
-            delay(500)
-            // The GLink bean is cleared after the delay, just as in the other success dialogs,
-            // even if no dialog was shown.
-            DeviceUpdateUtils.currentGLinkDeviceMsgBean = null
+            // The bean is cleared after the delay even if no dialog was shown.
+            if (type == 3) DeviceUpdateUtils.currentGLinkDeviceMsgBean = null else DeviceUpdateUtils.currentWiTalkDeviceMsgBean = null
         }
     }
 
@@ -1127,7 +964,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                             this@MainAppActivity.getString(R.string.firmware_update)
 
                 val firmwareVersion =
-                    BTwoAddDeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean!!.firmwareVersion
+                    BTwoAddDeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean!!.firmwareVersion!!
                 // Unlike the other success dialogs, this one reuses an existing dialog and
                 // refreshes its title and version through freshData instead of dismissing and
                 // rebuilding it.
@@ -1171,7 +1008,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // control is not opened in the middle of a firmware update.
         if (AccountSetting.getIsOfficialLogin() && !DeviceUpdateUtils.isUpdating()) {
             launch(Dispatchers.Main) {
-                gotoDeviceControlWork(context)
+                context.reconnectDeviceControl()
             }
         }
     }
@@ -1289,7 +1126,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             this@MainAppActivity.runOnUiThread {
                 if (pluggingParam.deviceType != DeviceType.BUILTIN_MIC) {
                     launch(Dispatchers.Main) {
-                        sendAddMsgWork(this@MainAppActivity,pluggingParam)
+                        showAddMsgToast(this@MainAppActivity, pluggingParam)
                     }
                 }
             }
@@ -1302,7 +1139,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             VideoRecorderSetting.deviceSupportParamList.add(pluggingParam)
 
             //发送接入的麦
-            LiveEventBus.get("DEVICE_PLUGGING_IN")
+            LiveEventBus.get<String>("DEVICE_PLUGGING_IN")
                 .postAcrossProcess(Gson().toJson(pluggingParam))
         }
 
@@ -1317,7 +1154,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         if (minusDevice.deviceType != DeviceType.BUILTIN_MIC && deviceNow.name != minusDevice.name) {//切换了设备，且是外设设备
             this@MainAppActivity.runOnUiThread {
                 launch(Dispatchers.Main) {
-                    sendMinusMsgWork(this@MainAppActivity,minusDevice)
+                    showMinusMsgToast(this@MainAppActivity, minusDevice)
                 }
             }
             Log.e(
@@ -1347,9 +1184,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             }
 
             //发送切换的麦
-            LiveEventBus.get("DEVICE_HAS_CHANGED")
+            LiveEventBus.get<String>("DEVICE_HAS_CHANGED")
                 .postAcrossProcess(Gson().toJson(deviceNow))
-            LiveEventBus.get("DEVICE_PLUGGING_OUT")
+            LiveEventBus.get<String>("DEVICE_PLUGGING_OUT")
                 .postAcrossProcess(Gson().toJson(minusDevice))
 
 
@@ -1388,19 +1225,17 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
     fun deviceConnectedRefresh(vid: Int, pid: Int, chId: Int){
         // The refresh work runs on the IO dispatcher so device queries stay off the main thread.
         launch(Dispatchers.IO){
-            deviceConnectedRefreshWork(vid,pid,chId,this@MainAppActivity)
+            deviceConnectedRefresh(this, vid, pid, chId)
         }
     }
 
-    private var cFDeviceDisConnectToastShow = false
+    var CFDeviceDisConnectToastShow = false
 
-    fun getCFDeviceDisConnectToastShow(): Boolean {
-        return cFDeviceDisConnectToastShow
-    }
+    var addMSGToAudioVideoRecorderToastShow = false
 
-    fun setCFDeviceDisConnectToastShow(cFDeviceDisConnectToastShow: Boolean) {
-        this.cFDeviceDisConnectToastShow = cFDeviceDisConnectToastShow
-    }
+    var minusMSGToAudioVideoRecorderToastShow = false
+
+    var currentUpdateAliasNameTime = 0L
 
     val deviceOfflineTAG = MainAppActivity::class.java.simpleName
 
@@ -1411,7 +1246,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // This main-thread refresh is launched before the IO search and is not ordered against it.
         // It can run before the device's side effects below have happened.
         launch(Dispatchers.Main) {
-            deviceOfflineRefreshOnMain()
+            dismissDeviceBindTipDialog()
         }
         launch(Dispatchers.IO) {
             // The lock is the interned simple class name string, so every instance of this
@@ -1440,9 +1275,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                         // Only the upgrade whose device matches this vid,
                                                         // pid and ch_id is marked failed; an upgrade running
                                                         // on another device is left untouched.
-                                                        if (DeviceUpdateUtils.nowUpdateDeviceMsgBean?.getCfDevice()?.vid == vid
-                                                            && DeviceUpdateUtils.nowUpdateDeviceMsgBean?.getCfDevice()?.pid == pid
-                                                            && DeviceUpdateUtils.nowUpdateDeviceMsgBean?.getCfDevice()?.ch_id == chId
+                                                        if (DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice?.vid == vid
+                                                            && DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice?.pid == pid
+                                                            && DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice?.ch_id == chId
                                                         )
                                                             FirmwareUpGradeUtils.updateUpgradeInfoList(
                                                                 "2",
@@ -1454,9 +1289,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                         // Same matching as the upgrade branch: only a repair
                                                         // running on this exact device is reported with
                                                         // status "2".
-                                                        if (BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.getCfDevice()?.vid == vid
-                                                            && BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.getCfDevice()?.pid == pid
-                                                            && BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.getCfDevice()?.ch_id == chId
+                                                        if (BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.cfDevice?.vid == vid
+                                                            && BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.cfDevice?.pid == pid
+                                                            && BlinkMeJLRepairUtils.nowUpdateJlBlinkMeMsgBean?.cfDevice?.ch_id == chId
                                                         )
                                                             FirmwareUpGradeUtils.updateUpgradeInfoList(
                                                                 "2",
@@ -1517,7 +1352,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                         // back from the IO coroutine and runs later, not
                                                         // inline.
                                                         launch(Dispatchers.Main) {
-                                                            offlinePrompt(this@MainAppActivity, device)
+                                                            showDeviceDisconnectToast(device)
                                                         }
                                                     }
                                                     // The device's saved connect-list entry is looked up
@@ -1643,9 +1478,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                     // events and the connect-list removal have been
                                                     // issued.
                                                     launch(Dispatchers.Main) {
-                                                        offlineNotify(
-                                                            pid,
+                                                        handleDeviceOffline(
                                                             this@MainAppActivity,
+                                                            pid,
                                                             device
                                                         )
 
@@ -1722,13 +1557,13 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 AppRetrofit.dataCollectionMSGRequest.getSaveAppVisitorLogCall(
                     AccountConstant.APP_SIGN,
                     saveAppDataLog
-                ).enqueue(OnlineHeartbeatVisitorCallback())
+                ).enqueue(HeartbeatLogThirdCallback())
             } else {
                 AppRetrofit.dataCollectionMSGRequest
                     .getOnlineHeartbeatCall(
                         AccountConstant.APP_SIGN,
                         AccountSetting.getConsumerName()
-                    ).enqueue(OnlineHeartbeatCallback())
+                    ).enqueue(HeartbeatLogFirstCallback())
                 // Repeat the heartbeat once an hour
                 delay(3600000L)
                 // The heartbeat re-enters itself after each hourly delay, so one loop runs per
@@ -1771,7 +1606,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
     private fun postLastAppDataLogs(){
         launch(Dispatchers.IO) {
-            postLastAppDataLogsTask()
+            com.valvolia.cfeco.postLastAppDataLogs()
         }
     }
 
@@ -1779,7 +1614,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
      * 更新CF设备连接变化的UI
      * @param isCFDeviceConnect
      */
-    private fun refreshConnectCFDeviceUI(isCFDeviceConnect: Boolean, isSNExist:Boolean? =true) {
+    fun refreshConnectCFDeviceUI(isCFDeviceConnect: Boolean, isSNExist:Boolean? =true) {
         // Only an explicit false skips the refresh; a null SN flag is treated like the default
         // true.
         if (isSNExist==false){
@@ -1803,7 +1638,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             }
             viewPagerAdapter?.homeFragment?.homeViewModel?.isConnectCFDevice?.value =
                 isCFDeviceConnect
-            viewPagerAdapter?.mineFragment?.hasCFDeviceConnecting = isCFDeviceConnect
+            viewPagerAdapter?.mineFragment?.setHasCFDeviceConnecting(isCFDeviceConnect)
             if (isCFDeviceConnect) {
                 val device = CfDeviceHelper.getDevice()
                 if (null != device) {
@@ -1846,8 +1681,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 // state, so other processes see the same plugged or unplugged value as this
                 // screen.
                 AudioRecorderSetting.setIsHaveCFDeviceConnect(true)
-                VideoRecorderSetting.setIsHaveCFDeviceConnect(true)
-                LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
+                VideoRecorderSetting.isHaveCFDeviceConnect = true
+                LiveEventBus.get<Boolean>("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(true)
 
             } else {
                 viewPagerAdapter?.homeFragment?.homeViewModel?.tvDeviceManagerTip?.value =
@@ -1857,17 +1692,17 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 viewPagerAdapter?.homeFragment?.homeViewModel?.connectDeviceSNShow?.value =false
                 // CF设备处于未连接状态
                 AudioRecorderSetting.setIsHaveCFDeviceConnect(false)
-                VideoRecorderSetting.setIsHaveCFDeviceConnect(false)
-                LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(false)
+                VideoRecorderSetting.isHaveCFDeviceConnect = false
+                LiveEventBus.get<Boolean>("CF_DEVICE_PLUGGING_CHANGE").postAcrossProcess(false)
             }
         }
     }
 
-    var cFDeviceConnectDialog: CFDeviceConnectDialog? = null
+    var CFDeviceConnectDialog: com.valvolia.uikit.widget.dialog.CFDeviceConnectDialog? = null
 
-    var cFDeviceConnectDialogShow = false
+    var CFDeviceConnectDialogShow = false
 
-    var cFDeviceConnectToastShow = false
+    var CFDeviceConnectToastShow = false
 
     var tipDialog: TipChooseDialog? = null
 
@@ -1878,14 +1713,14 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // Showing the dialog runs on the main dispatcher, so callers on any thread may use it; the
         // delay happens inside the launched coroutine without blocking the caller.
         launch(Dispatchers.Main) {
-            showDeviceConnectToastDialogDelayed(connectDevice, this@MainAppActivity, delayTime)
+            showDeviceConnectToast(connectDevice, delayTime)
         }
 
     }
 
     private fun initCFDeviceSetting() {
         AudioRecorderSetting.setIsHaveCFDeviceConnect(false)
-        VideoRecorderSetting.setIsHaveCFDeviceConnect(false)
+        VideoRecorderSetting.isHaveCFDeviceConnect = false
     }
 
     /**
@@ -2041,7 +1876,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         // The event gets the dialog itself along with isGoSetting, set after show() has already
         // displayed it.
-        tipDialog?.setEvent(requestPermissionStorageEvent(isGoSetting, this))
+        tipDialog?.setEvent(StoragePermissionTipEvent(isGoSetting, this))
 
     }
 

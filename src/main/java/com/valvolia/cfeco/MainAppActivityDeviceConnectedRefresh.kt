@@ -26,7 +26,7 @@ suspend fun MainAppActivity.deviceConnectedRefresh(
         .postAcrossProcess(true)
 
     var device: CFDLinkDevice? = DeviceManager.getCFDLinkByID(vid, pid, chId) ?: return
-    DeviceManager.queryDevicesInfo(device)
+    DeviceManager.queryDevicesInfo(device!!)
     var missAttr = device.missingAttribute()
     while (missAttr != 0) {
         delay(1000)
@@ -60,7 +60,7 @@ suspend fun MainAppActivity.deviceConnectedRefresh(
     }
 
     externalCoroutineScope.launch(Dispatchers.Main) {
-        deviceConnectedRefreshUi(this@deviceConnectedRefresh)
+        this@deviceConnectedRefresh.refreshConnectedDevice()
     }
 
     if (device != null) {

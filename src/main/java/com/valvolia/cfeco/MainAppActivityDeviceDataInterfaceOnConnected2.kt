@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun MainAppActivity.onConnectedUpdate(name: String) {
 
     // Waits two seconds once while paused, then updates whether or not the activity resumed.
-    if (isPause()) {
+    if (isPause) {
         delay(2000)
     }
     viewPagerAdapter?.homeFragment?.homeViewModel?.isConnectCFDevice?.value = true

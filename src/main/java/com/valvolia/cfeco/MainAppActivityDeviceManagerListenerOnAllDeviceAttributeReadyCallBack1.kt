@@ -42,7 +42,7 @@ suspend fun MainAppActivity.onAllDeviceAttributeReadyCallBack(isReady: Boolean) 
                 GetDeviceProductMsgUtils.getDeviceMSG(
                     this,
                     device,
-                    isShowDialog = false
+                    isShowToast = false
                 )
                 DeviceGetAttrsUtils.setAttrValueByName(
                     device,

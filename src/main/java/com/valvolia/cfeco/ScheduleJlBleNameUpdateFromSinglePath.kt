@@ -14,9 +14,9 @@ suspend fun MainAppActivity.scheduleJlBleNameUpdateFromSinglePath(data: Any?) {
     // The flag is set before this wait, so later callbacks return at once during the 5 second
     // delay.
     delay(5000)
-    DeviceBlinkMeUpdateUtils.setUpdateJLBleName(data.toString())
+    DeviceBlinkMeUpdateUtils.updateJLBleName = data.toString()
     // Apply the name first, then an offline timeout of 2 and the update flag.
     DeviceManager.setDeviceOfflineTimeOut(2)
-    DeviceBlinkMeUpdateUtils.setUpdateJL(true)
+    DeviceBlinkMeUpdateUtils.isUpdateJL = true
     DeviceGetAttrsUtils.setBleEndValue()
 }

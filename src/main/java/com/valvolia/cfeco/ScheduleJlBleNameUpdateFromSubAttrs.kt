@@ -17,8 +17,8 @@ suspend fun MainAppActivity.scheduleJlBleNameUpdateFromSubAttrs(myBackResultData
     DeviceBlinkMeUpdateUtils.setJLStatusBackJLBleName = true
     // The flag is already set, so repeat callbacks during this 5 second wait are dropped.
     delay(5000)
-    DeviceBlinkMeUpdateUtils.setUpdateJLBleName(myBackResultData.toString())
+    DeviceBlinkMeUpdateUtils.updateJLBleName = myBackResultData.toString()
     DeviceManager.setDeviceOfflineTimeOut(2)
-    DeviceBlinkMeUpdateUtils.setUpdateJL(true)
+    DeviceBlinkMeUpdateUtils.isUpdateJL = true
     DeviceGetAttrsUtils.setBleEndValue()
 }

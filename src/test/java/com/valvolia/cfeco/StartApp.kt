@@ -8,17 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitedex.appserver.AppServer
-import com.valvolia.account.base.accountModule
-import com.valvolia.network.API
-import com.valvolia.storagekit.initMMKV
 import java.io.File
 import java.time.Duration
 import org.junit.Test
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,16 +37,6 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
-        if (app.javaClass == android.app.Application::class.java) {
-            // The manifest names no application class until MitedexApp joins the build: do what it
-            // does for the first screens (Koin with the modules of the parts in the build).
-            com.valvolia.utilskit.Application.context = app
-            initMMKV(app, app.filesDir.absolutePath + "/MMKVCFEco", "InterProcessKV")
-            LiveEventBus.config().setContext(app)
-            API.baseUrl(System.getProperty("mitedex.api.baseUrl")).newBuild()
-            ARouter.init(app)
-            startKoin { androidContext(app); modules(accountModule) }
-        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfeco.service.DeviceStateService
-// waits: import com.valvolia.editor.Config
+import com.valvolia.editor.Config
 import com.valvolia.network.API
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.SystemSetting
@@ -130,7 +130,7 @@ open class App : BaseApp(), CoroutineScope by MainScope() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
-// waits:         Config.context = this
+        Config.context = this
         val ctx: Context = this
 
         val mPid: Int = Process.myPid()

@@ -24,8 +24,8 @@ import com.valvolia.audiorecorder.viewmodel.AudioViewModel
 // waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCMSManagerViewModel
 // waits: import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCManagerViewModel
 // waits: import com.valvolia.cfblinkme.viewmodule.KeyDefinitionViewModule
-// waits: import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
-// waits: import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
+import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
+import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
 import com.valvolia.cfdevice.viewmodel.BleDeviceConnectVM
 import com.valvolia.cfdevice.viewmodel.DeviceBindViewModel
 import com.valvolia.cfdevice.viewmodel.DeviceControlViewModel
@@ -41,12 +41,12 @@ import com.valvolia.cfdevice.viewmodel.WiTalk24AliasNameUpdateViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24DetailsViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24EarPhoneViewModel
 import com.valvolia.cfdevice.viewmodel.WiTalk24UpgradeViewModel
-// waits: import com.valvolia.cfeco.viewmodel.DeviceDetailsViewModel
+import com.valvolia.cfeco.viewmodel.DeviceDetailsViewModel
 import com.valvolia.cfeco.viewmodel.HomeViewModel
 import com.valvolia.cfeco.viewmodel.MainAppViewModel
 import com.valvolia.cfeco.viewmodel.MineViewModel
-// waits: import com.valvolia.cfeco.viewmodel.ProductMediaViewModel
-// waits: import com.valvolia.cfeco.viewmodel.WebPageViewModel
+import com.valvolia.cfeco.viewmodel.ProductMediaViewModel
+import com.valvolia.cfeco.viewmodel.WebPageViewModel
 import com.valvolia.cfplayer.viewmodel.AudioPlayViewModel
 import com.valvolia.cfplayer.viewmodel.PlayVideoViewModel
 import com.valvolia.filelist.viewmodel.FileListViewModel
@@ -56,8 +56,8 @@ import com.valvolia.systemsetting.viewmodel.AboutSmartViewModel
 import com.valvolia.systemsetting.viewmodel.ClearCacheViewModel
 import com.valvolia.systemsetting.viewmodel.SystemSettingViewModel
 import com.valvolia.systemsetting.viewmodel.UserPostListViewModel
-// waits: import com.valvolia.videorecorder.viewmodel.MainVideoViewModel
-// waits: import com.valvolia.videorecorder.viewmodel.VideoSoundSettingViewModel
+import com.valvolia.videorecorder.viewmodel.MainVideoViewModel
+import com.valvolia.videorecorder.viewmodel.VideoSoundSettingViewModel
 import com.valvolia.wifishare.WifiShareViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -78,8 +78,8 @@ import com.valvolia.cfeco.model.HomeModel
 import com.valvolia.cfplayer.model.AudioPlayModel
 import com.valvolia.cfplayer.model.PlayVideoModel
 import com.valvolia.filelist.model.FileListModel
-// waits: import com.valvolia.videorecorder.model.MainVideoModel
-// waits: import com.valvolia.videorecorder.model.VideoSoundSettingModel
+import com.valvolia.videorecorder.model.MainVideoModel
+import com.valvolia.videorecorder.model.VideoSoundSettingModel
 
 /**
  * Koin resolves each of these by its exact class, so a screen asking for a type that is not listed
@@ -94,10 +94,10 @@ val viewModelModule = module {
     viewModel { HomeViewModel(App.appContext, get()) }
     viewModel { MineViewModel() }
     viewModel { MainAppViewModel() }
-// waits:     viewModel { ProductMediaViewModel() }
-// waits:     viewModel { WebPageViewModel() }
+    viewModel { ProductMediaViewModel() }
+    viewModel { WebPageViewModel() }
 
-// waits:     viewModel { DeviceDetailsViewModel() }
+    viewModel { DeviceDetailsViewModel() }
     // Every class appears once in this module. A second definition of the same type would compete
     // with the first one for the same lookup.
     viewModel { BleDeviceConnectVM() }
@@ -144,8 +144,8 @@ val viewModelModule = module {
     viewModel { AudioSettingVM() }
 
     // 录像页面
-// waits:     viewModel { MainVideoViewModel() }
-// waits:     viewModel { VideoSoundSettingViewModel() }
+    viewModel(definition = MainVideoViewModelDefinition)
+    viewModel(definition = VideoSoundSettingViewModelDefinition)
 
     // 编辑剪辑
     viewModel(definition = FadeAudioEditorViewModelDefinition)
@@ -183,8 +183,8 @@ val viewModelModule = module {
 // waits:     viewModel { BlinkMeRXUCManagerViewModel() }
 // waits:     viewModel { BlinkMeRXUCMSManagerViewModel() }
 // waits:     viewModel { KeyDefinitionViewModule() }
-// waits:     viewModel { ThemeChooseViewModule() }
-// waits:     viewModel { ThemePictureClipViewModule() }
+    viewModel { ThemeChooseViewModule() }
+    viewModel { ThemePictureClipViewModule() }
 
 // waits:     viewModel { BlinkMeDetailsViewModel() }
 // waits:     viewModel { BTwoAddManagerViewModel() }
@@ -207,8 +207,8 @@ val modelModule = module {
     single { OneClickLoginModel() }
     single { AccountModel() }
     single { AudioModel() }
-// waits:     single { MainVideoModel() }
-// waits:     single { VideoSoundSettingModel() }
+    single { MainVideoModel() }
+    single { VideoSoundSettingModel() }
     single { CutAudioEditorModel() }
     single { BalanceAudioEditorModel() }
     single { SplitAudioEditorModel() }

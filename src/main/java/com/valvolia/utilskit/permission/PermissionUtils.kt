@@ -58,4 +58,23 @@ object PermissionUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** Answers on the permissions' state: all granted, some refused, or refused with "don't ask again". */
+    @JvmStatic
+    fun onRequestMorePermissionsResult(context: Context, permissions: Array<String>, callBack: PermissionCheckCallBack) {
+        val missing = checkMorePermissions(context, permissions)
+        if (missing.isEmpty()) {
+            callBack.onHasPermission()
+        } else if (context is Activity && missing.any { ActivityCompat.shouldShowRequestPermissionRationale(context, it) }) {
+            callBack.onUserHasAlreadyTurnedDown(*missing.toTypedArray())
+        } else {
+            callBack.onUserHasAlreadyTurnedDownAndDontAsk(*missing.toTypedArray())
+        }
+    }
+
+    interface PermissionCheckCallBack {
+        fun onHasPermission()
+        fun onUserHasAlreadyTurnedDown(vararg permission: String?)
+        fun onUserHasAlreadyTurnedDownAndDontAsk(vararg permission: String?)
+    }
 }

@@ -151,7 +151,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
         isPause = false
         // The post goes across processes, so listeners outside this process also learn that the
         // home page has resumed.
-        LiveEventBus.get("homeFragmentHaveResume").postAcrossProcess("homeFragmentHaveResume")
+        LiveEventBus.get<String>("homeFragmentHaveResume").postAcrossProcess("homeFragmentHaveResume")
     }
 
     var isPause = false
@@ -711,7 +711,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }
 
             launch(Dispatchers.Main) {
-                bannerCarouselUpdate(this@HomeFragment, bitmaps)
+                setupBannerCarousel(bitmaps)
             }
         }
     }
@@ -817,7 +817,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                                     .getSaveAppShareLogCall(
                                         AccountConstant.APP_SIGN, log
                                     )
-                                call.enqueue(SaveShareLogCallback())
+                                call.enqueue(RecommendShareCallback())
                             }
                         }
                     }
@@ -835,13 +835,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 AccountConstant.APP_SIGN,
                 AccountSetting.consumerId
             )
-                .enqueue(ToChatCallback(this, activity))
+                .enqueue(GetToChatMsgCallback1(this, requireActivity()))
         } else {
             AppRetrofit.getOtherMSGRequest().getVisitorToChatCall(
                 AccountConstant.APP_SIGN,
                 AccountSetting.consumerName
             )
-                .enqueue(VisitorToChatCallback(this, activity))
+                .enqueue(GetToChatMsgCallback2(this, requireActivity()))
         }
     }
 
@@ -921,7 +921,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                     getString(R.string.forward)
                 )
                 tipDialog?.show()
-                tipDialog?.setEvent(PermissionStorageEvent(activity))
+                tipDialog?.setEvent(StoragePermissionEvent(activity))
             }
         }
     }
@@ -975,7 +975,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 getString(R.string.forward)
             )
             tipDialog?.show()
-            tipDialog?.setEvent(PostNotificationEvent(it))
+            tipDialog?.setEvent(PostNotificationPermissionEvent(it))
         }
     }
 }
