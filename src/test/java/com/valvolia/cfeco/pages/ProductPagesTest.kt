@@ -40,7 +40,7 @@ class ProductPagesTest {
 
     private fun mediaTitles(activity: ProductMediaActivity): List<String?> {
         val list = activity.view<RecyclerView>(R.id.rv_product_media_list)
-        return (list.adapter as HomeMediaAdapter).homeMediaList.map { it.homeMediaTitle }
+        return (list.adapter as? HomeMediaAdapter)?.homeMediaList?.map { it.homeMediaTitle } ?: emptyList()
     }
 
     private fun openCategory(typeNo: String) = PagesSupport.open(ProductMediaActivity::class.java, "productMediaList",
