@@ -43,13 +43,14 @@ class NetStatusBusTest {
         val app = RuntimeEnvironment.getApplication() as Application
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        val appCallbacks = shadowOf(cm).networkCallbacks.toSet() // the application's own bus
         val bus = NetStatusBus()
         bus.init(app)
         val subscriber = Subscriber()
         bus.register(subscriber)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val callback = shadowOf(cm).networkCallbacks.single()
+        val callback = (shadowOf(cm).networkCallbacks - appCallbacks).single()
         val network = ShadowNetwork.newInstance(7)
         callback.onCapabilitiesChanged(network, capabilities(NetworkCapabilities.TRANSPORT_WIFI))
         // a change of signal on the same network is no change of kind
