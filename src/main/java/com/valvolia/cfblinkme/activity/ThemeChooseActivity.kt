@@ -739,7 +739,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(3, 0, getString(R.string.theme_three)))
             mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(4, 0, getString(R.string.theme_four)))
             mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(-1, 0, getString(R.string.theme_emply)))
-            customThemeListAdapter.setCustomThemeBeanList(mCustomThemeBeanList)
+            customThemeListAdapter.customThemeBeanList = mCustomThemeBeanList
             val centerLayoutManagerBeauty =
                 CenterLayoutManager(
                     this@ThemeChooseActivity,
@@ -755,7 +755,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             // centred.
             customThemeListAdapter.itemWidth = CUtils.getScreenWidth(this@ThemeChooseActivity) / 3
             adapter = customThemeListAdapter
-            customThemeListAdapter.setCustomThemeClickListener(object : CustomThemeListAdapter.CustomThemeClickListener {
+            customThemeListAdapter.customThemeClickListener = (object : CustomThemeListAdapter.CustomThemeClickListener {
                 override fun onClickItem(position: Int, customThemeBean: CustomThemeBean) {
                     isClickChooseTheme = true
                     centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList, RecyclerView.State(), position)

@@ -161,9 +161,9 @@ class ThemeListActivity : BaseVMActivity() {
         }
         themeBeans?.let { themeList.addAll(it) }
         addSystemTheme()
-        themeListAdapter.setParentWidth(CUtils.getScreenWidth(this) - CUtils.dip2px(20f))
+        themeListAdapter.parentWidth = CUtils.getScreenWidth(this) - CUtils.dip2px(20f)
         themeListAdapter.blinkMeThemeList = themeList
-        themeListAdapter.setOnThemeClickListener(object : ThemeListAdapter.OnThemeClickListener {
+        themeListAdapter.onThemeClickListener = (object : ThemeListAdapter.OnThemeClickListener {
             override fun onThemeClick(position: Int) {
                 Log.e(TAG,"onThemeClick: ")
                 when(themeList[position].themeTypePosition){
