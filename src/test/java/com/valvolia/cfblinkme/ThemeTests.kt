@@ -67,7 +67,7 @@ object ThemeTests {
 
     fun settle(ms: Long = 300) {
         repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 10))
             Thread.sleep(ms / 10)
         }
     }

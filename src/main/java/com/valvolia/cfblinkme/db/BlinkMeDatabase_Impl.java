@@ -81,7 +81,7 @@ public final class BlinkMeDatabase_Impl extends BlinkMeDatabase {
         _columnsBlinkMeTheme.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsBlinkMeTheme.put("isSystemTheme", new TableInfo.Column("isSystemTheme", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsBlinkMeTheme.put("themeName", new TableInfo.Column("themeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBlinkMeTheme.put("customThemeType", new TableInfo.Column("customThemeType", "INTEGER", true, 0, "'1'", TableInfo.CREATED_FROM_ENTITY));
+        _columnsBlinkMeTheme.put("customThemeType", new TableInfo.Column("customThemeType", "INTEGER", true, 0, "1", TableInfo.CREATED_FROM_ENTITY));
         _columnsBlinkMeTheme.put("themeTypePosition", new TableInfo.Column("themeTypePosition", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsBlinkMeTheme.put("themeColorType", new TableInfo.Column("themeColorType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsBlinkMeTheme.put("themeNameExplain", new TableInfo.Column("themeNameExplain", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
