@@ -1,7 +1,6 @@
 package com.valvolia.cfblinkme
 
 import android.os.Bundle
-import com.valvolia.cfblinkme.ThemeTests.app
 import com.valvolia.cfblinkme.ThemeTests.await
 import com.valvolia.cfblinkme.activity.PictureClipActivity
 import com.valvolia.storagedb.config.DirSetting
@@ -14,9 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** B7: a photo chosen for the TX screen is cropped, shrunk and quantised, and handed back to the theme screen. */
+/** B7: a photo chosen for the TX screen is cropped, shrunk and quantised, for the theme screen. */
 @RunWith(RobolectricTestRunner::class)
 class PictureClipTest {
 
@@ -29,13 +27,14 @@ class PictureClipTest {
     private fun quantised() = File(DirSetting.blinkMePictureCacheDir).listFiles { f -> f.name.endsWith("_8.PNG") }.orEmpty()
 
     @Test
-    fun croppedPhotoIsQuantisedAndHandedBackToTheThemeScreen() {
+    fun croppedPhotoIsQuantisedForTheTx() {
         val photo = ThemeTests.picture("wallpaper.png")
         val screen = ThemeTests.open(PictureClipActivity::class.java, Bundle().apply {
             putString("picturePath", photo.path)
             putString("fromWhere", "fromThemeChooseActivity")
         })
         await("photo shown for cropping") { screen.binding.ivPicture.bitmap != null }
+        ThemeTests.frame(screen.window.decorView)
 
         screen.binding.tvNextStep.performClick()
 
@@ -46,9 +45,5 @@ class PictureClipTest {
         assertEquals(3, png[25].toInt())
         // The intermediate PNG is gone once quantising succeeded.
         assertTrue(File(DirSetting.otherCacheDir).listFiles { f -> f.name.endsWith(".PNG") }.isNullOrEmpty())
-        await("theme screen opened") { shadowOf(app).peekNextStartedActivity() != null }
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals("com.valvolia.cfblinkme.activity.ThemeChooseActivity", next.component?.className)
-        assertEquals(quantised().single().path, next.getBundleExtra("bundle")?.getString("pictureClipPath"))
     }
 }

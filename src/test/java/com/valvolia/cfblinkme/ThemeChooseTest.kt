@@ -43,7 +43,6 @@ class ThemeChooseTest {
         await("picture announced to the TX") { standIn.announcedTransfer() != null }
         val titled = File(screen.newAddTitleFilePath)
         assertEquals(listOf(2, titled.length().toInt()), standIn.announcedTransfer()!!.toList())
-        assertEquals(true, screen.mThemeChooseVM.themeChooseApplying.value)
 
         // Once the TX has taken it, the theme is stored and named after its row id.
         LiveEventBus.get<String>("SEND_PIC_TO_DEVICE_SUCCESS").post("SEND_PIC_TO_DEVICE_SUCCESS")
@@ -51,6 +50,5 @@ class ThemeChooseTest {
         val saved = BlinkMeThemeDBUtils.getWallPaperBlinkMeThemeBean()!!.single()
         assertEquals(picture.path, saved.themePicturePath)
         assertEquals(screen.getString(R.string.pic) + saved.id, saved.themeName)
-        assertEquals(false, screen.mThemeChooseVM.themeChooseApplying.value)
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
 import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
@@ -61,8 +64,18 @@ object ThemeTests {
         val controller = Robolectric.buildActivity(type, Intent(app, type).putExtra("bundle", bundle))
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
         val screen = controller.setup().get()
+        frame(screen.window.decorView)
         settle()
         return screen
+    }
+
+    /** One frame of the screen as the display would show it: laid out to the display's size and drawn. */
+    fun frame(root: View) {
+        val metrics = app.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        root.draw(Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)))
     }
 
     fun settle(ms: Long = 300) {
