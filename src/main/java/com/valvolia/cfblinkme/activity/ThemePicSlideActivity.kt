@@ -334,13 +334,13 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
 
     override fun onChooseThemeColorType(colorType: Int) {
         mThemeChooseVM.isChooseThemeColorType.value = colorType
-        midCustomThemeBean?.setThemeColorType(colorType)
+        midCustomThemeBean?.themeColorType = colorType
 
         // mCustomThemeBeanList has a spacer entry at index 0. A themeTypePosition p therefore
         // lives at index p + 1. For example, position 0 is index 1 and position 1 is index 2. The
         // index must match or the wrong cell is recoloured.
         midCustomThemeBean?.themeTypePosition?.let { customTheme ->
-            mCustomThemeBeanList[customTheme + 1].setThemeColorType(colorType)
+            mCustomThemeBeanList[customTheme + 1].themeColorType = colorType
             customThemeListAdapter.notifyItemChanged(customTheme + 1)
             refreshThemeChooseThemeUI(customTheme)
         }
@@ -416,7 +416,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(-1,
             0,
             getString(R.string.theme_emply)))//3
-        customThemeListAdapter.setCustomThemeBeanList(mCustomThemeBeanList)
+        customThemeListAdapter.customThemeBeanList = mCustomThemeBeanList
         val centerLayoutManagerBeauty = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvThemeChoose.layoutManager = centerLayoutManagerBeauty
         val snapHelper = CenterSnapHelper()
@@ -424,9 +424,9 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         snapHelper.attachToRecyclerView(binding.rvThemeChooseList)
         // Each item is one third of the screen width, so three cells are visible and the middle
         // one sits on the centre line.
-        customThemeListAdapter.setItemWidth(CUtils.getScreenWidth(this) / 3)
+        customThemeListAdapter.itemWidth = CUtils.getScreenWidth(this) / 3
         rvThemeChoose.adapter = customThemeListAdapter
-        customThemeListAdapter.setCustomThemeClickListener(object :
+        customThemeListAdapter.customThemeClickListener = (object :
             CustomThemeListAdapter.CustomThemeClickListener {
             override fun onClickItem(position: Int, customThemeBean: CustomThemeBean) {
                 //点击切换类型
@@ -453,23 +453,23 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                             Log.e(TAG, "onScrolled: bigImage $position")
                             // The previous choice is cleared before lastLabelIndex moves, so only
                             // one entry is marked chosen at a time.
-                            mCustomThemeBeanList[adapter.lastLabelIndex].setChoice(false)
+                            mCustomThemeBeanList[adapter.lastLabelIndex].isChoice = false
                             adapter.lastLabelIndex = position
                             // While a click-started smooth scroll is running, items passing the
                             // centre are not applied. The final choice is taken once the scroll
                             // goes idle.
                             if (!isClickChooseTheme) {
                                 midCustomThemeBean = mCustomThemeBeanList[adapter.lastLabelIndex]
-                                midCustomThemeBean?.setChoice(true)
+                                midCustomThemeBean?.isChoice = true
                                 // If the centred item's colour type differs,
                                 // onChooseThemeColorType also refreshes the preview. Otherwise
                                 // only the preview image needs to be redrawn.
-                                if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType.value) {
-                                    midCustomThemeBean?.getThemeColorType()?.let {
+                                if (midCustomThemeBean?.themeColorType != mThemeChooseVM.isChooseThemeColorType.value) {
+                                    midCustomThemeBean?.themeColorType?.let {
                                         onChooseThemeColorType(it)
                                     }
                                 } else {
-                                    midCustomThemeBean?.getThemeTypePosition()?.let {
+                                    midCustomThemeBean?.themeTypePosition?.let {
                                         refreshThemeChooseThemeUI(it)
                                     }
                                 }
@@ -491,13 +491,13 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                         if (isClickChooseTheme) {
                             midCustomThemeBean =
                                 mCustomThemeBeanList[customThemeListAdapter.lastLabelIndex]
-                            midCustomThemeBean?.setChoice(true)
-                            if (midCustomThemeBean?.getThemeColorType() != mThemeChooseVM.isChooseThemeColorType.value) {
-                                midCustomThemeBean?.getThemeColorType()?.let {
+                            midCustomThemeBean?.isChoice = true
+                            if (midCustomThemeBean?.themeColorType != mThemeChooseVM.isChooseThemeColorType.value) {
+                                midCustomThemeBean?.themeColorType?.let {
                                     onChooseThemeColorType(it)
                                 }
                             } else {
-                                midCustomThemeBean?.getThemeTypePosition()?.let {
+                                midCustomThemeBean?.themeTypePosition?.let {
                                     refreshThemeChooseThemeUI(it)
                                 }
                             }
@@ -514,7 +514,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         blinkMeThemeBean?.themeTypePosition?.let {
             Log.e("sdffdsfdsf", "themeTypePosition: $it")
             midCustomThemeBean = mCustomThemeBeanList[it + 1]
-            midCustomThemeBean?.setChoice(true)
+            midCustomThemeBean?.isChoice = true
             customThemeListAdapter.notifyItemChanged(customThemeListAdapter.lastLabelIndex)
             centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList,
                 RecyclerView.State(),

@@ -1,10 +1,10 @@
 package com.valvolia.cfblinkme.generated.callback;
 
 /**
- * Routes every click to one shared Listener, tagged with the source id given at construction, so a
- * single handler can tell the click sources apart.
+ * Routes a view's click to one shared Listener, tagged with the sourceId given at construction so
+ * the listener can tell which view fired.
  */
-public final class OnClickListener implements android.view.View.OnClickListener {
+public  final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
     public OnClickListener(Listener listener, int sourceId) {
@@ -12,10 +12,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         this.mSourceId = sourceId;
     }
     @Override
-    public void onClick(android.view.View view) {
-        this.mListener._internalCallbackOnClick(this.mSourceId, view);
+    public void onClick(android.view.View callerView) {
+        // Listener must be non-null when constructed; a null one throws here on click.
+        this.mListener._internalCallbackOnClick(this.mSourceId, callerView);
     }
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId , android.view.View callerView);
     }
 }
