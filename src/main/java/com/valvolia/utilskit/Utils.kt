@@ -54,6 +54,17 @@ object Utils {
         }
     }
 
+    /** The picture in the file at path, decoded with Glide (blocking: call it off the main thread); null when it can't be read. */
+    @JvmStatic
+    fun getBitmapFromPathGlide(path: String?): Bitmap? {
+        if (path.isNullOrEmpty()) return null
+        return try {
+            Glide.with(Application.context).asBitmap().load(File(path)).submit().get()
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     /**
      * A frame from the start of the video at path, cropped and scaled to width x height px; null
      * when the file has no frame to show.
