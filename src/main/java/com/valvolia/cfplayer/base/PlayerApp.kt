@@ -25,7 +25,7 @@ class PlayerApp : Application(){
         startKoin {
             androidContext(this@PlayerApp)
             // Koin starts after MMKV so that anything it builds can use stored values.
-            modules(getMediaPlayerModule())
+            modules(mediaPlayerModule)
         }
         // 集成在外面，不在播放器模块
         MediaPlaySetting.isMediaPlayModule = false

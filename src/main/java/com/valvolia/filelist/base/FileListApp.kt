@@ -29,7 +29,7 @@ class FileListApp : Application() {
 
         // Cleared after Koin starts, so this flag is false for the rest of the process whenever
         // this app class runs.
-        FileListSetting.fileListModule = false
+        FileListSetting.isFileListModule = false
 
         // Every video view uses ExoPlayer with logging on and orientation handling off.
         VideoViewManager.setConfig(
