@@ -158,7 +158,7 @@ object AccountTestSupport {
 
     /** Registers LostRoutes as ARouter's global degrade service, as a Providers table would. */
     @Suppress("UNCHECKED_CAST")
-    private fun registerLostRoutes() {
+    fun registerLostRoutes() {
         val meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes::class.java, "/test/lostRoutes", "test", null, -1, Int.MIN_VALUE)
         val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
         fun table(name: String) = warehouse.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
@@ -166,9 +166,8 @@ object AccountTestSupport {
         table("routes")[meta.path] = meta
     }
 
-    /** Whether the app asked for the route: the screen was started, or, not in the build, ARouter reported it lost. */
-    fun routeAsked(path: String, screen: String): Boolean =
-        path in lostRoutes || generateSequence { nextStarted() }.any { it.component?.className == screen }
+    /** Whether the app started the screen (ARouter found its route; lostRoutes holds those it did not find). */
+    fun started(screen: String): Boolean = generateSequence { nextStarted() }.any { it.component?.className == screen }
 
     const val MAIN_SCREEN = "com.valvolia.cfeco.MainAppActivity"
 

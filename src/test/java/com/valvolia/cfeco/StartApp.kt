@@ -25,8 +25,9 @@ import retrofit2.ShadowRetrofitPlatform
 
 /**
  * The start: boots the app from its manifest under Robolectric, opens the launcher activity as a user
- * would, accepts the privacy consent, follows to the next screen, prints its views and texts and saves
- * a PNG of it (target/start/). Run by `main()` (see README); not a test (its name does not end in Test).
+ * would, accepts the privacy consent when asked, follows to the next screen (the login screen, or the
+ * main screen when logged in); from the login screen it goes on as a visitor to the main screen. It
+ * prints each screen's views and texts and saves a PNG of it (target/start/). Run by `main()` (see README); not a test (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,17 +49,30 @@ class StartApp {
             println("Accepting the consent: \"${(ok as TextView).text}\"")
             ok.performClick()
         }
-        settle { activity.isFinishing }
-        val next = shadowOf(app).nextStartedActivity
-        if (next?.component != null) {
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-            settle { false }
-            println("Next screen: ${activity.javaClass.name}")
-        } else {
-            println("Next screen: none started (the route's part is not in the build yet)")
-        }
+        activity = follow(activity)
         show("screen", activity, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        // Not logged in: the user reads the bulletin and goes on as a visitor, to the main screen.
+        val visitor = activity.findViewById<TextView?>(com.valvolia.account.R.id.tv_visitor_login) ?: return
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.valvolia.uikit.R.id.dialog_ok)?.performClick()
+        println("Tapping \"${visitor.text}\"")
+        visitor.performClick()
+        activity = follow(activity)
+        show("main", activity, null)
+    }
+
+    /** Waits until [from] finishes and opens the screen it started. */
+    private fun follow(from: Activity): Activity {
+        settle { from.isFinishing }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (next?.component == null) {
+            println("Next screen: none started (the route's part is not in the build yet)")
+            return from
+        }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        settle { false }
+        println("Next screen: ${activity.javaClass.name}")
+        return activity
     }
 
     /** Runs the main looper (and waits for the app server's answers) until [done] or 5 s. */

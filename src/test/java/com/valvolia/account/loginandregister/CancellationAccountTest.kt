@@ -7,7 +7,7 @@ import com.valvolia.account.AccountTestSupport.await
 import com.valvolia.account.AccountTestSupport.click
 import com.valvolia.account.AccountTestSupport.clickTagged
 import com.valvolia.account.AccountTestSupport.nextStarted
-import com.valvolia.account.AccountTestSupport.routeAsked
+import com.valvolia.account.AccountTestSupport.started
 import com.valvolia.account.AccountTestSupport.server
 import com.valvolia.account.R
 import com.valvolia.storagedb.config.AccountSetting
@@ -64,7 +64,7 @@ class CancellationAccountTest {
         assertFalse(AccountSetting.isOfficialLogin)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
 
-        assertTrue(await { routeAsked("/app/main", MAIN_SCREEN) })
+        assertTrue(await { started(MAIN_SCREEN) })
         assertTrue(AccountSetting.isOfficialLogin)
         assertEquals("0", server.account("13800000021")!!["status"].asString)
     }

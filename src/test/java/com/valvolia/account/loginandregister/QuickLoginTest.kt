@@ -16,7 +16,7 @@ import com.valvolia.account.AccountTestSupport.await
 import com.valvolia.account.AccountTestSupport.click
 import com.valvolia.account.AccountTestSupport.lostRoutes
 import com.valvolia.account.AccountTestSupport.nextStarted
-import com.valvolia.account.AccountTestSupport.routeAsked
+import com.valvolia.account.AccountTestSupport.started
 import com.valvolia.account.AccountTestSupport.server
 import com.valvolia.account.R
 import com.valvolia.account.utils.OneClickLoginUtils
@@ -113,7 +113,7 @@ class QuickLoginTest {
         assertEquals("com.mitedex.eco.douyinapi.DouYinEntryActivity", answer.component!!.className)
         Robolectric.buildActivity(com.mitedex.eco.douyinapi.DouYinEntryActivity::class.java, answer).setup()
 
-        assertTrue(await { routeAsked("/app/main", MAIN_SCREEN) })
+        assertTrue(await { started(MAIN_SCREEN) })
         assertTrue(AccountSetting.isOfficialLogin)
         assertTrue(server.account(AccountSetting.consumerName)!!["nickname"].asString.startsWith("Douyin"))
     }

@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.mitedex.appserver.AppServer
+import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.R
 import com.valvolia.datacollection.tagconstant.OtherModelMSG
 import com.valvolia.account.loginandregister.LoginActivity
@@ -160,5 +161,6 @@ class FlashPageActivityTest {
         assertTrue(AccountSetting.token != login.token)
         assertTrue(AccountSetting.isOfficialLogin)
         assertEquals("13800000001", AccountSetting.consumerBean.phoneNumber)
+        assertEquals(MainAppActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }

@@ -1,0 +1,161 @@
+package com.valvolia.cfeco
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jeremyliao.liveeventbus.utils.AppUtils
+import com.mitedex.appserver.AppServer
+import com.valvolia.account.AccountTestSupport
+import com.valvolia.cfeco.activity.FlashPageActivity
+import com.valvolia.cfeco.pages.PagesSupport.rows
+import com.valvolia.cfeco.ui.main.home.HomeFragment
+import com.valvolia.cfeco.ui.main.mine.MineFragment
+import com.valvolia.network.API
+import com.valvolia.storagedb.DBUtils.retrofit.RetrofitDataUtils
+import com.valvolia.storagedb.bean.accountbean.LoginPostBean
+import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.constant.AccountConstant
+import com.valvolia.storagedb.constant.RetrofitDataConstant
+import com.valvolia.storagedb.webrequest.AppRetrofit
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowProcess
+import retrofit2.ShadowRetrofitPlatform
+
+/** E3 the main screen, E4 its Home tab fed by the app server and cached, E12 its Mine tab's header. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class MainAppActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // The application (MitedexApp) is set up; bus and router keep the previous test's application.
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+            .setBoolean(LiveEventBusCore.get(), false)
+        LiveEventBus.config().setContext(app)
+        API.baseUrl(AppServer.shared().baseUrl()).newBuild()
+        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
+            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        ARouter.init(app)
+        AccountTestSupport.lostRoutes.clear()
+        AccountTestSupport.registerLostRoutes()
+        AccountSetting.appPrivacyAgreed = true
+    }
+
+    /** Opens the main screen by its route, as the launcher and the login do. */
+    private fun openMain(): MainAppActivity {
+        ARouter.getInstance().build("/app/main").navigation()
+        val main = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private inline fun <reified T> MainAppActivity.tab(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun textViews(v: View): List<TextView> = (v as? TextView)?.let { listOf(it) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun tabsSwitch_recorderItemsAskForTheirScreens_backTwiceExits() {
+        val main = openMain()
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        main.findViewById<View>(R.id.tv_bottom_mine).performClick()
+        assertEquals(1, pager.currentItem)
+        main.findViewById<View>(R.id.tv_bottom_home).performClick()
+        assertEquals(0, pager.currentItem)
+
+        // The audio recorder opens with the plugged devices; the video recorder's routes are not in the build yet.
+        main.findViewById<View>(R.id.tv_bottom_audio).performClick()
+        val audio = shadowOf(app).nextStartedActivity
+        assertEquals("com.valvolia.audiorecorder.MainAudioActivity", audio.component!!.className)
+        assertNotNull(audio.getBundleExtra("bundle")!!.getStringArrayList("devicePluggingList"))
+        main.findViewById<View>(R.id.tv_bottom_video).performClick()
+        assertEquals(listOf("/videorecorder/MainVideoBoyaActivity"), AccountTestSupport.lostRoutes.toList())
+
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+    }
+
+    private fun categories(home: HomeFragment) =
+        home.binding.rvHomeProductMedias.rows().map { it.findViewById<TextView>(R.id.tv_product_medias_name).text.toString() }
+
+    private fun shown(home: HomeFragment) = home.binding.bannerCarousel.realCount == 2 &&
+        home.binding.rvRecommend.adapter?.itemCount == 2 && home.binding.rvHomeProductMedias.adapter?.itemCount == 2
+
+    @Test
+    fun homeShowsTheServersFeed_andItsCachedCopyWhenTheServerIsGone() {
+        val home = openMain().tab<HomeFragment>()
+        assertTrue(AccountTestSupport.await { shown(home) })
+        assertEquals(listOf("Wireless microphones", "Intercom headsets"), categories(home))
+        assertNotNull(RetrofitDataUtils.findRetrofitData(RetrofitDataConstant.GET_HOME_PAGE_DATA_CALL))
+
+        // The server is gone: a new main screen shows the copy kept in RetrofitData.db.
+        val server = AppServer.shared()
+        System.setProperty("mitedex.api.port", URI(server.baseUrl()).port.toString())
+        server.stop()
+        try {
+            val offline = openMain().tab<HomeFragment>()
+            assertTrue(AccountTestSupport.await { shown(offline) })
+            assertEquals(listOf("Wireless microphones", "Intercom headsets"), categories(offline))
+        } finally {
+            AppServer.shared()
+        }
+    }
+
+    @Test
+    fun mineHeaderShowsTheAccount_andCopiesTheUserId() {
+        // An official login with a nickname and an avatar on the server; the launcher reloads the account.
+        val server = AppServer.shared()
+        val bean = LoginPostBean().apply { token = server.issueCarrierToken("13800000002") }
+        val login = AppRetrofit.accountMSGRequest.getMobTechVerifyCall(AccountConstant.APP_SIGN, bean).execute().body()!!.data!!
+        AccountTestSupport.post("/api/consumer/editSave", "nickname" to "Ann", "avatar" to server.baseUrl() + "/media/product.png",
+            token = login.token)
+        AccountSetting.token = login.token!!
+        AccountSetting.refreshToken = login.refreshToken!!
+        AccountSetting.consumerId = login.consumerId!!
+        AccountSetting.accountNumber = "13800000002"
+        AccountSetting.isOfficialLogin = true
+        val flash = Robolectric.buildActivity(FlashPageActivity::class.java).setup().get()
+        assertTrue(AccountTestSupport.await { flash.isFinishing && AccountSetting.consumerBean.nickname == "Ann" })
+        val main = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        main.findViewById<View>(R.id.tv_bottom_mine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.tab<MineFragment>()
+        assertTrue(AccountTestSupport.await { mine.binding.ivAccountAvatar.drawable is BitmapDrawable })
+        val userId = server.account("13800000002")!!["userId"].asString
+        val texts = textViews(mine.requireView()).filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf("Ann", "138****0002", userId), texts.take(3).map { it.text.toString() })
+
+        texts[2].performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(userId, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
