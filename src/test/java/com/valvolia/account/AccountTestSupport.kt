@@ -41,16 +41,6 @@ object AccountTestSupport {
     val server: AppServer get() = AppServer.shared()
 
     fun start() {
-        // On a device Retrofit answers on the main looper; it decides so from java.vm.name when its
-        // Platform class is first loaded. OkHttp reads the same property: let it load first, as the JVM.
-        Class.forName("okhttp3.internal.platform.Platform")
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform")
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
         val app = RuntimeEnvironment.getApplication()
         Application.context = app
         initMMKV(app, app.filesDir.absolutePath + "/mmkv", "InterProcessKV")
