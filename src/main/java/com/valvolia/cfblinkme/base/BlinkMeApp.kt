@@ -61,7 +61,7 @@ class BlinkMeApp : Application() {
         startKoin {
             androidContext(this@BlinkMeApp)
             modules(
-                getBlinkMeModule()
+                blinkMeModule
             )
         }
 

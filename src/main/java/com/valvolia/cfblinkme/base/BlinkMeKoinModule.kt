@@ -12,7 +12,7 @@ val blinkMeViewModelModule = module {
     viewModel {
         // Built with the application context from BlinkMeApp, not an Activity context, so this
         // view model does not hold a reference to a screen that may be destroyed.
-        BlinkMeManagerViewModule(BlinkMeApp.appContext)
+        BlinkMeManagerViewModule(BlinkMeApp.getAppContext())
     }
     viewModel {
         KeyDefinitionViewModule()
