@@ -17,6 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valvolia.cfblinkme.uitls.BlinkMeRXUCUtils
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.btwoadd.BTwoAddDeviceGetAttrsUtils
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
@@ -553,8 +554,13 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             runOnUiThread { notifyDeviceAliasUpdated(mtype, vid, pid, ch_id, value) }
         }
 
-        override fun customWriteCommandCallBack(vid: Int, pid: Int, ch_id: Int, att: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
-        override fun customWriteCommandSubAttrs(vid: Int, pid: Int, ch_id: Int, msg_id: CustomMsgId?, vararg data: Byte) {}
+        // RX-UC replies (ack 0 on success) and subscribed values (ack -1) go on to the BlinkMe screens.
+        override fun customWriteCommandCallBack(vid: Int, pid: Int, ch_id: Int, att: Int, msg_id: CustomMsgId?, vararg data: Byte) {
+            if (msg_id != null) runOnUiThread { BlinkMeRXUCUtils.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msg_id, att, data) }
+        }
+        override fun customWriteCommandSubAttrs(vid: Int, pid: Int, ch_id: Int, msg_id: CustomMsgId?, vararg data: Byte) {
+            if (msg_id != null) runOnUiThread { BlinkMeRXUCUtils.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msg_id, -1, data) }
+        }
         override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {}
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}
