@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * V1, V4, V5 through the recorder's encoder, view models and adapters as the video screen drives them (the screen
- * itself needs a camera with a stream configuration, which the host's camera service doesn't have).
+ * itself, on cameras given to the host's camera service: MainVideoBoyaActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoRecorderJobsTest {

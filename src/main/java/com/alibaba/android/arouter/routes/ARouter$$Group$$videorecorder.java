@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.valvolia.videorecorder.MainVideoActivity;
 import com.valvolia.videorecorder.MainVideoBoyaActivity;
 
 import java.util.Map;
@@ -13,7 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$videorecorder implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/videorecorder/MainVideoActivity", RouteMeta.build(RouteType.ACTIVITY, MainVideoActivity.class, "/videorecorder/mainvideoactivity", "videorecorder", null, -1, Integer.MIN_VALUE));
+    atlas.put("/videorecorder/MainVideoActivity", RouteMeta.build(RouteType.ACTIVITY, MainVideoBoyaActivity.class, "/videorecorder/mainvideoactivity", "videorecorder", null, -1, Integer.MIN_VALUE));
     atlas.put("/videorecorder/MainVideoBoyaActivity", RouteMeta.build(RouteType.ACTIVITY, MainVideoBoyaActivity.class, "/videorecorder/mainvideoboyaactivity", "videorecorder", null, -1, Integer.MIN_VALUE));
   }
 }
