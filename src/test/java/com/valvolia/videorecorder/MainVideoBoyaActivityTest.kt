@@ -20,6 +20,15 @@ import com.valvolia.filelist.FileListActivity
 import com.valvolia.videorecorder.view.FloatSettingView
 import kotlin.concurrent.thread
 import com.alibaba.android.arouter.launcher.ARouter
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import com.valvolia.storagedb.DBUtils.PhotoUtils
+import com.valvolia.storagedb.bean.PhotoBean
+import java.io.File
+import java.io.FileOutputStream
 import com.valvolia.storagedb.DBUtils.retrofit.RetrofitDataUtils
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.constant.RetrofitDataConstant
@@ -54,13 +63,30 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
-/** V3, V6, V7: the video recorder screen as the audio recorder and the main screen's bottom bar open it. */
+/** V2, V3, V6, V7: the video recorder screen as the audio recorder and the main screen's bottom bar open it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class MainVideoBoyaActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The phone's media store as far as the album needs it: a new image gets a file under DCIM, a query gives its path. */
+    class MediaProvider : ContentProvider() {
+        private val files = mutableMapOf<String, File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val id = (files.size + 1).toString()
+            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+            files[id] = File(dir, File(values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).nameWithoutExtension + ".jpg")
+            return Uri.withAppendedPath(uri, id).also { shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(files[id]) } }
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(files.getValue(uri.lastPathSegment!!).path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 
     private var controller: ActivityController<MainVideoBoyaActivity>? = null
 
@@ -73,6 +99,7 @@ class MainVideoBoyaActivityTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
         AccountTestSupport.start()
         loadKoinModules(videoModule)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         // the phone's back and front cameras
         val cameras = app.getSystemService(CameraManager::class.java)
         for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
@@ -137,6 +164,21 @@ class MainVideoBoyaActivityTest {
         val items = FloatSettingView::class.java.getDeclaredField("list").apply { isAccessible = true }.get(this) as List<FloatSettingView.FloatItem>
         val r = items.single { it.alias == alias }.rect
         dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
+    }
+
+    /** V2: the shutter takes a picture of the preview, keeps it in the phone's album and lists it in the photo library. */
+    @Test
+    fun aPhotoIsTakenAndListed() {
+        val screen = openFromRoute()
+        screen.showPreview()
+        screen.tap(4)
+        assertEquals(false, screen.mMainVideoVM.isVideoRecorder.value)
+        screen.binding.ivStartTakePhoto.performClick()
+        var photos: List<PhotoBean> = emptyList()
+        waitUntil("the photo is listed") { thread { photos = PhotoUtils.getInstance().allPhoto }.join(); photos.isNotEmpty() }
+        val photo = photos.single()
+        assertTrue(photo.photoPath, File(photo.photoPath!!).length() > 0)
+        assertEquals(File(photo.photoPath!!).name, photo.photoName)
     }
 
     /** V3: flipping to the front camera reopens it at 720p only; the grid bar turns the grid on. */

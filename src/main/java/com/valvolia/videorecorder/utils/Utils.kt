@@ -20,7 +20,8 @@ import kotlin.math.pow
 @SuppressLint("HandlerLeak")
 val handler = object : Handler(Looper.getMainLooper()) {
     override fun handleMessage(msg: Message) {
-        LiveEventBus.get<Message>("TAKE_PIC_IS_SUCCESS").postAcrossProcess(msg)
+        // The screen is in this process; a copy, since the looper recycles msg once this returns.
+        LiveEventBus.get<Message>("TAKE_PIC_IS_SUCCESS").post(Message.obtain(msg))
     }
 }
 
