@@ -61,8 +61,6 @@ class MainAppActivityTest {
         for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
             c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         ARouter.init(app)
-        AccountTestSupport.lostRoutes.clear()
-        AccountTestSupport.registerLostRoutes()
         AccountSetting.appPrivacyAgreed = true
     }
 
@@ -88,13 +86,13 @@ class MainAppActivityTest {
         main.findViewById<View>(R.id.tv_bottom_home).performClick()
         assertEquals(0, pager.currentItem)
 
-        // The audio recorder opens with the plugged devices; the video recorder's routes are not in the build yet.
+        // The audio recorder opens with the plugged devices, the video recorder through its route.
         main.findViewById<View>(R.id.tv_bottom_audio).performClick()
         val audio = shadowOf(app).nextStartedActivity
         assertEquals("com.valvolia.audiorecorder.MainAudioActivity", audio.component!!.className)
         assertNotNull(audio.getBundleExtra("bundle")!!.getStringArrayList("devicePluggingList"))
         main.findViewById<View>(R.id.tv_bottom_video).performClick()
-        assertEquals(listOf("/videorecorder/MainVideoBoyaActivity"), AccountTestSupport.lostRoutes.toList())
+        assertEquals("com.valvolia.videorecorder.MainVideoBoyaActivity", shadowOf(app).nextStartedActivity.component!!.className)
 
         main.onBackPressed()
         assertFalse(main.isFinishing)
