@@ -92,7 +92,7 @@ class SystemSettingJobsTest {
 
         assertEquals("", AccountSetting.token)
         assertFalse(AccountSetting.isOfficialLogin)
-        assertTrue(AccountTestSupport.routeAsked("/account/loginandregister/LoginActivity", "com.valvolia.account.loginandregister.LoginActivity"))
+        assertTrue(AccountTestSupport.started("com.valvolia.account.loginandregister.LoginActivity"))
         assertTrue(AccountTestSupport.await {
             AccountTestSupport.post("/api/consumer/getConsumerById", "id" to id, token = token).contains("\"code\":4003")
         })
@@ -130,7 +130,7 @@ class SystemSettingJobsTest {
         assertEquals("ru", SystemSetting.language)
         assertEquals("ru", language.resources.configuration.locales[0].language)
         assertTrue(language.isFinishing)
-        assertTrue(AccountTestSupport.routeAsked("/app/activity/FlashPageActivity", "com.valvolia.cfeco.activity.FlashPageActivity"))
+        assertTrue(AccountTestSupport.started("com.valvolia.cfeco.activity.FlashPageActivity"))
     }
 
     @Test
@@ -155,10 +155,9 @@ class SystemSettingJobsTest {
         assertEquals("http://www.vendor.example/app/brand/privacy_en.html", shadowOf(web.binding.webView).lastLoadedUrl)
 
         privacy.binding.resetPassword.performClick()
-        assertTrue(AccountTestSupport.routeAsked("/account/loginandregister/ResetPassword", "com.valvolia.account.loginandregister.ResetPassword"))
+        assertTrue(AccountTestSupport.started("com.valvolia.account.loginandregister.ResetPassword"))
         privacy.binding.accountCancellation.performClick()
-        assertTrue(AccountTestSupport.routeAsked("/account/loginandregister/CancellationAccountActivity",
-            "com.valvolia.account.loginandregister.CancellationAccountActivity"))
+        assertTrue(AccountTestSupport.started("com.valvolia.account.loginandregister.CancellationAccountActivity"))
     }
 
     @Test
