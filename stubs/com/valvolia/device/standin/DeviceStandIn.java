@@ -271,7 +271,7 @@ public class DeviceStandIn {
             simple.put(20, new byte[]{0});
         } else {
             // GLink receiver by GLinkAttrId: channel mode, noise reduction, state, charging, time
-            // code, gain, mic gain, speaker, backlight time, frame rate, operating mode, auto gain.
+            // code, gain, mic gain, speaker, backlight time, frame rate, operating mode, time-code mode, auto gain.
             simple.put(85, new byte[]{0});
             simple.put(86, new byte[]{1});
             simple.put(87, new byte[]{90});
@@ -283,6 +283,7 @@ public class DeviceStandIn {
             simple.put(101, new byte[]{30});
             simple.put(107, new byte[]{2});
             simple.put(108, new byte[]{0});
+            simple.put(109, new byte[]{0});
             simple.put(110, new byte[]{0});   // auto gain
         }
     }

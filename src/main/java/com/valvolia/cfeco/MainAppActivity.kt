@@ -21,6 +21,7 @@ import com.valvolia.cfblinkme.uitls.BlinkMeRXUCUtils
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.btwoadd.BTwoAddDeviceGetAttrsUtils
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
+import com.valvolia.cfdevice.utils.GLinkDeviceUtils
 import com.valvolia.cfdevice.utils.BleScanUtils
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfdevice.utils.DeviceBindUtils
@@ -554,14 +555,19 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             runOnUiThread { notifyDeviceAliasUpdated(mtype, vid, pid, ch_id, value) }
         }
 
-        // RX-UC replies (ack 0 on success) and subscribed values (ack -1) go on to the BlinkMe screens.
+        // RX-UC replies (ack 0 on success) and subscribed values (ack -1) go on to the BlinkMe screens,
+        // the GLink receiver's time code to the GLink screens.
         override fun customWriteCommandCallBack(vid: Int, pid: Int, ch_id: Int, att: Int, msg_id: CustomMsgId?, vararg data: Byte) {
-            if (msg_id != null) runOnUiThread { BlinkMeRXUCUtils.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msg_id, att, data) }
+            if (msg_id == CustomMsgId.GLINKRXTIMECODESETTING) runOnUiThread { GLinkDeviceUtils.onGLinkTimeCodeStatusChanged(vid, pid, ch_id, msg_id, att, data) }
+            else if (msg_id != null) runOnUiThread { BlinkMeRXUCUtils.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msg_id, att, data) }
         }
         override fun customWriteCommandSubAttrs(vid: Int, pid: Int, ch_id: Int, msg_id: CustomMsgId?, vararg data: Byte) {
             if (msg_id != null) runOnUiThread { BlinkMeRXUCUtils.onBlinkMeRXUCStatusChanged(vid, pid, ch_id, msg_id, -1, data) }
         }
-        override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {}
+        // A simple attribute's value (mem: its id, sta: status) goes on to the GLink screens, which keep to their receiver.
+        override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {
+            if (sn != null) runOnUiThread { GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn) }
+        }
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}
         override fun bootloaderCbStatus(vid: Int, pid: Int, ch_id: Int, code: Int, isTransPic: Boolean) {}
