@@ -142,10 +142,10 @@ class OpenRecorder {
     }
 
     /**
-     * Runs on each captured chunk. The latch keeps writes apart from stopSave, so an encoder
-     * cannot be released during a write.
+     * Runs on each captured chunk. The latch, set and released under the lock, keeps writes apart
+     * from stopSave, so an encoder cannot be released during a write.
      */
-    private void saveFile(byte[] outData, int outSize) {
+    private synchronized void saveFile(byte[] outData, int outSize) {
         if (recordState != RecordFileState.RECORDING) {
             return;
         }
@@ -195,7 +195,7 @@ class OpenRecorder {
      * The latch waits for any write in progress, then the writer for the current type is released
      * and the time counters are reset.
      */
-    private void stopSave() {
+    private synchronized void stopSave() {
 
         try {
             mCountDownLatch.await();
