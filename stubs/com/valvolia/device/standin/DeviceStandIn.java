@@ -237,6 +237,11 @@ public class DeviceStandIn {
                 attr("JLStatus", 1, 1, 0, 0, 1, 1, null, null);
                 attr("JlBleName", 3, 1, name, 0, 0, 0, null, null);
                 attr("Pver", 3, 0, "P01", 0, 0, 0, null, null);
+                // Key functions (switch, up, down: single press), and the action that puts them back to 1.
+                attr("UKP_S", 1, 0, 1, 0, 9, 1, null, null);
+                attr("UKU_S", 1, 0, 1, 0, 9, 1, null, null);
+                attr("UKD_S", 1, 0, 1, 0, 9, 1, null, null);
+                attr("Reset Default", 1, 0, 0, 0, 1, 1, null, null);
             }
         } else if (style == 3) {
             rxuc.put(1, new byte[]{0, 12});        // lock, gain + 12
@@ -648,9 +653,24 @@ public class DeviceStandIn {
             }
         }
         reply(CfdFrame.SET_ATTR | CfdFrame.REPLY, out().b(ack).bytes(path));
-        if (ack == 0 && subscribed) {
+        if (ack == 0) {
+            push(target);
+            if (target.name.equals("Reset Default")) {
+                for (Attr a : attrs) {
+                    if (a.name.startsWith("UK")) {
+                        a.value = 1;
+                        push(a);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reports an attribute's value to a subscribed app. */
+    private void push(Attr target) {
+        if (subscribed) {
             String value = target.value instanceof String ? "\"" + target.value + "\"" : String.valueOf(target.value);
-            reply(CfdFrame.ATTR_PUSH, out().b(0).b(1).bytes(path)
+            reply(CfdFrame.ATTR_PUSH, out().b(0).b(1).bytes(target.path)
                     .str("{\"json\":{\"n\":\"" + target.name + "\",\"t\":" + target.type + ",\"v\":" + value + "}}"));
         }
     }

@@ -780,11 +780,10 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
     }
 
     /**
-     * Unlike TX1 and TX2, the RX list is not cleared, so each new RX control list delivery appends
-     * another set of beans; getKeyDefinitionValueBean returns the first match, which is the oldest
-     * bean.
+     * Like TX1 and TX2, the RX list is rebuilt on each new RX control list delivery.
      */
     fun initDataRX(){
+        listOfKeyDefinitionValueBeanRX.clear()
         val productControlList = DeviceGetAttrsUtils.getProductControlBeanListRX()
         //初始化RX
         for (productControlBean in productControlList){
