@@ -1,0 +1,138 @@
+package com.valvolia.cfeco
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jeremyliao.liveeventbus.utils.AppUtils
+import com.mitedex.appserver.AppServer
+import com.valvolia.account.AccountTestSupport
+import com.valvolia.account.AccountTestSupport.await
+import com.valvolia.cfdevice.CfDeviceHelper
+import com.valvolia.cfdevice.utils.AppUpgradeUtils
+import com.valvolia.cfeco.ui.main.home.HomeFragment
+import com.valvolia.device.DeviceManager
+import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.network.API
+import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.uikit.widget.dialog.AppUpgradeChooseDialog
+import com.valvolia.uikit.widget.dialog.CFDeviceConnectDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.ShadowRetrofitPlatform
+
+/** The main screen's own jobs: E15 the upgrade check at start, E16 the notification's way back, E13 device connect/disconnect. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class MainShellJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+            .setBoolean(LiveEventBusCore.get(), false)
+        LiveEventBus.config().setContext(app)
+        API.baseUrl(AppServer.shared().baseUrl()).newBuild()
+        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
+            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        ARouter.init(app)
+        AccountSetting.appPrivacyAgreed = true
+        AppUpgradeUtils.appUpgradeCheckBackBean = null
+    }
+
+    @After
+    fun tearDown() {
+        DeviceStandIn.unplugAll()
+        DeviceManager.clear()
+        System.clearProperty(DeviceStandIn.SETTING)
+    }
+
+    private fun openMain(): MainAppActivity {
+        ARouter.getInstance().build("/app/main").navigation()
+        val main = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun upgradeDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<AppUpgradeChooseDialog>()
+
+    @Test
+    fun forcedUpgradeIsAskedAtStart_anOptionalOneIsNot() {
+        // The check runs on phones with BLE.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val upgrade = AppServer.shared().catalogue().getAsJsonObject("appUpgrade")
+        val kept = upgrade.deepCopy()
+        upgrade.addProperty("newVersion", "V9.1")
+        try {
+            openMain()
+            assertTrue(await { AppUpgradeUtils.appUpgradeCheckBackBean?.isUpgrade() == "1" })
+            assertTrue(upgradeDialogs().isEmpty())
+
+            upgrade.addProperty("forceUpVersion", "V9.1")
+            AppUpgradeUtils.appUpgradeCheckBackBean = null
+            openMain()
+            assertTrue(await { upgradeDialogs().any { it.isShowing } })
+            val dialog = upgradeDialogs().single()
+            val title = dialog.findViewById<TextView>(com.valvolia.uikit.R.id.dialog_title_1).text.toString()
+            assertTrue(title, title.endsWith(" V9.1"))
+            // Forced: only the upgrade button.
+            assertEquals(View.GONE, dialog.findViewById<View>(com.valvolia.uikit.R.id.dialog_cancel_tv).visibility)
+            assertEquals(View.VISIBLE, dialog.findViewById<View>(com.valvolia.uikit.R.id.dialog_ok_one).visibility)
+        } finally {
+            for (k in listOf("newVersion", "forceUpVersion")) upgrade.add(k, kept[k])
+        }
+    }
+
+    @Test
+    fun notificationClickReturnsToTheHomeTab() {
+        val main = openMain()
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        main.findViewById<View>(R.id.tv_bottom_mine).performClick()
+        assertEquals(1, pager.currentItem)
+
+        app.sendBroadcast(Intent("app_clicked").setPackage(app.packageName))
+        assertTrue(await { pager.currentItem == 0 })
+        assertTrue(AccountTestSupport.started(AccountTestSupport.MAIN_SCREEN))
+    }
+
+    @Test
+    fun pluggedDeviceIsAnnouncedAndShownOnHome_unpluggedIsToldAndCleared() {
+        System.setProperty(DeviceStandIn.SETTING, "hid:1")
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(await {
+            home.homeViewModel.isConnectCFDevice.value == true &&
+                ShadowDialog.getShownDialogs().any { it is CFDeviceConnectDialog }
+        })
+        val name = CfDeviceHelper.getDevice()!!.deviceAliasName
+        assertEquals(name, home.homeViewModel.connectDeviceName.value)
+
+        DeviceStandIn.unplugAll()
+        val told = main.getString(R.string.disconnect_device)
+        assertTrue(await {
+            AccountTestSupport.lastToast()?.endsWith(told) == true && home.homeViewModel.isConnectCFDevice.value == false
+        })
+        assertNull(CfDeviceHelper.getDevice())
+        assertFalse(main.isFinishing)
+    }
+}
