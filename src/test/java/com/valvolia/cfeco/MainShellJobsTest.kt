@@ -16,7 +16,7 @@ import com.valvolia.account.AccountTestSupport.await
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
 import com.valvolia.cfeco.ui.main.home.HomeFragment
-import com.valvolia.device.DeviceManager
+import com.valvolia.device.DeviceTests
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.network.API
 import com.valvolia.storagedb.config.AccountSetting
@@ -62,8 +62,7 @@ class MainShellJobsTest {
 
     @After
     fun tearDown() {
-        DeviceStandIn.unplugAll()
-        DeviceManager.clear()
+        if (DeviceStandIn.plugged().isNotEmpty()) DeviceTests.unplugAll()
         System.clearProperty(DeviceStandIn.SETTING)
     }
 
@@ -134,5 +133,18 @@ class MainShellJobsTest {
         })
         assertNull(CfDeviceHelper.getDevice())
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun devicePluggedWhileAnotherScreenIsInFrontIsToldByAToast() {
+        ARouter.getInstance().build("/app/main").navigation()
+        val controller = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause()
+        DeviceStandIn.plug(app, "hid:1")
+        val told = controller.get().getString(R.string.device_connected)
+        assertTrue(await { AccountTestSupport.lastToast()?.endsWith(" $told") == true })
+        assertEquals(CfDeviceHelper.getDevice()!!.deviceAliasName + " " + told, AccountTestSupport.lastToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is CFDeviceConnectDialog })
     }
 }
