@@ -109,14 +109,14 @@ class KeyDefinitionTest {
 
         // The up key now mutes (what the picker's OK sends); the screen shows it once refreshed.
         screen.setKeyDefinitionValue(1, 2)
-        await("key remapped on the receiver") { standIn.attribute("UKU_S") == 2 }
+        await("key remapped on the receiver") { standIn.attribute("UKU_S") == 2 && rx.getDeviceAttributeByName("UKU_S")?.value == 2 }
         LiveEventBus.get<String>("CF_BLINK_ME_MSG_REFRESH").post("CF_BLINK_ME_MSG_REFRESH")
         await("remapped key shown") { vm.keyDefinitionStr1.value == "Mute" }
 
         screen.onKeyDefinitionRestoreClick()
         shadowOf(Looper.getMainLooper()).idle()
         textView(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.sure_to_reset))!!.performClick()
-        await("keys restored on the receiver") { standIn.attribute("UKU_S") == 1 }
+        await("keys restored on the receiver") { standIn.attribute("UKU_S") == 1 && rx.getDeviceAttributeByName("UKU_S")?.value == 1 }
         LiveEventBus.get<String>("CF_BLINK_ME_MSG_REFRESH").post("CF_BLINK_ME_MSG_REFRESH")
         await("default shown again") { vm.keyDefinitionStr1.value == "Volume up" }
     }
