@@ -1,5 +1,6 @@
 package com.valvolia.cfblinkme
 
+import com.valvolia.device.DeviceTests
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,6 @@ import com.valvolia.utilskit.Application
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,14 +53,7 @@ class BlinkMeDetailsTest {
         stopKoin()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = DeviceTests.await(what, 15000, condition)
 
     private fun textView(root: View, text: String): TextView? = when {
         root is TextView && root.text.toString() == text -> root

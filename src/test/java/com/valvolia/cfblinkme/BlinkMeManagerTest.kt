@@ -1,5 +1,6 @@
 package com.valvolia.cfblinkme
 
+import com.valvolia.device.DeviceTests
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -71,14 +72,7 @@ class BlinkMeManagerTest {
         stopKoin()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = DeviceTests.await(what, 15000, condition)
 
     /** The intent of the screen the app asked for last; it must be of the given type. */
     private fun started(type: Class<*>): Intent {

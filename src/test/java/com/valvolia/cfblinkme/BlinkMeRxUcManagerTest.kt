@@ -1,5 +1,6 @@
 package com.valvolia.cfblinkme
 
+import com.valvolia.device.DeviceTests
 import android.os.Looper
 import com.valvolia.cfblinkme.activity.BlinkMeRxUcManagerActivity
 import com.valvolia.cfblinkme.viewmodule.BlinkMeRXUCManagerViewModel
@@ -14,7 +15,6 @@ import com.valvolia.utilskit.Application
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,14 +56,7 @@ class BlinkMeRxUcManagerTest {
         stopKoin()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = DeviceTests.await(what, 15000, condition)
 
     private fun open(): BlinkMeRxUcManagerActivity {
         CfDeviceHelper.device = rx

@@ -1,5 +1,6 @@
 package com.valvolia.cfblinkme
 
+import com.valvolia.device.DeviceTests
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,6 @@ import com.valvolia.utilskit.Application
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,14 +64,7 @@ class KeyDefinitionTest {
         stopKoin()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = DeviceTests.await(what, 20000, condition)
 
     private fun textView(root: View, text: String): TextView? = when {
         root is TextView && root.text.toString() == text -> root

@@ -1,6 +1,6 @@
 package com.valvolia.cfdevice.glink
 
-import android.os.Looper
+import com.valvolia.device.DeviceTests
 import android.view.View
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.viewmodel.GLinkTimeCodeModelViewModel
@@ -26,7 +26,6 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** G3: the time-code mode screen sets the mode on the receiver; the receiver's reply comes back through the app's device listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +54,7 @@ class GLinkTimeCodeModelTest {
         stopKoin()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(what: String, condition: () -> Boolean) = DeviceTests.await(what, 15000, condition)
 
     @Test
     fun chosenModeIsSetOnTheReceiverAndItsReplyShown() {
