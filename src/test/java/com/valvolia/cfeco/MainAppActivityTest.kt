@@ -10,9 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
-import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfeco.activity.FlashPageActivity
@@ -52,15 +49,7 @@ class MainAppActivityTest {
 
     @Before
     fun setUp() {
-        // The application (MitedexApp) is set up; bus and router keep the previous test's application.
-        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
-        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
-            .setBoolean(LiveEventBusCore.get(), false)
-        LiveEventBus.config().setContext(app)
-        API.baseUrl(AppServer.shared().baseUrl()).newBuild()
-        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
-            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-        ARouter.init(app)
+        UserPath.reset()
         AccountSetting.appPrivacyAgreed = true
     }
 
@@ -131,18 +120,11 @@ class MainAppActivityTest {
     fun mineHeaderShowsTheAccount_andCopiesTheUserId() {
         // An official login with a nickname and an avatar on the server; the launcher reloads the account.
         val server = AppServer.shared()
-        val bean = LoginPostBean().apply { token = server.issueCarrierToken("13800000002") }
-        val login = AppRetrofit.accountMSGRequest.getMobTechVerifyCall(AccountConstant.APP_SIGN, bean).execute().body()!!.data!!
+        UserPath.login("13800000002")
         AccountTestSupport.post("/api/consumer/editSave", "nickname" to "Ann", "avatar" to server.baseUrl() + "/media/product.png",
-            token = login.token)
-        AccountSetting.token = login.token!!
-        AccountSetting.refreshToken = login.refreshToken!!
-        AccountSetting.consumerId = login.consumerId!!
-        AccountSetting.accountNumber = "13800000002"
-        AccountSetting.isOfficialLogin = true
-        val flash = Robolectric.buildActivity(FlashPageActivity::class.java).setup().get()
-        assertTrue(AccountTestSupport.await { flash.isFinishing && AccountSetting.consumerBean.nickname == "Ann" })
-        val main = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            token = AccountSetting.token)
+        val main = UserPath.toMain()
+        UserPath.await("the account reloaded") { AccountSetting.consumerBean.nickname == "Ann" }
 
         main.findViewById<View>(R.id.tv_bottom_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -7,9 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
-import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.await
@@ -48,14 +45,7 @@ class MainShellJobsTest {
 
     @Before
     fun setUp() {
-        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
-        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
-            .setBoolean(LiveEventBusCore.get(), false)
-        LiveEventBus.config().setContext(app)
-        API.baseUrl(AppServer.shared().baseUrl()).newBuild()
-        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
-            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-        ARouter.init(app)
+        UserPath.reset()
         AccountSetting.appPrivacyAgreed = true
         AppUpgradeUtils.appUpgradeCheckBackBean = null
     }
