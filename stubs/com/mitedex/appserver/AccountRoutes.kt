@@ -19,13 +19,14 @@ internal class AccountRoutes(private val server: AppServer) {
             store.visitors.add(name)
             ok(name, Msg.ACCOUNT_CREATED)
         }
+        // The request names no user: a bound address gets its code for "bind" too (changing one's own address asks so);
+        // the binding itself refuses another account's address.
         on("/consumer/sendEmailCode") { r ->
             val email = r.str("email") ?: return@on fail(Msg.PARAMETER_EMPTY)
             val owner = store.login(email)
             when {
                 !email.contains('@') -> fail(Msg.PARAMETER_ERROR)
                 r.str("type") in listOf("reset", "logout") && owner == null -> fail(Msg.USER_MISSING)
-                r.str("type") == "bind" && owner != null -> fail(Msg.EMAIL_TAKEN)
                 else -> ok(msg = Msg.EMAIL_SENT).also { issueCode(email) }
             }
         }
@@ -74,8 +75,8 @@ internal class AccountRoutes(private val server: AppServer) {
         }
         on("/consumer/refreshToken") { r ->
             val old = store.sessions.firstOrNull { it.token == r.str("token") && it.refreshToken == r.str("refreshToken") && it.refreshExpires > now() }
+            // A refresh token is taken as often as it is sent while valid: requests that failed at once each refresh with it.
             val a = old?.let { store.account(it.consumerId) } ?: return@on Reply(401, Msg.TOKEN_EXPIRED)
-            store.sessions.remove(old)
             val s = store.newSession(a, tokenLifetime, refreshLifetime)
             ok(obj("consumerId" to a.id, "consumerName" to a.consumerName, "token" to s.token, "refreshToken" to s.refreshToken), Msg.TOKEN_REFRESHED)
         }

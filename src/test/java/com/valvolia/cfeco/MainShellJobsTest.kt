@@ -10,13 +10,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.await
+import com.valvolia.account.AccountTestSupport.clickTagged
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
+import com.valvolia.cfeco.activity.ProductListActivity
 import com.valvolia.cfeco.ui.main.home.HomeFragment
+import com.valvolia.datacollection.DBUtils.KeyOperationLogUtils
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.network.API
 import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.uikit.widget.dialog.AppUpgradeChooseDialog
 import com.valvolia.uikit.widget.dialog.CFDeviceConnectDialog
 import org.junit.After
@@ -36,7 +40,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** The main screen's own jobs: E15 the upgrade check at start, E16 the notification's way back, E13 device connect/disconnect. */
+/**
+ * The main screen's own jobs: E15 the upgrade check at start, E16 the notification's way back, E13 device connect/disconnect,
+ * E14/L10 the key (click) logs that the woven TrackAppViewClick keeps and the next start sends.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class])
@@ -136,5 +143,27 @@ class MainShellJobsTest {
         assertTrue(await { AccountTestSupport.lastToast()?.endsWith(" $told") == true })
         assertEquals(CfDeviceHelper.getDevice()!!.deviceAliasName + " " + told, AccountTestSupport.lastToast())
         assertTrue(ShadowDialog.getShownDialogs().none { it is CFDeviceConnectDialog })
+    }
+
+    @Test
+    fun aTaggedViewsClickIsLoggedAndSentAtTheNextStart() {
+        // The user takes part in the product improvement plan; the server asks for the clicks on Home's product list.
+        val keys = AppServer.shared().catalogue().getAsJsonArray("identifierList")
+        keys.add("0_productList_click")
+        try {
+            SystemSetting.productImprovementPlan = true
+            UserPath.login()
+            UserPath.toMain().clickTagged("0_productList_click")
+            assertTrue(UserPath.next() is ProductListActivity)
+            val kept = KeyOperationLogUtils.allKeyOperationLogBeans.single()
+            assertEquals("0_productList_click" to 1, kept.keyMark to kept.clickNum)
+
+            UserPath.toMain()
+            UserPath.await("the key log sent") { KeyOperationLogUtils.allKeyOperationLogBeans.isEmpty() }
+            val sent = AppServer.shared().store.logs["saveKeyOperationLog"]!!.single().asJsonObject
+            assertEquals("0_productList_click", sent["keyMark"].asString)
+        } finally {
+            keys.remove(keys.size() - 1)
+        }
     }
 }

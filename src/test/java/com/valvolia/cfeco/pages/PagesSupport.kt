@@ -1,49 +1,20 @@
 package com.valvolia.cfeco.pages
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.valvolia.account.AccountTestSupport
-import com.valvolia.cfeco.viewmodel.DeviceDetailsViewModel
-import com.valvolia.cfeco.viewmodel.ProductMediaViewModel
-import com.valvolia.cfeco.viewmodel.WebPageViewModel
+import com.valvolia.account.AccountTestSupport.clickTagged
+import com.valvolia.cfeco.MainAppActivity
+import com.valvolia.cfeco.R
+import com.valvolia.cfeco.UserPath
 import com.valvolia.storagedb.config.AccountSetting
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
-import com.valvolia.storagedb.config.DirUtils
 
-/** The app started as for the account tests, plus the view models of these pages (the cfeco Koin module comes later). */
+/** The pages the user's way (UserPath): from the launcher to the main screen, then the taps that open each page. */
 object PagesSupport {
-    fun start() {
-        AccountTestSupport.start()
-        PagesBinderMapper.register()
-        DirUtils.createDir()
-        loadKoinModules(module {
-            viewModel { ProductMediaViewModel() }
-            viewModel { WebPageViewModel() }
-            viewModel { DeviceDetailsViewModel() }
-        })
-    }
-
-    /** Runs the main looper, its clock going on, until check() holds (answers come from the server's threads), at most 10 s. */
-    fun await(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
     /** A new account on the server, logged in on the app as after a password login. */
     fun login(name: String) {
         AccountTestSupport.createAccount(name, "secret123")
@@ -53,10 +24,23 @@ object PagesSupport {
         AccountSetting.consumerName = data?.get("consumerName")?.asString ?: name
     }
 
-    /** The intent ARouter builds for build(path).withBundle(key, bundle). */
-    fun <T : Activity> open(cls: Class<T>, key: String, vararg extras: Pair<String, String>): T {
-        val bundle = Bundle().apply { extras.forEach { putString(it.first, it.second) } }
-        return AccountTestSupport.launch(cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, bundle))
+    /** The main screen from the launcher, on its Mine tab when asked. */
+    fun main(mine: Boolean = false): MainAppActivity = UserPath.toMain().also {
+        if (mine) it.findViewById<View>(R.id.tv_bottom_mine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view (found by its click-log tag, or itself) and sets up the screen it opens. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> Activity.open(tag: String): T {
+        clickTagged(tag)
+        return UserPath.next() as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(view: View): T {
+        view.performClick()
+        return UserPath.next() as T
     }
 
     fun <T : View> Activity.view(id: Int): T = findViewById(id)

@@ -1,49 +1,54 @@
 package com.valvolia.cfeco.pages
 
 import android.content.Intent
-import com.google.gson.Gson
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.valvolia.account.AccountTestSupport
-import com.valvolia.cfeco.pages.PagesSupport.await
 import com.valvolia.cfeco.R
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfeco.UserPath.await
+import com.valvolia.cfeco.activity.ProductMediaActivity
 import com.valvolia.cfeco.activity.ToChatActivity
 import com.valvolia.cfeco.activity.WebPageActivity
+import com.valvolia.cfeco.adapter.HomeMediaAdapter
+import com.valvolia.cfeco.pages.PagesSupport.open
+import com.valvolia.cfeco.pages.PagesSupport.rows
 import com.valvolia.cfeco.pages.PagesSupport.view
-import com.valvolia.storagedb.bean.homepagebean.ArticleBean
-import com.valvolia.storagedb.bean.homepagebean.HomeMediaBean
+import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.storagedb.config.AccountSetting
-import com.valvolia.storagedb.constant.AccountConstant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.ShadowRetrofitPlatform
 
-/** E6 reading an article (click count, collect, uncollect), E7 sharing it, E9 the customer-service chat page. */
+/** E6 reading an article (click count, collect, uncollect), E7 sharing it, E9 the customer-service chat page, from the
+ * launcher's main screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
 class WebPageActivityTest {
-    @Before
-    fun setUp() = PagesSupport.start()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     /** Article 2 as the server lists it now for this account. */
     private fun article2() = JsonParser.parseString(AccountTestSupport.post("/video/getVideoAndArticleList",
         "videoType" to "1", "sortType" to "2", "consumerName" to AccountSetting.consumerName))
         .asJsonObject["data"].asJsonObject["articleList"].asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == 2 }
 
+    private fun home() = PagesSupport.main().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    /** Home, its first category (most read first), then that category's first row: article 2. */
     private fun openArticle(): WebPageActivity {
-        val bean = HomeMediaBean().getHomeMediaBean(Gson().fromJson(article2(), ArticleBean::class.java))
-        return PagesSupport.open(WebPageActivity::class.java, "webPage", "webPageUrl" to bean.homeMediaUrl!!,
-            "webPageMediaBean" to Gson().toJson(bean), "webPageType" to "p_main_article&&首页-文章浏览")
+        val categories = home().binding.rvHomeProductMedias
+        await("the home feed") { categories.adapter?.itemCount == 2 }
+        val category = open<ProductMediaActivity>(categories.rows()[0])
+        val list = category.view<RecyclerView>(R.id.rv_product_media_list)
+        await("the category's media") { (list.adapter as? HomeMediaAdapter)?.itemCount == 3 }
+        assertEquals(2, (list.adapter as HomeMediaAdapter).homeMediaList[0].id)
+        return open(list.rows()[0].findViewById(R.id.rl_media_root))
     }
 
     @Test
@@ -51,32 +56,42 @@ class WebPageActivityTest {
         PagesSupport.login("reader@example.com")
         val seen = article2()["readNum"].asInt
         val page = openArticle()
-        assertTrue(await { article2()["readNum"].asInt == seen + 1 })
+        await("the read counted") { article2()["readNum"].asInt == seen + 1 }
 
-        page.view<android.view.View>(R.id.iv_collect).performClick()
-        assertTrue(await { article2()["isCollect"].asString == "1" })
-        assertEquals(page.getString(R.string.had_collect), page.view<android.widget.TextView>(R.id.tv_collect).text.toString())
+        page.view<View>(R.id.iv_collect).performClick()
+        await("the collect") { page.view<TextView>(R.id.tv_collect).text == page.getString(R.string.had_collect) }
+        assertEquals("1", article2()["isCollect"].asString)
 
-        page.view<android.view.View>(R.id.iv_collect).performClick()
-        assertTrue(await { article2()["isCollect"].asString == "0" })
+        page.view<View>(R.id.iv_collect).performClick()
+        await("the uncollect") { article2()["isCollect"].asString == "0" }
     }
 
     @Test
     fun sharingOpensTheShareSheetAndLogsTheShare() {
         PagesSupport.login("sharer@example.com")
         val page = openArticle()
-        page.view<android.view.View>(R.id.iv_share).performClick()
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        page.view<View>(R.id.iv_share).performClick()
+        val chooser = shadowOf(UserPath.app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: chooser
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/media/guide.html"))
-        assertTrue(await { article2()["shareNum"].asInt == 1 })
+        await("the share counted") { article2()["shareNum"].asInt == 1 }
     }
 
     @Test
     fun chatPageOpensTheAddressFromTheSettingAndBackLeaves() {
-        val url = System.getProperty("mitedex.chat.baseUrl") + "/im/text/app?userid=1&name=Ann"
-        val chat = PagesSupport.open(ToChatActivity::class.java, "webPageToChat", "webPageToChatUrl" to url)
-        assertEquals(url, shadowOf(chat.binding.articleWebPage).lastLoadedUrl)
+        PagesSupport.login("asker@example.com")
+        val home = home()
+        // Home's customer-service box (no id or tag of its own) calls this; the chat page opens when the server answers
+        // (the main screen's permission requests may come before it).
+        home.onCustomerServiceClick()
+        var intent: Intent? = null
+        await("the chat page") {
+            intent = generateSequence { shadowOf(UserPath.app).nextStartedActivity }.firstOrNull { it.component?.className == ToChatActivity::class.java.name }
+            intent != null
+        }
+        val chat = Robolectric.buildActivity(ToChatActivity::class.java, intent).setup().get()
+        val url = shadowOf(chat.binding.articleWebPage).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("mitedex.chat.baseUrl") + "/im/text/"))
         assertTrue(url.startsWith("http://127.0.0.1:"))
         chat.onBackPressed()
         assertTrue(chat.isFinishing)
