@@ -2,6 +2,8 @@ package com.valvolia.audiorecorder.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.valvolia.audiorecorder.R
+import com.valvolia.utilskit.Application
 
 class AudioSettingVM: ViewModel() {
     //降噪等级
@@ -25,10 +27,7 @@ class AudioSettingVM: ViewModel() {
 
     //音频输入源
     val audioInputSourceShow = MutableLiveData(false)
-    /**
-     * Default label is hard-coded in Chinese rather than loaded from resources.
-     */
-    val audioInputSourceText = MutableLiveData("本机麦克风")
+    val audioInputSourceText = MutableLiveData(Application.context.getString(R.string.local_mic))
     val audioInputSourceShow1 = MutableLiveData(false)
     val audioInputSourceShow2 = MutableLiveData(false)
     val audioInputSourceShow3 = MutableLiveData(false)
