@@ -43,11 +43,11 @@ internal class Catalogue(val root: JsonObject) {
     /** A product as the app reads it (ProductBean): its own fields, without the lists it carries. */
     fun bean(p: JsonObject, lang: String) = viewObj(p, lang).apply { LISTS.forEach { remove(it) } }
 
-    /** Firmware of the device with this vid and pid (an entry's own vid/pid, else its product's), newest first. */
+    /** Firmware of the device with this vid and pid (an entry's own vid/pid, else its product's), newest first; its version also as firmwareVersion, which the update reads. */
     fun firmwares(vid: String?, pid: String?, lang: String): List<JsonObject> = products().flatMap { p ->
         p.get("firmware").objects().filter {
             same(it.s("productVid") ?: p.s("productVid"), vid) && same(it.s("productPid") ?: p.s("productPid"), pid)
-        }.map { fw -> bean(p, lang).apply { viewObj(fw, lang).entrySet().forEach { (k, v) -> add(k, v) } } }
+        }.map { fw -> bean(p, lang).apply { viewObj(fw, lang).entrySet().forEach { (k, v) -> add(k, v) }; add("firmwareVersion", fw.get("firmwareVersionNum")) } }
     }.sortedWith { a, b -> compareVersions(b.s("firmwareVersionNum"), a.s("firmwareVersionNum")) }
 
     private fun same(a: String?, b: String?) = a != null && b != null && (a == b || a.toIntOrNull() != null && a.toIntOrNull() == b.toIntOrNull())

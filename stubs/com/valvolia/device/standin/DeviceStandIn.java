@@ -12,6 +12,8 @@
 //   6  WiTalk19 intercom base (vid 1, pid 0x51)
 //   9  WiTalk24 intercom base (vid 1, pid 0x59)
 //   10 GLink camera receiver (vid 1, pid 0x53)
+// A BlinkMe receiver (2, 3) comes with two transmitters in its group on the same link (vid 1,
+// pid 0x28, channels 1 and 2, "Group" 0 and 1), which take the pictures the app sends them.
 // or "btwo" for the B-Two USB unit (BTwoStandIn). Several, comma-separated, plug several.
 // CFDLinkNativeJni.init plugs what the setting names; tests may call plug/unplugAll themselves.
 package com.valvolia.device.standin;
@@ -66,6 +68,9 @@ public class DeviceStandIn {
             } else {
                 d.link = UsbStandIn.plug(context, UsbStandIn.HID_VENDOR_ID, 0x0100 + d.style, d.name, d::receive);
             }
+            for (int n = 1; (d.style == 2 || d.style == 3) && n <= 2; n++) {
+                d.units.add(new DeviceStandIn(d, n));
+            }
             device = d;
         }
         plugged.add(device);
@@ -100,6 +105,9 @@ public class DeviceStandIn {
     final int vid = 1, pid, ch;
     final String name;
     Link link;
+    /** The receiver whose link a transmitter shares, and a receiver's transmitters. */
+    private final DeviceStandIn rx;
+    private final List<DeviceStandIn> units = new ArrayList<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "device-standin");
         t.setDaemon(true);
@@ -184,15 +192,29 @@ public class DeviceStandIn {
     });
 
     DeviceStandIn(int style) {
-        this.style = style;
         // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0.
-        ch = style == 10 ? 1 : 0;
+        this(style, style == 10 ? 1 : 0, null);
+    }
+
+    /** Transmitter n of a BlinkMe receiver (style 0 inside the stand-in). */
+    private DeviceStandIn(DeviceStandIn rx, int n) {
+        this(0, n, rx);
+    }
+
+    private DeviceStandIn(int style, int ch, DeviceStandIn rx) {
+        this.style = style;
+        this.ch = ch;
+        this.rx = rx;
         heartbeat.scheduleWithFixedDelay(() -> worker.execute(() -> {
             if (!silent) {
                 hello();
             }
         }), 300, 1000, TimeUnit.MILLISECONDS);
         switch (style) {
+            case 0:
+                pid = 0x28;
+                name = "BLINKME_TX" + ch;
+                break;
             case 1:
                 pid = 0x20;
                 name = "CF Mic Generic";
@@ -217,7 +239,7 @@ public class DeviceStandIn {
             default:
                 throw new IllegalArgumentException("style " + style + " is not one of 1, 2, 3, 6, 9, 10");
         }
-        sn = String.format(Locale.ROOT, "SN%02d%08d", style, 20240001);
+        sn = String.format(Locale.ROOT, style == 10 ? "SN%02d%09d" : "SN%02d%08d", style, 20240001);
         alias = name;
         if (style == 1 || style == 2) {
             attr("Volume", 1, 0, 50, 0, 100, 1, null, null);
@@ -243,6 +265,10 @@ public class DeviceStandIn {
                 attr("UKD_S", 1, 0, 1, 0, 9, 1, null, null);
                 attr("Reset Default", 1, 0, 0, 0, 1, 1, null, null);
             }
+        } else if (style == 0) {
+            attr("Group Set", 1, 1, group, 0, 254, 1, null, null);
+            attr("Group", 1, 1, ch - 1, 0, 1, 1, null, null);
+            attr("Soc", 1, 1, 80, 0, 100, 1, null, null);
         } else if (style == 3) {
             rxuc.put(1, new byte[]{0, 12});        // lock, gain + 12
             rxuc.put(2, new byte[]{0, 0, 24});     // channel mode, safety track, gain + 24
@@ -275,17 +301,19 @@ public class DeviceStandIn {
             simple.put(19, new byte[]{0});
             simple.put(20, new byte[]{0});
         } else {
-            // GLink receiver by GLinkAttrId: channel mode, noise reduction, state, charging, time
-            // code, gain, mic gain, speaker, backlight time, frame rate, operating mode, time-code mode, auto gain.
+            // GLink receiver by GLinkAttrId: channel mode, noise reduction, battery (level 0-4), charging, time
+            // code, gain, mic gain, speaker, backlight time, serial number (13 bytes), frame rate,
+            // operating mode, time-code mode, auto gain.
             simple.put(85, new byte[]{0});
             simple.put(86, new byte[]{1});
-            simple.put(87, new byte[]{90});
+            simple.put(87, new byte[]{4});
             simple.put(88, new byte[]{0});
             simple.put(89, new byte[]{0});
             simple.put(92, new byte[]{6});
             simple.put(93, new byte[]{3});
             simple.put(97, new byte[]{1});
             simple.put(101, new byte[]{30});
+            simple.put(102, sn.getBytes(StandardCharsets.UTF_8));
             simple.put(107, new byte[]{2});
             simple.put(108, new byte[]{0});
             simple.put(109, new byte[]{0});
@@ -348,8 +376,17 @@ public class DeviceStandIn {
         return transferKind == 0 ? null : new int[]{transferKind, transferSize};
     }
 
+    /** A BlinkMe receiver's transmitters. */
+    public List<DeviceStandIn> units() {
+        return units;
+    }
+
     public String serialNumber() {
         return sn;
+    }
+
+    public String alias() {
+        return alias;
     }
 
     public String version() {
@@ -366,6 +403,7 @@ public class DeviceStandIn {
     }
 
     public void unplug() {
+        units.forEach(DeviceStandIn::unplug);
         silent = true;
         heartbeat.shutdown();
         if (link != null) {
@@ -376,6 +414,7 @@ public class DeviceStandIn {
     // ---- the device's side of the link ----
 
     void receive(byte[] bytes) {
+        units.forEach(u -> u.receive(bytes));
         worker.execute(() -> {
             for (byte[] frame : reader.feed(bytes, bytes.length)) {
                 if (!silent) {
@@ -398,7 +437,7 @@ public class DeviceStandIn {
     }
 
     private void reply(int cmd, CfdFrame.Out payload) {
-        Link l = link;
+        Link l = rx != null ? rx.link : link;
         if (l != null) {
             l.send(CfdFrame.encode(cmd, payload.done()));
         }
@@ -611,7 +650,7 @@ public class DeviceStandIn {
                 flags = 0x01;   // values by path
         }
         List<int[]> d = new ArrayList<>();
-        d.add(new int[]{6, 0});
+        d.add(new int[]{6, style == 0 ? 1 : 0});
         d.add(new int[]{8, series});
         d.add(new int[]{4, 1});
         d.add(new int[]{5, 1});

@@ -257,15 +257,18 @@ public class ShadowCFDLinkNativeJni {
                 CFDLinkNativeJni.sendKeyValueEventCb(vid, ch, pid, in.b());
                 break;
             case CfdFrame.TRANSFER | CfdFrame.REPLY: {
+                // A file or picture is sliced here; a firmware image by the Java side (sliceFile).
                 int kind = in.b(), result = in.b();
-                if (kind == CfdFrame.KIND_FILE) {
-                    if (result == 0) {
-                        sendSlices(port, node);
-                    } else {
-                        CFDLinkNativeJni.sendUpdateFinish(1);
-                    }
-                } else {
+                if (result == 0 && kind != CfdFrame.KIND_FIRMWARE) {
+                    sendSlices(port, node);
+                } else if (kind == CfdFrame.KIND_FILE) {
+                    CFDLinkNativeJni.sendUpdateFinish(1);
+                }
+                if (kind != CfdFrame.KIND_FILE) {
                     invoke("bootloaderCb", new Class<?>[]{int.class, int.class, int.class, int.class}, vid, pid, ch, result);
+                }
+                if (kind == CfdFrame.KIND_FIRMWARE && result == 0) {
+                    invoke("sliceFile", new Class<?>[0]);
                 }
                 break;
             }
@@ -444,6 +447,10 @@ public class ShadowCFDLinkNativeJni {
 
     @Implementation
     protected static int createDevTransPicMsgPacketn(int vid, int pid, int ch_id, String path) {
+        Integer port = routes.get(vid + "+" + pid + "+" + ch_id);
+        if (port != null) {
+            prepareSlices(nodes.get(port), vid, pid, ch_id, DEFAULT_SLICE, path);
+        }
         return transfer(vid, pid, ch_id, path, CfdFrame.KIND_PICTURE);
     }
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.delay
 
 //所有设备准备完成，设备所有属性已拿到
 suspend fun MainAppActivity.onAllDeviceAttributeReadyCallBack(isReady: Boolean) {
-    // Runs once: the flag stays true, so later ready callbacks are ignored until it is reset
-    // elsewhere.
+    // Runs once per connection: a device still being read resets the flag, and the next ready
+    // callback runs the body again.
+    if (!isReady) CfDeviceHelper.allDeviceAttributeReady = false
     if (isReady && !CfDeviceHelper.allDeviceAttributeReady) {
         Log.e(TAG, "onAllDeviceAttributeReadyCallBack: isReady:${isReady}")
         CfDeviceHelper.allDeviceAttributeReady = true

@@ -827,11 +827,11 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                     needCheckDeviceList = deviceList
                 }
                 for (it in needCheckDeviceList) {
-                    // Pid 83 and pid 40 devices are looked up through their RX device and grouped,
-                    // so a camera reached from several TX units is checked by RX entry, not once
-                    // per TX.
+                    // Pid 83 and pid 40 devices are looked up through their RX device (a receiver
+                    // stands for itself) and grouped, so a camera reached from several TX units is
+                    // checked by RX entry, not once per TX.
                     if (it.vid == 1 && (it.pid == 83 || it.pid == 40)) {
-                        val myRxDevice = DeviceManager.findMyRxDevice(it)
+                        val myRxDevice = DeviceManager.findMyRxDevice(it) ?: it
                         if (myRxDevice is GLinkRxDevice) {
                             glinkCameraList.add(myRxDevice)
                         } else if (myRxDevice is PiantarMMDevice) {
