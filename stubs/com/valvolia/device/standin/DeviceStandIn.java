@@ -9,8 +9,8 @@
 //   1  generic device with path attributes (vid 1, pid 0x20)
 //   2  BlinkMe with JieLi attributes and the JieLi OTA service over BLE (vid 1, pid 0x29)
 //   3  BlinkMe RX-UC receiver (vid 1, pid 0x29, series 1)
-//   6  WiTalk19 intercom base (vid 1, pid 0x51)
-//   9  WiTalk24 intercom base (vid 1, pid 0x59)
+//   6  WiTalk19 intercom base (vid 1, pid 0x51) with two headsets (pid 0x57, channels 1 and 2)
+//   9  WiTalk24 intercom base (vid 1, pid 0x59) with two headsets (pid 0x59, channels 2 and 3)
 //   10 GLink camera receiver (vid 1, pid 0x53)
 // or "btwo" for the B-Two USB unit (BTwoStandIn). Several, comma-separated, plug several.
 // CFDLinkNativeJni.init plugs what the setting names; tests may call plug/unplugAll themselves.
@@ -66,6 +66,9 @@ public class DeviceStandIn {
             } else {
                 d.link = UsbStandIn.plug(context, UsbStandIn.HID_VENDOR_ID, 0x0100 + d.style, d.name, d::receive);
             }
+            for (DeviceStandIn unit : d.units) {
+                unit.link = d.link;
+            }
             device = d;
         }
         plugged.add(device);
@@ -97,7 +100,11 @@ public class DeviceStandIn {
     }
 
     final int style;
+    /** A headset's number (its TX type) behind an intercom base; 0 for the device itself. */
+    final int unit;
     final int vid = 1, pid, ch;
+    /** The headsets behind an intercom base, on its link and each on a channel of its own. */
+    private final List<DeviceStandIn> units = new ArrayList<>();
     final String name;
     Link link;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
@@ -184,9 +191,15 @@ public class DeviceStandIn {
     });
 
     DeviceStandIn(int style) {
+        this(style, 0);
+    }
+
+    private DeviceStandIn(int style, int unit) {
         this.style = style;
-        // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0.
-        ch = style == 10 ? 1 : 0;
+        this.unit = unit;
+        // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0,
+        // WiTalk19 headsets on their number, WiTalk24 headsets on the channel after it.
+        ch = style == 10 ? 1 : style == 9 && unit > 0 ? unit + 1 : unit;
         heartbeat.scheduleWithFixedDelay(() -> worker.execute(() -> {
             if (!silent) {
                 hello();
@@ -203,12 +216,12 @@ public class DeviceStandIn {
                 name = style == 2 ? "BLINKME_JL_RX" : "BlinkMe RX-UC";
                 break;
             case 6:
-                pid = 0x51;
-                name = "WiTalk19 FP";
+                pid = unit > 0 ? 0x57 : 0x51;
+                name = unit > 0 ? "WiTalk19 PP" + unit : "WiTalk19 FP";
                 break;
             case 9:
                 pid = 0x59;
-                name = "WiTalk24 FP";
+                name = unit > 0 ? "WiTalk24 PP" + unit : "WiTalk24 FP";
                 break;
             case 10:
                 pid = 0x53;
@@ -217,7 +230,7 @@ public class DeviceStandIn {
             default:
                 throw new IllegalArgumentException("style " + style + " is not one of 1, 2, 3, 6, 9, 10");
         }
-        sn = String.format(Locale.ROOT, "SN%02d%08d", style, 20240001);
+        sn = String.format(Locale.ROOT, "SN%02d%08d", style, 20240001 + unit);
         alias = name;
         if (style == 1 || style == 2) {
             attr("Volume", 1, 0, 50, 0, 100, 1, null, null);
@@ -254,6 +267,17 @@ public class DeviceStandIn {
             rxuc.put(8, new byte[]{3, 1});
             rxuc.put(9, new byte[]{(byte) group});
             rxuc.put(10, "RXUC-BIND".getBytes(StandardCharsets.UTF_8));
+        } else if (unit > 0) {
+            // A headset by id: mute, pairing, DECT band, state, charging, versions, link.
+            simple.put(6, new byte[]{0});
+            simple.put(7, new byte[]{0});
+            simple.put(9, new byte[]{1});
+            simple.put(30, new byte[]{80});
+            simple.put(31, new byte[]{0});
+            simple.put(32, new byte[]{1, 2});
+            simple.put(33, new byte[]{1, 0});
+            simple.put(34, new byte[]{1, 0});
+            simple.put(37, new byte[]{1});
         } else if (style == 6 || style == 9) {
             // WiTalk base attributes by id: battery, charging, headsets max/paired, network,
             // mute, pairing, clearing, DECT band, conference mute, broadcast, versions.
@@ -261,19 +285,21 @@ public class DeviceStandIn {
             simple.put(2, new byte[]{0});
             simple.put(3, new byte[]{8});
             simple.put(4, new byte[]{2});
-            simple.put(5, new byte[]{1, 1});
+            simple.put(5, new byte[]{1, 3});
             simple.put(6, new byte[]{0});
             simple.put(7, new byte[]{0});
             simple.put(8, new byte[]{0});
             simple.put(9, new byte[]{1});
-            simple.put(10, new byte[8]);
+            simple.put(10, new byte[32]);
             simple.put(11, new byte[]{0});
             simple.put(12, new byte[]{1, 2});
             simple.put(13, new byte[]{1, 0});
             simple.put(14, new byte[]{1, 0});
-            simple.put(18, new byte[8]);
+            simple.put(18, new byte[16]);
             simple.put(19, new byte[]{0});
             simple.put(20, new byte[]{0});
+            units.add(new DeviceStandIn(style, 1));
+            units.add(new DeviceStandIn(style, 2));
         } else {
             // GLink receiver by GLinkAttrId: channel mode, noise reduction, state, charging, time
             // code, gain, mic gain, speaker, backlight time, frame rate, operating mode, time-code mode, auto gain.
@@ -368,6 +394,10 @@ public class DeviceStandIn {
     public void unplug() {
         silent = true;
         heartbeat.shutdown();
+        for (DeviceStandIn u : units) {
+            u.silent = true;
+            u.heartbeat.shutdown();
+        }
         if (link != null) {
             link.unplug();
         }
@@ -380,7 +410,7 @@ public class DeviceStandIn {
             for (byte[] frame : reader.feed(bytes, bytes.length)) {
                 if (!silent) {
                     try {
-                        handle(frame[0] & 0xFF, new CfdFrame.In(frame, 1));
+                        on(frame).handle(frame[0] & 0xFF, new CfdFrame.In(frame, 1));
                     } catch (RuntimeException e) {
                         Log.e(TAG, "bad request " + Integer.toHexString(frame[0] & 0xFF) + ": " + e);
                     }
@@ -404,6 +434,16 @@ public class DeviceStandIn {
         }
     }
 
+    /** The device a request is for: a headset on the channel it names, else this one. */
+    private DeviceStandIn on(byte[] frame) {
+        for (DeviceStandIn u : units) {
+            if (frame.length > 1 && (frame[1] & 0xFF) == u.ch) {
+                return u;
+            }
+        }
+        return this;
+    }
+
     private void hello() {
         // vid, pid, ch, ability, deep, device type, in bootloader, queries per second, heartbeat s
         reply(CfdFrame.HEARTBEAT | CfdFrame.REPLY, new CfdFrame.Out().b(vid).b(pid).b(ch).b(1).b(0).b(1).b(0).b(20).b(1));
@@ -416,6 +456,7 @@ public class DeviceStandIn {
     private void handle(int cmd, CfdFrame.In in) {
         if (cmd == CfdFrame.HEARTBEAT) {
             hello();
+            units.forEach(DeviceStandIn::hello);
             return;
         }
         if (in.b() != ch) {
@@ -611,7 +652,8 @@ public class DeviceStandIn {
                 flags = 0x01;   // values by path
         }
         List<int[]> d = new ArrayList<>();
-        d.add(new int[]{6, 0});
+        // A headset is a TX unit by its type (14) in place of the attribute type (6).
+        d.add(unit > 0 ? new int[]{14, unit} : new int[]{6, 0});
         d.add(new int[]{8, series});
         d.add(new int[]{4, 1});
         d.add(new int[]{5, 1});

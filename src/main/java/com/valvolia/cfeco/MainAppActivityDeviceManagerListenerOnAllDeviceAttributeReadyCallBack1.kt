@@ -12,8 +12,9 @@ import kotlinx.coroutines.delay
 
 //所有设备准备完成，设备所有属性已拿到
 suspend fun MainAppActivity.onAllDeviceAttributeReadyCallBack(isReady: Boolean) {
-    // Runs once: the flag stays true, so later ready callbacks are ignored until it is reset
-    // elsewhere.
+    // Runs once each time every device is read: a callback with false (a device still being
+    // read) clears the flag, and later ready callbacks are ignored until then.
+    if (!isReady) CfDeviceHelper.allDeviceAttributeReady = false
     if (isReady && !CfDeviceHelper.allDeviceAttributeReady) {
         Log.e(TAG, "onAllDeviceAttributeReadyCallBack: isReady:${isReady}")
         CfDeviceHelper.allDeviceAttributeReady = true

@@ -1,7 +1,6 @@
 package com.valvolia.cfeco
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -67,8 +66,6 @@ class MainShellJobsTest {
 
     @Test
     fun forcedUpgradeIsAskedAtStart_anOptionalOneIsNot() {
-        // The check runs on phones with BLE.
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         val upgrade = AppServer.shared().catalogue().getAsJsonObject("appUpgrade")
         val kept = upgrade.deepCopy()
         upgrade.addProperty("newVersion", "V9.1")

@@ -79,7 +79,7 @@ class DeviceDiscoveryTest {
         assertTrue(device.isCanAttIDGetAttr)
         assertEquals(80, device.fpSta)
         assertEquals(2.toByte(), device.ppPairNum)
-        assertArrayEquals(byteArrayOf(1, 1), device.ppNetWorkStatus)
+        assertArrayEquals(byteArrayOf(1, 3), device.ppNetWorkStatus)
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.valvolia.device
 
+import android.app.Activity
 import android.os.Looper
+import com.valvolia.cfdevice.utils.ChooseDeviceUtils
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.storagedb.config.ProductSetting
+import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Shared by the device tests: waiting on the app's threads, and pulling the stand-ins out. */
+/** Shared by the device tests: the user's way to a device, waiting on the app's threads, and pulling the stand-ins out. */
 object DeviceTests {
 
     /** Runs the main looper until the condition holds. */
@@ -16,6 +23,38 @@ object DeviceTests {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A logged-in user opens the app (launcher, main screen) with the stand-in [setting] names plugged in
+     * (`device.standin`), and waits until the app has read the device and the server has told it the product:
+     * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) left unopened.
+     */
+    fun home(setting: String): HomeFragment {
+        System.setProperty(DeviceStandIn.SETTING, setting)
+        UserPath.reset()
+        UserPath.login()
+        val home = UserPath.toMain().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        UserPath.await("the device read and its product known", 30_000) {
+            ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
+                shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
+            }
+        }
+        while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    /**
+     * From [home]: the user taps "Device manager", reads the firmware notice when the server has one for the device
+     * (and goes on), and gets the page the app opens for the device.
+     */
+    fun open(setting: String): Activity {
+        home(setting).binding.llDeviceManager.performClick()
+        UserPath.await("the device's page") {
+            (ShadowDialog.getLatestDialog() as? TipSelfDialog)?.takeIf { it.isShowing }?.dialogOkView?.performClick()
+            shadowOf(UserPath.app).peekNextStartedActivity() != null
+        }
+        return UserPath.next()
     }
 
     /** Unplugs every stand-in and lets the app handle the detach before the next test. */

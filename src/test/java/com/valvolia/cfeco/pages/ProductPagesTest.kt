@@ -73,7 +73,7 @@ class ProductPagesTest {
     fun libraryDetailsAndManual() {
         val list = PagesSupport.open(ProductListActivity::class.java, "productList", "productListType" to "productListLibrary")
         val rv = list.view<RecyclerView>(R.id.rv_product_list)
-        assertTrue(await { (rv.adapter as? ProductAdapter)?.productList?.size == 7 })
+        assertTrue(await { (rv.adapter as? ProductAdapter)?.productList?.size == 8 })
         val product: ProductBean = (rv.adapter as ProductAdapter).productList[0]
         assertEquals("Blink Me-TX", product.productName)
         // a library row offers no unbinding
@@ -83,7 +83,7 @@ class ProductPagesTest {
         val media = details.view<RecyclerView>(R.id.rv_device_media_list)
         assertTrue(await { (media.adapter as HomeMediaAdapter).homeMediaList.size == 3 })
         // the other products of the library, without this one
-        assertEquals(6, (details.view<RecyclerView>(R.id.rv_other_devices).adapter as ProductAdapter).itemCount)
+        assertEquals(7, (details.view<RecyclerView>(R.id.rv_other_devices).adapter as ProductAdapter).itemCount)
 
         // the manual is downloaded first, then opened on the next tap
         details.view<TextView>(R.id.tv_download_pdf).performClick()
