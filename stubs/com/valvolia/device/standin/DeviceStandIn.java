@@ -9,8 +9,8 @@
 //   1  generic device with path attributes (vid 1, pid 0x20)
 //   2  BlinkMe with JieLi attributes and the JieLi OTA service over BLE (vid 1, pid 0x29)
 //   3  BlinkMe RX-UC receiver (vid 1, pid 0x29, series 1)
-//   6  WiTalk19 intercom base (vid 1, pid 0x51)
-//   9  WiTalk24 intercom base (vid 1, pid 0x59)
+//   6  WiTalk19 intercom base (vid 1, pid 0x51) with two headsets (pid 0x57, channels 1 and 2)
+//   9  WiTalk24 intercom base (vid 1, pid 0x59) with two headsets (pid 0x59, channels 2 and 3)
 //   10 GLink camera receiver (vid 1, pid 0x53)
 // A BlinkMe receiver (2, 3) comes with two transmitters in its group on the same link (vid 1,
 // pid 0x28, channels 1 and 2, "Group" 0 and 1), which take the pictures the app sends them.
@@ -68,8 +68,8 @@ public class DeviceStandIn {
             } else {
                 d.link = UsbStandIn.plug(context, UsbStandIn.HID_VENDOR_ID, 0x0100 + d.style, d.name, d::receive);
             }
-            for (int n = 1; (d.style == 2 || d.style == 3) && n <= 2; n++) {
-                d.units.add(new DeviceStandIn(d, n));
+            for (DeviceStandIn unit : d.units) {
+                unit.link = d.link;
             }
             device = d;
         }
@@ -102,12 +102,13 @@ public class DeviceStandIn {
     }
 
     final int style;
+    /** A headset's number (its TX type) behind an intercom base; 0 for the device itself. */
+    final int unit;
     final int vid = 1, pid, ch;
+    /** The headsets behind an intercom base, on its link and each on a channel of its own. */
+    private final List<DeviceStandIn> units = new ArrayList<>();
     final String name;
     Link link;
-    /** The receiver whose link a transmitter shares, and a receiver's transmitters. */
-    private final DeviceStandIn rx;
-    private final List<DeviceStandIn> units = new ArrayList<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "device-standin");
         t.setDaemon(true);
@@ -192,45 +193,37 @@ public class DeviceStandIn {
     });
 
     DeviceStandIn(int style) {
-        // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0.
-        this(style, style == 10 ? 1 : 0, null);
+        this(style, 0);
     }
 
-    /** Transmitter n of a BlinkMe receiver (style 0 inside the stand-in). */
-    private DeviceStandIn(DeviceStandIn rx, int n) {
-        this(0, n, rx);
-    }
-
-    private DeviceStandIn(int style, int ch, DeviceStandIn rx) {
+    private DeviceStandIn(int style, int unit) {
         this.style = style;
-        this.ch = ch;
-        this.rx = rx;
+        this.unit = unit;
+        // The app addresses a GLink receiver on channel 1 (its transmitters follow); the others on 0,
+        // WiTalk19 headsets on their number, WiTalk24 headsets on the channel after it.
+        ch = style == 10 ? 1 : style == 9 && unit > 0 ? unit + 1 : unit;
         heartbeat.scheduleWithFixedDelay(() -> worker.execute(() -> {
             if (!silent) {
                 hello();
             }
         }), 300, 1000, TimeUnit.MILLISECONDS);
         switch (style) {
-            case 0:
-                pid = 0x28;
-                name = "BLINKME_TX" + ch;
-                break;
             case 1:
                 pid = 0x20;
                 name = "CF Mic Generic";
                 break;
             case 2:
             case 3:
-                pid = 0x29;
-                name = style == 2 ? "BLINKME_JL_RX" : "BlinkMe RX-UC";
+                pid = unit > 0 ? 0x28 : 0x29;
+                name = unit > 0 ? "BLINKME_TX" + unit : style == 2 ? "BLINKME_JL_RX" : "BlinkMe RX-UC";
                 break;
             case 6:
-                pid = 0x51;
-                name = "WiTalk19 FP";
+                pid = unit > 0 ? 0x57 : 0x51;
+                name = unit > 0 ? "WiTalk19 PP" + unit : "WiTalk19 FP";
                 break;
             case 9:
                 pid = 0x59;
-                name = "WiTalk24 FP";
+                name = unit > 0 ? "WiTalk24 PP" + unit : "WiTalk24 FP";
                 break;
             case 10:
                 pid = 0x53;
@@ -239,9 +232,16 @@ public class DeviceStandIn {
             default:
                 throw new IllegalArgumentException("style " + style + " is not one of 1, 2, 3, 6, 9, 10");
         }
-        sn = String.format(Locale.ROOT, style == 10 ? "SN%02d%09d" : "SN%02d%08d", style, 20240001);
+        sn = String.format(Locale.ROOT, style == 10 ? "SN%02d%09d" : "SN%02d%08d", style, 20240001 + unit);
         alias = name;
-        if (style == 1 || style == 2) {
+        if (style < 6 && unit > 0) {
+            // A BlinkMe transmitter: its group and place in it, battery, JieLi version, theme.
+            attr("Group Set", 1, 1, group, 0, 254, 1, null, null);
+            attr("Group", 1, 1, unit - 1, 0, 1, 1, null, null);
+            attr("Soc", 1, 1, 80, 0, 100, 1, null, null);
+            attr("JlVersion", 3, 1, "V1.31", 0, 0, 0, null, null);
+            attr("Theme", 1, 0, 1, 1, 9, 1, null, null);
+        } else if (style == 1 || style == 2) {
             attr("Volume", 1, 0, 50, 0, 100, 1, null, null);
             attr("Mute", 2, 0, 0, 0, 1, 1, null, null);
             attr("Mode", 6, 0, 0, 0, 2, 1, Arrays.asList("Stereo", "Mono", "Safety"), null);
@@ -265,10 +265,6 @@ public class DeviceStandIn {
                 attr("UKD_S", 1, 0, 1, 0, 9, 1, null, null);
                 attr("Reset Default", 1, 0, 0, 0, 1, 1, null, null);
             }
-        } else if (style == 0) {
-            attr("Group Set", 1, 1, group, 0, 254, 1, null, null);
-            attr("Group", 1, 1, ch - 1, 0, 1, 1, null, null);
-            attr("Soc", 1, 1, 80, 0, 100, 1, null, null);
         } else if (style == 3) {
             rxuc.put(1, new byte[]{0, 12});        // lock, gain + 12
             rxuc.put(2, new byte[]{0, 0, 24});     // channel mode, safety track, gain + 24
@@ -280,6 +276,17 @@ public class DeviceStandIn {
             rxuc.put(8, new byte[]{3, 1});
             rxuc.put(9, new byte[]{(byte) group});
             rxuc.put(10, "RXUC-BIND".getBytes(StandardCharsets.UTF_8));
+        } else if (unit > 0) {
+            // A headset by id: mute, pairing, DECT band, state, charging, versions, link.
+            simple.put(6, new byte[]{0});
+            simple.put(7, new byte[]{0});
+            simple.put(9, new byte[]{1});
+            simple.put(30, new byte[]{80});
+            simple.put(31, new byte[]{0});
+            simple.put(32, new byte[]{1, 2});
+            simple.put(33, new byte[]{1, 0});
+            simple.put(34, new byte[]{1, 0});
+            simple.put(37, new byte[]{1});
         } else if (style == 6 || style == 9) {
             // WiTalk base attributes by id: battery, charging, headsets max/paired, network,
             // mute, pairing, clearing, DECT band, conference mute, broadcast, versions.
@@ -287,19 +294,21 @@ public class DeviceStandIn {
             simple.put(2, new byte[]{0});
             simple.put(3, new byte[]{8});
             simple.put(4, new byte[]{2});
-            simple.put(5, new byte[]{1, 1});
+            simple.put(5, new byte[]{1, 3});
             simple.put(6, new byte[]{0});
             simple.put(7, new byte[]{0});
             simple.put(8, new byte[]{0});
             simple.put(9, new byte[]{1});
-            simple.put(10, new byte[8]);
+            simple.put(10, new byte[32]);
             simple.put(11, new byte[]{0});
             simple.put(12, new byte[]{1, 2});
             simple.put(13, new byte[]{1, 0});
             simple.put(14, new byte[]{1, 0});
-            simple.put(18, new byte[8]);
+            simple.put(18, new byte[16]);
             simple.put(19, new byte[]{0});
             simple.put(20, new byte[]{0});
+            units.add(new DeviceStandIn(style, 1));
+            units.add(new DeviceStandIn(style, 2));
         } else {
             // GLink receiver by GLinkAttrId: channel mode, noise reduction, battery (level 0-4), charging, time
             // code, gain, mic gain, speaker, backlight time, serial number (13 bytes), frame rate,
@@ -318,6 +327,10 @@ public class DeviceStandIn {
             simple.put(108, new byte[]{0});
             simple.put(109, new byte[]{0});
             simple.put(110, new byte[]{0});   // auto gain
+        }
+        if (unit == 0 && (style == 2 || style == 3)) {
+            units.add(new DeviceStandIn(style, 1));
+            units.add(new DeviceStandIn(style, 2));
         }
     }
 
@@ -376,17 +389,17 @@ public class DeviceStandIn {
         return transferKind == 0 ? null : new int[]{transferKind, transferSize};
     }
 
-    /** A BlinkMe receiver's transmitters. */
+    /** The units behind a receiver or base (BlinkMe transmitters, intercom headsets). */
     public List<DeviceStandIn> units() {
         return units;
     }
 
-    public String serialNumber() {
-        return sn;
-    }
-
     public String alias() {
         return alias;
+    }
+
+    public String serialNumber() {
+        return sn;
     }
 
     public String version() {
@@ -403,9 +416,12 @@ public class DeviceStandIn {
     }
 
     public void unplug() {
-        units.forEach(DeviceStandIn::unplug);
         silent = true;
         heartbeat.shutdown();
+        for (DeviceStandIn u : units) {
+            u.silent = true;
+            u.heartbeat.shutdown();
+        }
         if (link != null) {
             link.unplug();
         }
@@ -414,12 +430,11 @@ public class DeviceStandIn {
     // ---- the device's side of the link ----
 
     void receive(byte[] bytes) {
-        units.forEach(u -> u.receive(bytes));
         worker.execute(() -> {
             for (byte[] frame : reader.feed(bytes, bytes.length)) {
                 if (!silent) {
                     try {
-                        handle(frame[0] & 0xFF, new CfdFrame.In(frame, 1));
+                        on(frame).handle(frame[0] & 0xFF, new CfdFrame.In(frame, 1));
                     } catch (RuntimeException e) {
                         Log.e(TAG, "bad request " + Integer.toHexString(frame[0] & 0xFF) + ": " + e);
                     }
@@ -437,10 +452,20 @@ public class DeviceStandIn {
     }
 
     private void reply(int cmd, CfdFrame.Out payload) {
-        Link l = rx != null ? rx.link : link;
+        Link l = link;
         if (l != null) {
             l.send(CfdFrame.encode(cmd, payload.done()));
         }
+    }
+
+    /** The device a request is for: a headset on the channel it names, else this one. */
+    private DeviceStandIn on(byte[] frame) {
+        for (DeviceStandIn u : units) {
+            if (frame.length > 1 && (frame[1] & 0xFF) == u.ch) {
+                return u;
+            }
+        }
+        return this;
     }
 
     private void hello() {
@@ -455,6 +480,7 @@ public class DeviceStandIn {
     private void handle(int cmd, CfdFrame.In in) {
         if (cmd == CfdFrame.HEARTBEAT) {
             hello();
+            units.forEach(DeviceStandIn::hello);
             return;
         }
         if (in.b() != ch) {
@@ -636,7 +662,7 @@ public class DeviceStandIn {
     private List<int[]> descriptors() {
         int flags;
         int series = 0;
-        switch (style) {
+        switch (style == 3 && unit > 0 ? 2 : style) {
             case 3:
                 series = 1;
                 flags = 0x02;   // no path attributes: values by property
@@ -650,7 +676,8 @@ public class DeviceStandIn {
                 flags = 0x01;   // values by path
         }
         List<int[]> d = new ArrayList<>();
-        d.add(new int[]{6, style == 0 ? 1 : 0});
+        // A headset is a TX unit by its type (14) in place of the attribute type (6).
+        d.add(unit > 0 ? new int[]{14, unit} : new int[]{6, 0});
         d.add(new int[]{8, series});
         d.add(new int[]{4, 1});
         d.add(new int[]{5, 1});
