@@ -272,8 +272,8 @@ public class DeviceStandIn {
             rxuc.put(4, new byte[]{1});            // speaker
             rxuc.put(5, new byte[]{0, 60});        // TX1 recording, minutes left
             rxuc.put(6, new byte[]{0, 60});
-            rxuc.put(7, new byte[]{4, 1});         // TX1 signal, state
-            rxuc.put(8, new byte[]{3, 1});
+            rxuc.put(7, new byte[]{4, 80});        // TX1 signal, battery %
+            rxuc.put(8, new byte[]{3, 75});
             rxuc.put(9, new byte[]{(byte) group});
             rxuc.put(10, "RXUC-BIND".getBytes(StandardCharsets.UTF_8));
         } else if (unit > 0) {

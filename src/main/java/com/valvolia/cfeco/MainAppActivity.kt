@@ -1415,10 +1415,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                             && device.ch_id == DeviceGetAttrsUtils.getDeviceRX()?.ch_id
                                                         ) {
                                                             LiveEventBus
-                                                                .get<String>("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
-                                                                .postAcrossProcess(
-                                                                    "CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL"
-                                                                )
+                                                                .get<Boolean>("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
+                                                                .postAcrossProcess(true)
                                                         }
                                                     }
 

@@ -1,12 +1,18 @@
 package com.valvolia.device
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.BatteryManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.storagedb.config.ProductSetting
+import com.valvolia.uikit.R
+import com.valvolia.uikit.widget.dialog.ChooseFirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +61,38 @@ object DeviceTests {
             shadowOf(UserPath.app).peekNextStartedActivity() != null
         }
         return UserPath.next()
+    }
+
+    /** The page the app opens after [click] (a user's tap on the current one). */
+    fun tap(click: () -> Unit): Activity {
+        click()
+        UserPath.await("the next page") { shadowOf(UserPath.app).peekNextStartedActivity() != null }
+        return UserPath.next()
+    }
+
+    /** The view of item [position] in [list], the list laid out tall enough to hold it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A view of the dialog shown last, once its bindings have run. */
+    fun <T : View> dialogView(id: Int): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog().findViewById(id)
+    }
+
+    /**
+     * A firmware update as the user runs it: the phone charged and the permissions the app asks for allowed, [click]
+     * on the page's update control, then "update" in the list of devices with newer firmware.
+     */
+    fun updateFirmware(click: () -> Unit) {
+        shadowOf(UserPath.app).grantPermissions(*UserPath.app.packageManager.getPackageInfo(UserPath.app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        shadowOf(UserPath.app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        click()
+        UserPath.await("the newer firmware offered") { (ShadowDialog.getLatestDialog() as? ChooseFirmwareUpdateDialog)?.isShowing == true }
+        dialogView<View>(R.id.tv_sure_to_update).performClick()
     }
 
     /** Unplugs every stand-in and lets the app handle the detach before the next test. */

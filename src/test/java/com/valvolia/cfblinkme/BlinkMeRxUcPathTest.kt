@@ -1,0 +1,103 @@
+package com.valvolia.cfblinkme
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.project.matisse.Matisse
+import com.valvolia.cfblinkme.activity.BlinkMeRxUcManagerActivity
+import com.valvolia.cfblinkme.activity.PictureClipActivity
+import com.valvolia.cfblinkme.activity.PictureSlideClipActivity
+import com.valvolia.cfblinkme.activity.ThemePicSlideActivity
+import com.valvolia.cfblinkme.activity.ThemeListActivity
+import com.valvolia.cfblinkme.activity.ThemeChooseActivity
+import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.row
+import com.valvolia.device.DeviceTests.tap
+import com.valvolia.device.standin.CfdFrame
+import com.valvolia.device.standin.DeviceStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.ShadowRetrofitPlatform
+
+/** B1, B6-B8, B4: the RX-UC receiver and its two TX units, from the launcher and Home "Device manager". */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class BlinkMeRxUcPathTest {
+    @After
+    fun tearDown() = DeviceTests.unplugAll()
+
+    /** The user allows the photo library and picks [photos] in the picker [screen] opens after [click]. */
+    private fun pickPhotos(screen: Activity, click: () -> Unit, vararg photos: String) {
+        shadowOf(UserPath.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        click()
+        UserPath.await("the photo picker") { shadowOf(UserPath.app).peekNextStartedActivity() != null }
+        val picker = shadowOf(UserPath.app).nextStartedActivity
+        val picked = ArrayList(photos.map { Uri.fromFile(ThemeTests.picture(it)) })
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked))
+    }
+
+    @Test
+    fun croppedWallpaperAndSlideshowReachTheTx() {
+        val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
+        val tx1 = (DeviceStandIn.plugged().single() as DeviceStandIn).units()[0]
+        UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
+        // B7: TX1's quick wallpaper: a photo picked and cropped.
+        pickPhotos(manager, manager.binding.rlTx1DeviceFastThemeSetting::performClick, "wallpaper.png")
+        val clip = UserPath.next() as PictureClipActivity
+        UserPath.await("the photo shown for cropping") { clip.binding.ivPicture.bitmap != null }
+        ThemeTests.frame(clip.window.decorView)
+        clip.binding.tvNextStep.performClick()
+        UserPath.await("the wallpaper on TX1") { tx1.acceptedImage(CfdFrame.KIND_PICTURE) != null }
+
+        // B8: TX1's theme list, a custom slideshow of three photos, each cropped.
+        val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
+        val custom = themes.themeList.indexOfFirst { it.customThemeType == 2 && it.systemThemePosition == -1 }
+        val slideshow = tap(row(themes.findViewById(R.id.rv_theme_list), custom).findViewById<View>(R.id.iv_theme_picture)::performClick) as ThemePicSlideActivity
+        pickPhotos(slideshow, slideshow.binding.ivThemeAdd::performClick, "wallpaper.png", "slide2.png", "slide2.png")
+        // The crop views read their size when each photo has loaded: the screen is laid out first, as a phone does.
+        val controller = Robolectric.buildActivity(PictureSlideClipActivity::class.java, shadowOf(UserPath.app).nextStartedActivity)
+        ThemeTests.frame(controller.create().get().window.decorView)
+        val crops = controller.start().postCreate(null).resume().visible().get()
+        UserPath.await("each photo cropped") { crops.picturePathList.count { it.ovalBitmap != null } == 3 }
+        val applying = tap(crops.binding.tvNextStep::performClick) as ThemePicSlideActivity
+        applying.findViewById<View>(R.id.tv_slide_apply).performClick()
+        // The TX's firmware takes a wall type: the first one.
+        val choices = ArrayList<View>()
+        DeviceTests.dialogView<View>(android.R.id.content).findViewsWithText(choices, applying.getString(com.valvolia.uikit.R.string.wall_type_tip_custom_one), View.FIND_VIEWS_WITH_TEXT)
+        choices.single().performClick()
+        UserPath.await("the slideshow on TX1") { tx1.acceptedImage(CfdFrame.KIND_FILE) != null }
+    }
+
+    @Test
+    fun managerSettingsAndABuiltInThemeReachTheUnits() {
+        val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
+        val rx = DeviceStandIn.plugged().single() as DeviceStandIn
+        val tx1 = rx.units()[0]
+        UserPath.await("both TX units shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true && manager.mBlinkMeVM.isDeviceTX2connect.value == true }
+        // B1: TX1 muted, the RX gain locked.
+        manager.binding.ivTx1Mute.performClick()
+        UserPath.await("TX1 muted on the receiver") { rx.simpleAttribute(3)[0].toInt() == 1 }
+        val locked = rx.simpleAttribute(1)[0].toInt()
+        manager.onRxGainLockOrOpenClick()
+        UserPath.await("the gain lock on the receiver") { rx.simpleAttribute(1)[0].toInt() == 1 - locked }
+
+        // B6: TX1's theme list, a built-in theme applied.
+        val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
+        val builtIn = themes.themeList.indexOfFirst { it.systemThemePosition == 3 }
+        themes.themeListAdapter.onThemeClickListener!!.onThemeClick(builtIn)
+        UserPath.await("the theme page") { shadowOf(UserPath.app).peekNextStartedActivity() != null }
+        val choose = UserPath.next() as ThemeChooseActivity
+        choose.binding.root.findViewWithTag<View>("56_apply_click@@BlinkMe-主题设置-应用").performClick()
+        UserPath.await("the theme on TX1") { tx1.attribute("Theme") == 3 }
+    }
+}

@@ -1,0 +1,71 @@
+package com.valvolia.cfdevice.glink
+
+import android.view.View
+import android.widget.EditText
+import com.valvolia.cfdevice.R
+import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.dialogView
+import com.valvolia.device.DeviceTests.row
+import com.valvolia.device.DeviceTests.tap
+import com.valvolia.device.DeviceTests.updateFirmware
+import com.valvolia.device.standin.CfdFrame
+import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
+import com.valvolia.uikit.widget.dialog.WheelViewDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.ShadowRetrofitPlatform
+
+/** G1-G4: the GLink receiver's pages, from the launcher and Home "Device manager". */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class GLinkPathTest {
+    private lateinit var rx: DeviceStandIn
+
+    @After
+    fun tearDown() = DeviceTests.unplugAll()
+
+    @Test
+    fun managerSettingsTimeCodeAndDetailsReachTheReceiver() {
+        val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
+        rx = DeviceStandIn.plugged().single() as DeviceStandIn
+        // G1: the phone speaker (confirmed) and the channel mode (picked on the wheel).
+        manager.binding.rlSpeaker.performClick()
+        dialogView<View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
+        manager.binding.rlChannelMode.performClick()
+        (ShadowDialog.getLatestDialog() as WheelViewDialog).setDefaultValue(manager.channelModeArr[2])
+        dialogView<View>(com.valvolia.uikit.R.id.picker_ok).performClick()
+        UserPath.await("speaker on the receiver") { rx.simpleAttribute(97)[0].toInt() == 0 }
+        UserPath.await("channel mode on the receiver") { rx.simpleAttribute(85)[0].toInt() == 2 }
+
+        // G2: more settings, auto gain.
+        val more = tap(manager.binding.tvMoreSetting::performClick) as GLinkMoreSettingActivity
+        more.binding.switchAutoGain.performClick()
+        UserPath.await("auto gain on the receiver") { rx.simpleAttribute(110)[0].toInt() == 1 }
+        more.finish()
+
+        // G3: time-code mode (its row has no view id: the row's click).
+        val timeCode = tap(manager::onTimeCodeModeClick) as GLinkTimeCodeModelActivity
+        row(timeCode.binding.rvTimeCodeModelList, 2).findViewById<View>(R.id.rl_time_code_model).performClick()
+        UserPath.await("time-code mode on the receiver") { rx.simpleAttribute(109)[0].toInt() == 2 }
+        timeCode.finish()
+
+        // G4: details, rename the receiver, update its firmware.
+        val details = tap(manager.binding.rlFirmwareVersion::performClick) as GLinkDetailActivity
+        row(details.findViewById(R.id.rv_detail_tx_list), 0).findViewById<View>(R.id.ll_tv_deviceName).performClick()
+        dialogView<EditText>(com.valvolia.uikit.R.id.dialog_rename_name).setText("Camera A")
+        dialogView<View>(com.valvolia.uikit.R.id.dialog_rename_ok).performClick()
+        UserPath.await("the new name on the receiver") { rx.alias() == "Camera A" }
+
+        updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
+        UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
+        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+    }
+}
