@@ -237,8 +237,8 @@ public class DeviceStandIn {
         if (style < 6 && unit > 0) {
             // A BlinkMe transmitter: its group and place in it, battery, JieLi version, theme.
             attr("Group Set", 1, 1, group, 0, 254, 1, null, null);
-            attr("Group", 1, 1, unit - 1, 0, 1, 1, null, null);
-            attr("Soc", 1, 1, 80, 0, 100, 1, null, null);
+            attr("Group", 1, 2, unit - 1, 0, 1, 1, null, null);
+            attr("Soc", 1, 2, 80, 0, 100, 1, null, null);
             attr("JlVersion", 3, 1, "V1.31", 0, 0, 0, null, null);
             attr("Theme", 1, 0, 1, 1, 9, 1, null, null);
         } else if (style == 1 || style == 2) {

@@ -124,7 +124,7 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
      */
     private fun refreshStaUI() = runOnUiThread {
         val rx = DeviceGetAttrsUtils.getDeviceRX()
-        val txList = if (rx != null) DeviceManager.findMyCFDLinkTxDeviceTable(rx) else arrayListOf()
+        val txList = txList()
         if (DeviceGetAttrsUtils.getDeviceTX1() != txList.getOrNull(0)) DeviceGetAttrsUtils.getDeviceTX1(txList.getOrNull(0))
         if (DeviceGetAttrsUtils.getDeviceTX2() != txList.getOrNull(1)) DeviceGetAttrsUtils.getDeviceTX2(txList.getOrNull(1))
         mBlinkMeVM.isDeviceTX1connect.value = txList.size > 0
@@ -210,8 +210,12 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
         }
     }
 
-    private fun txAt(index: Int): CFDLinkDevice? =
-        DeviceGetAttrsUtils.getDeviceRX()?.let { DeviceManager.findMyCFDLinkTxDeviceTable(it).getOrNull(index) }
+    /** The receiver's TX units in their "Group" order, as the RX-UC screen places them: group 0 is TX1. */
+    private fun txList(): List<CFDLinkDevice> = DeviceGetAttrsUtils.getDeviceRX()?.let { rx ->
+        DeviceManager.findMyCFDLinkTxDeviceTable(rx).sortedBy { DeviceGetAttrsUtils.getAttrValueByName(it, "Group") }
+    } ?: listOf()
+
+    private fun txAt(index: Int): CFDLinkDevice? = txList().getOrNull(index)
 
     override fun onTX1ThemeChangeClick() = changeTheme(txAt(0), false)
 

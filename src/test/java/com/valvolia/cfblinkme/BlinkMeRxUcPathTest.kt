@@ -5,7 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import com.project.matisse.Matisse
+import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
 import com.valvolia.cfblinkme.activity.BlinkMeRxUcManagerActivity
 import com.valvolia.cfblinkme.activity.PictureClipActivity
 import com.valvolia.cfblinkme.activity.PictureSlideClipActivity
@@ -14,12 +16,15 @@ import com.valvolia.cfblinkme.activity.ThemeListActivity
 import com.valvolia.cfblinkme.activity.ThemeChooseActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.dialogView
 import com.valvolia.device.DeviceTests.row
 import com.valvolia.device.DeviceTests.tap
+import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
+import com.valvolia.uikit.R as UikitR
 
 /** B1, B6-B8, B4: the RX-UC receiver and its two TX units, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +79,27 @@ class BlinkMeRxUcPathTest {
         applying.findViewById<View>(R.id.tv_slide_apply).performClick()
         // The TX's firmware takes a wall type: the first one.
         val choices = ArrayList<View>()
-        DeviceTests.dialogView<View>(android.R.id.content).findViewsWithText(choices, applying.getString(com.valvolia.uikit.R.string.wall_type_tip_custom_one), View.FIND_VIEWS_WITH_TEXT)
+        dialogView<View>(android.R.id.content).findViewsWithText(choices, applying.getString(UikitR.string.wall_type_tip_custom_one), View.FIND_VIEWS_WITH_TEXT)
         choices.single().performClick()
         UserPath.await("the slideshow on TX1") { tx1.acceptedImage(CfdFrame.KIND_FILE) != null }
+    }
+
+    @Test
+    fun detailsRenameTheUnitsAndUpdateTheReceiver() {
+        val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
+        val rx = DeviceStandIn.plugged().single() as DeviceStandIn
+        UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
+        val details = tap(manager.binding.rlFirmwareVersion::performClick) as BlinkMeDetailsActivity
+        // B4: the RX and TX1 renamed (their rows' taps), the RX's newer firmware installed.
+        for ((rename, name) in listOf(details::changeBlinkMeNameRX to "Studio", details::changeBlinkMeNameTX1 to "Host")) {
+            rename()
+            dialogView<EditText>(UikitR.id.dialog_rename_name).setText(name)
+            dialogView<View>(UikitR.id.dialog_rename_ok).performClick()
+        }
+        UserPath.await("the new names on the units") { rx.alias() == "Studio" && rx.units()[0].alias() == "Host" }
+        updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
+        UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
+        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
     }
 
     @Test
