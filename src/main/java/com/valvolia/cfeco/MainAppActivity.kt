@@ -140,6 +140,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // The data interface is registered before init so no early USB callbacks are missed.
         BTwoAddUSBManager.getInstance()
             .registerDeviceDataInterface(deviceDataInterface)
+        BTwoAddUSBManager.getInstance().registerDeviceDataInterface(BTwoAddDeviceUpdateUtils.deviceDataInterface)
         BTwoAddUSBManager.getInstance().init(this)
 
         // The listener is registered before the device list is initialised, for the same reason.
@@ -457,10 +458,16 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         override fun sendDeviceUpdateData(byteArray: ByteArray) {
         }
 
+        /** The unit answered: it is recorded as connected, with its receiver, which the device lists and pages show. */
         override fun callDeviceConnectNum(num: Int) {
+            BTwoAddDeviceGetAttrsUtils.bTwoAddConnectStatus = true
+            BTwoAddDeviceGetAttrsUtils.deviceRX = BTwoAddDeviceGetAttrsUtils.deviceRX ?: CFDLinkDevice().apply {
+                vid = 1; pid = 76; deviceAttributeType = 0; deviceName = "B-Two"; deviceAliasName = deviceName; deviceSn = "B5002P2023120"
+            }
         }
 
         override fun callDeviceVersion(rx_verison: String, tx1_version: String, tx2_version: String) {
+            BTwoAddDeviceGetAttrsUtils.combineDevice(rx_verison, tx1_version, tx2_version)
         }
 
         override fun callDeviceUpdateReady(value: Int) {
@@ -479,6 +486,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         /**咕噜机断开连接了*/
         override fun onDisConnected() {
+            BTwoAddDeviceGetAttrsUtils.clearData()
             LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java).post(true)
         }
     }

@@ -35,17 +35,18 @@ object DeviceTests {
      * A logged-in user opens the app (launcher, main screen) with the stand-in [setting] names plugged in
      * (`device.standin`), and waits until the app has read the device and the server has told it the product:
      * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) left unopened.
+     * [ready] says when the app has read the device and knows its product, where the device table does not tell.
      */
-    fun home(setting: String): HomeFragment {
+    fun home(setting: String, ready: () -> Boolean = {
+        ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
+            shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
+        }
+    }): HomeFragment {
         System.setProperty(DeviceStandIn.SETTING, setting)
         UserPath.reset()
         UserPath.login()
         val home = UserPath.toMain().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        UserPath.await("the device read and its product known", 30_000) {
-            ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
-                shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
-            }
-        }
+        UserPath.await("the device read and its product known", 30_000, ready)
         while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
         return home
     }

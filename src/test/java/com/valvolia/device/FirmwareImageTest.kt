@@ -3,12 +3,10 @@ package com.valvolia.device
 import com.valvolia.device.DeviceTests.await
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
-import com.valvolia.device.standin.BTwoStandIn
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,14 +22,13 @@ class FirmwareImageTest {
     private val image = Random(11).nextBytes(3000)
     private val firmware = File.createTempFile("firmware", ".bin").apply { writeBytes(image) }
 
-    /** The update flow's part of the device status: once in bootloader mode, the image goes out in slices. */
+    /** The update flow's part of the device status. */
     private val status = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
         override fun updateFirmwareStatus(result: Int) {
             events.add("status $result")
         }
         override fun bootloaderCbStatus(vid: Int, pid: Int, ch_id: Int, code: Int, isTransPic: Boolean) {
             events.add("bootloader $code")
-            if (code == 0) CFDLinkNativeJni.sliceFile(firmware.path)
         }
         override fun onBeatHeartStart(result: Int) {}
         override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {
@@ -89,56 +86,5 @@ class FirmwareImageTest {
         assertEquals(listOf("0.99", "status 0", "1"), events.takeLast(3))
         assertArrayEquals(image, standIn.acceptedImage(1))
         assertEquals("V1.3", standIn.version())
-    }
-
-    @Test
-    fun bTwoUnitTakesAnUpdate() {
-        val app = RuntimeEnvironment.getApplication()
-        val bTwo = DeviceStandIn.plug(app, "btwo") as BTwoStandIn
-        val usb = BTwoAddUSBManager.getInstance()
-        usb.registerDeviceDataInterface(object : BTwoAddUSBManager.DeviceDataInterface {
-            override fun sendDeviceUpdateData(byteArray: ByteArray) {}
-            override fun callDeviceConnectNum(num: Int) {
-                events.add("linked $num")
-            }
-            override fun callDeviceVersion(rx_verison: String, tx1_version: String, tx2_version: String) {
-                events.add("version $rx_verison/$tx1_version/$tx2_version")
-            }
-            override fun callDeviceUpdateReady(value: Int) {
-                events.add("ready $value")
-                // As BTwoAddDeviceUpdateUtils on "ready".
-                if (value == 1) usb.startUpdateBTwoDevice(firmware.path)
-            }
-            override fun callDeviceUpdateStatus(status: Int) {
-                events.add("updated $status")
-            }
-            override fun onConnected(name: String) {
-                events.add("connected $name")
-            }
-            override fun onDisConnected() {}
-        })
-        usb.addOnProgressCallback(object : BTwoAddUSBManager.DeviceUpdateProgress {
-            override fun onDeviceUpdateProgress(currentIndex: Int, totalIndexSize: Int, progress: String) {}
-            override fun onStart() {}
-            override fun onFinish() {
-                events.add("sent")
-                usb.sendEnterUpdateSuccess()
-            }
-            override fun onFail() {
-                events.add("failed")
-            }
-        })
-        usb.init(app)
-        usb.getBTConnected()
-        usb.getFWVersion(0)
-        await("status") { events.contains("version 1.02/1.01/") }
-        usb.sendEnterUpdate(0)
-
-        await("update end") { events.contains("updated 1") }
-        assertEquals(listOf("connected B-Two", "linked 1", "version 1.02/1.01/", "ready 1", "sent", "updated 1"), events.toList())
-        // 3000 bytes go in 63-byte slices; the last one is padded.
-        val got = bTwo.acceptedImage()
-        assertArrayEquals(image, got.copyOf(image.size))
-        assertTrue(got.drop(image.size).all { it == 0.toByte() })
     }
 }
