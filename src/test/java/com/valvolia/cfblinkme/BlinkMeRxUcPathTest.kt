@@ -24,6 +24,7 @@ import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 import com.valvolia.uikit.R as UikitR
 
@@ -41,6 +43,13 @@ import com.valvolia.uikit.R as UikitR
 class BlinkMeRxUcPathTest {
     @After
     fun tearDown() = DeviceTests.unplugAll()
+
+    /** The view of the dialog shown last that reads [text]. */
+    private fun dialogText(text: String): View {
+        val found = ArrayList<View>()
+        dialogView<View>(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.single()
+    }
 
     /** The user allows the photo library and picks [photos] in the picker [screen] opens after [click]. */
     private fun pickPhotos(screen: Activity, click: () -> Unit, vararg photos: String) {
@@ -64,6 +73,10 @@ class BlinkMeRxUcPathTest {
         ThemeTests.frame(clip.window.decorView)
         clip.binding.tvNextStep.performClick()
         UserPath.await("the wallpaper on TX1") { tx1.acceptedImage(CfdFrame.KIND_PICTURE) != null }
+        // The titled picture holds the crop as a 360 x 360 PNG with a palette (colour type 3), as pngquant leaves it.
+        val sent = tx1.acceptedImage(CfdFrame.KIND_PICTURE)!!
+        val png = sent.copyOfRange(String(sent, Charsets.ISO_8859_1).indexOf("\u0089PNG"), sent.size)
+        assertEquals(listOf(360, 3), listOf(java.nio.ByteBuffer.wrap(png, 16, 4).int, png[25].toInt()))
 
         // B8: TX1's theme list, a custom slideshow of three photos, each cropped.
         val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
@@ -78,9 +91,7 @@ class BlinkMeRxUcPathTest {
         val applying = tap(crops.binding.tvNextStep::performClick) as ThemePicSlideActivity
         applying.findViewById<View>(R.id.tv_slide_apply).performClick()
         // The TX's firmware takes a wall type: the first one.
-        val choices = ArrayList<View>()
-        dialogView<View>(android.R.id.content).findViewsWithText(choices, applying.getString(UikitR.string.wall_type_tip_custom_one), View.FIND_VIEWS_WITH_TEXT)
-        choices.single().performClick()
+        dialogText(applying.getString(UikitR.string.wall_type_tip_custom_one)).performClick()
         UserPath.await("the slideshow on TX1") { tx1.acceptedImage(CfdFrame.KIND_FILE) != null }
     }
 
@@ -90,13 +101,18 @@ class BlinkMeRxUcPathTest {
         val rx = DeviceStandIn.plugged().single() as DeviceStandIn
         UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as BlinkMeDetailsActivity
-        // B4: the RX and TX1 renamed (their rows' taps), the RX's newer firmware installed.
+        // B4: the RX and TX1 renamed (their rows' taps), TX1 formatted, the RX's newer firmware installed.
         for ((rename, name) in listOf(details::changeBlinkMeNameRX to "Studio", details::changeBlinkMeNameTX1 to "Host")) {
             rename()
             dialogView<EditText>(UikitR.id.dialog_rename_name).setText(name)
             dialogView<View>(UikitR.id.dialog_rename_ok).performClick()
         }
         UserPath.await("the new names on the units") { rx.alias() == "Studio" && rx.units()[0].alias() == "Host" }
+        // TX1's memory formatted, as the receiver confirms.
+        details.formatBlinkMeTx1()
+        dialogView<View>(UikitR.id.dialog_ok).performClick()
+        UserPath.await("format confirmed") { ShadowToast.getTextOfLatestToast() == details.getString(R.string.set_value_format_successfully) }
+        assertEquals(2, rx.simpleAttribute(5)[0].toInt())
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)

@@ -10,17 +10,11 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.cfblinkme.viewmodule.ThemeChooseViewModule
 import com.valvolia.cfblinkme.viewmodule.ThemePictureClipViewModule
-import com.valvolia.cfdevice.utils.DeviceGetAttrsUtils
-import com.valvolia.device.CFDLinkHidManager
-import com.valvolia.device.CFDLinkNativeJni
-import com.valvolia.device.DeviceManager
-import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagekit.initMMKV
 import com.valvolia.utilskit.Application
 import java.io.File
 import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -28,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Shared by the theme tests: the app as the BlinkMe screens find it, a BlinkMe TX behind USB, and waiting on the app's threads. */
+/** Shared by the theme tests: the app as the BlinkMe screens find it, pictures, and screens laid out as a phone shows them. */
 object ThemeTests {
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -39,17 +33,6 @@ object ThemeTests {
         DirUtils.createDir()
         ARouter.init(app)
         startKoin { modules(module { viewModel { ThemeChooseViewModule() }; viewModel { ThemePictureClipViewModule() } }) }
-    }
-
-    /** A BlinkMe unit plugged in over USB and chosen as the TX whose screen is themed, as the manager screen does. */
-    fun plugTx(): DeviceStandIn {
-        CFDLinkNativeJni.init(app, 0)
-        CFDLinkHidManager.getInstance().init(app)
-        DeviceManager.initDeviceList(1)
-        val standIn = DeviceStandIn.plug(app, "hid:2") as DeviceStandIn
-        await("BlinkMe online") { DeviceManager.getCFDLinkByID(1, 0x29, 0) != null }
-        DeviceGetAttrsUtils.deviceTXNow = DeviceManager.getCFDLinkByID(1, 0x29, 0)
-        return standIn
     }
 
     /** A copy of a picture from the test resources, where a picker would leave it. */
@@ -82,16 +65,6 @@ object ThemeTests {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 10))
             Thread.sleep(ms / 10)
-        }
-    }
-
-    fun await(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            // The main looper's clock moves with real time, so the screens' delays run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
         }
     }
 }
