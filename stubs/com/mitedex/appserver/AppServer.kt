@@ -3,7 +3,7 @@
  * call (the real one can't be had). An HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) with
  * one dispatcher: every endpoint is a POST whose body is JSON, form fields or multipart, and the
  * answer is the wrapper the app parses, {"code", "msg", "data"} (code 0 is success, 200 for the
- * teleprompter endpoints, 4003 for a missing or expired token (MyRetrofitCallback then refreshes it),
+ * teleprompter list and delete, 4003 for a missing or expired token (MyRetrofitCallback then refreshes it),
  * 401 for a refused token refresh, 500 for a refused request, msg one
  * of the server texts that MyRetrofitCallback maps to the app's own strings). The handlers per
  * endpoint group are AccountRoutes, HomeRoutes, ProductRoutes, OtherRoutes and OAuthRoutes (the

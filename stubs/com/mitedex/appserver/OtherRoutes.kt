@@ -1,8 +1,8 @@
 /*
  * The remaining endpoints of the app-server stand-in: customer-service chat entry and
- * teleprompter scripts (OtherMSGRequest; the script endpoints answer success as code 200, which is
- * what their callers check), instructions, bulletin and app upgrade (catalogue), and the telemetry
- * of DataCollectionMSGRequest: identifier list, heartbeat and the logs, which are kept as sent.
+ * teleprompter scripts (OtherMSGRequest; save and update answer success as code 0, as their MyRetrofitCallback
+ * reads it, list and delete as code 200, as their callers check), instructions, bulletin and app upgrade
+ * (catalogue), and the telemetry of DataCollectionMSGRequest: identifier list, heartbeat and the logs, which are kept as sent.
  */
 package com.mitedex.appserver
 
@@ -30,14 +30,14 @@ internal class OtherRoutes(private val server: AppServer) {
                 addProperty("updateTime", time())
                 addProperty("delFlag", "0")
             })
-            Reply(200, Msg.SAVE_OK)
+            ok(msg = Msg.SAVE_OK)
         }
         on("/api/teleprompter/updateTeleprompter", REQUIRED) { r ->
             val script = store.scripts.firstOrNull { it.s("id") == r.str("id") && it.s("consumerId") == r.me.id.toString() }
                 ?: return@on Reply(500, Msg.CHANGE_FAILED)
             r.body.entrySet().filter { it.key !in listOf("id", "consumerId", "createTime", "delFlag") }.forEach { (k, v) -> script.add(k, v) }
             script.addProperty("updateTime", time())
-            Reply(200, Msg.CHANGE_OK)
+            ok(msg = Msg.CHANGE_OK)
         }
         on("/api/teleprompter/selectTeleprompterList", REQUIRED) { r ->
             Reply(200, Msg.GOT_DATA, store.scripts.filter { it.s("consumerId") == r.me.id.toString() && (r.str("appName") == null || it.s("appName") == r.str("appName")) })

@@ -2190,9 +2190,9 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                     val childAdapterPosition = recyclerView.getChildAdapterPosition(childAt)
                     //判断偏移后的中线是否落在该子view内
                     val adapter = recyclerView.adapter as FilterAdapter
-                    // The snap line sits 60dp left of the screen centre, matching
-                    // snapHelper.leftOffsetValue; a child is "selected" when its [left, right)
-                    // span contains that line, so exactly one child can match at a time.
+                    // The list sits 60dp in from the screen's edges (snapHelper.leftOffsetValue),
+                    // so this line is the screen's and the list's centre; a child is "selected" when
+                    // its [left, right) span contains that line, so exactly one child can match at a time.
                     val center = CUtils.getScreenWidth(this@MainVideoBoyaActivity) / 2 - DimenUtil.dp2px(this@MainVideoBoyaActivity, 60F)
                     if (childAt.left <= center && center < childAt.right) {
                         //获取上一次view
@@ -3188,27 +3188,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             }
             saveTeleprompterCall = AppRetrofit.otherMSGRequest.getUpdateTeleprompterCall(AccountSetting.token, AccountConstant.APP_SIGN, prompterMSGBean)
         }
-        saveTeleprompterCall.enqueue(object : Callback<ResponseResult<Nullable>> {
-            override fun onResponse(call: Call<ResponseResult<Nullable>>, response: Response<ResponseResult<Nullable>>) {
-                // Success is judged by the body code, not the HTTP status. A null body gives a
-                // null code and falls to the error branch, which shows a null message.
-                if (response.body()?.code == 200) {
-                    ContinueToast.getInstance().show(Application.context, getString(R.string.save_success), Toast.LENGTH_SHORT)
-                    if (isSaveRefreshPrompter) {
-                        //当保存成功后自动回到提词器主页
-                        saveRefreshPrompterTipsQuestion("保存成功，自动跳到提词器主页？")
-                    }
-                    refreshPrompters()
-                } else {
-                    ContinueToast.getInstance().show(Application.context, response.body()?.msg, Toast.LENGTH_SHORT)
-                }
-            }
-
-            override fun onFailure(call: Call<ResponseResult<Nullable>>, t: Throwable) {
-                ContinueToast.getInstance().show(Application.context, getString(R.string.save_fail), Toast.LENGTH_SHORT)
-            }
-
-        })
+        saveTeleprompterCall.enqueue(OfficialSavePrompterCallback(this, prompterMSGBean, msg))
 
     }
 

@@ -10,7 +10,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.jeremyliao.liveeventbus.utils.AppUtils
 import com.valvolia.editor.webeditor.MainWebEditorActivity
-import com.valvolia.editor.webeditor.PostToVideoPrompterMSG
 import com.valvolia.editor.webeditor.PrompterMSG
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * ED1: the video recorder opens the HTML editor with a script; the toolbar's save asks the page for
- * its JSON and text (WebView scripts do not run under Robolectric, so the test answers as the page's
- * editor.js does) and the script goes to the recorder as SAVE_PROMPTER_MSG.
+ * ED1's editor rules (the way from the recorder through a save: RecorderUserPathTest): what the toolbar's save sends
+ * nothing for (WebView scripts do not run under Robolectric, so the test answers as the page's editor.js does), and
+ * the pages the editor loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebEditorTest {
@@ -59,33 +58,6 @@ class WebEditorTest {
     private fun answer(web: ShadowWebView, value: String) {
         web.lastEvaluatedJavascriptCallback.onReceiveValue(value)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun savedScriptReachesTheRecorderAndItsReplyClosesTheEditor() {
-        val (activity, web) = openEditor(PrompterMSG().apply { id = 7; content = "<b>Hi</b>" })
-        assertEquals("file:///android_asset/Teleprompter/index_en.html", web.lastLoadedUrl)
-        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.startsWith("JavaScript:edit({"))
-        assertTrue(web.lastEvaluatedJavascript.contains("\"id\":7"))
-
-        activity.findViewById<View>(R.id.toolbar_iv_save).performClick()
-        assertEquals("JavaScript:getJson()", web.lastEvaluatedJavascript)
-        answer(web, """{"textAlign":1,"backgroundColor":"#000000","speed":30,"align":2,"height":60,"alpha":40,"id":7,""" +
-                """"content":"<b>Hi</b> there","textBack":"#00000000","fontSize":40,"textColor":"#FF0000","backType":2}""")
-        assertEquals("JavaScript:getText()", web.lastEvaluatedJavascript)
-        answer(web, "\"Hi there\"")
-
-        val msg = Gson().fromJson(posted, PostToVideoPrompterMSG::class.java)
-        assertEquals("Hi there", msg.textContent)
-        assertEquals(7L, msg.prompterMSG!!.id)
-        assertEquals("<b>Hi</b> there", msg.prompterMSG!!.content)
-        assertEquals(40, msg.prompterMSG!!.fontSize)
-
-        // The recorder answers once its save is done (OfficialSavePrompterCallback).
-        LiveEventBus.get(MainWebEditorActivity.SAVE_PROMPTER_MSG_SUCCESS, String::class.java)
-            .postAcrossProcess(MainWebEditorActivity.SAVE_PROMPTER_MSG_SUCCESS)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
     }
 
     @Test

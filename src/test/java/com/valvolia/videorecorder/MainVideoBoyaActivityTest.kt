@@ -1,16 +1,7 @@
 package com.valvolia.videorecorder
 
-import android.Manifest
-import android.graphics.ImageFormat
-import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.Environment
 import android.os.Looper
-import android.util.Range
-import android.util.Size
 import android.view.MotionEvent
-import android.view.SurfaceView
 import android.view.View
 import com.google.gson.Gson
 import com.valvolia.cfeco.MainAppActivity
@@ -18,17 +9,13 @@ import com.valvolia.editor.webeditor.PostToVideoPrompterMSG
 import com.valvolia.editor.webeditor.PrompterMSG
 import com.valvolia.filelist.FileListActivity
 import com.valvolia.videorecorder.view.FloatSettingView
+import com.valvolia.videorecorder.VideoTests.showPreview
+import com.valvolia.videorecorder.VideoTests.tap
 import kotlin.concurrent.thread
 import com.alibaba.android.arouter.launcher.ARouter
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import com.valvolia.storagedb.DBUtils.PhotoUtils
 import com.valvolia.storagedb.bean.PhotoBean
 import java.io.File
-import java.io.FileOutputStream
 import com.valvolia.storagedb.DBUtils.retrofit.RetrofitDataUtils
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.constant.RetrofitDataConstant
@@ -59,9 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /** V2, V3, V6, V7: the video recorder screen as the audio recorder and the main screen's bottom bar open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,54 +55,16 @@ class MainVideoBoyaActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The phone's media store as far as the album needs it: a new image gets a file under DCIM, a query gives its path. */
-    class MediaProvider : ContentProvider() {
-        private val files = mutableMapOf<String, File>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val id = (files.size + 1).toString()
-            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
-            files[id] = File(dir, File(values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).nameWithoutExtension + ".jpg")
-            return Uri.withAppendedPath(uri, id).also { shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(files[id]) } }
-        }
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(files.getValue(uri.lastPathSegment!!).path)) }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     private var controller: ActivityController<MainVideoBoyaActivity>? = null
 
     @Before
     fun setUp() {
         Application.context = app
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         initMMKV(app, app.filesDir.absolutePath + "/mmkv", "InterProcessKV")
         DirUtils.createDir()
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
         AccountTestSupport.start()
         loadKoinModules(videoModule)
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
-        // the phone's back and front cameras
-        val cameras = app.getSystemService(CameraManager::class.java)
-        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
-            val c = ShadowCameraCharacteristics.newCameraCharacteristics()
-            val map = StreamConfigurationMapBuilder.newBuilder()
-            for (size in listOf(Size(3840, 2160), Size(1920, 1080), Size(1280, 720))) {
-                map.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size)
-            }
-            shadowOf(c).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
-            shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing)
-            shadowOf(c).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            shadowOf(c).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
-            shadowOf(c).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, Range(-4, 4))
-            shadowOf(c).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(30, 30), Range(60, 60)))
-            shadowOf(c).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(0, 1, 3, 4))
-            shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraCharacteristics.LENS_FACING_BACK)
-            shadowOf(c).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
-            shadowOf(cameras).addCamera(id, c)
-        }
+        VideoTests.phone()
         VideoRecorderSetting.sCameraId = 0
         VideoRecorderSetting.countDownTime = 0
     }
@@ -144,18 +90,6 @@ class MainVideoBoyaActivityTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
-    }
-
-    /** Taps one of the screen's bound buttons (binding_1..10: back, album, flip, photo, video, filter, beauty, sound, teleprompter, device). */
-    private fun MainVideoBoyaActivity.tap(n: Int) =
-        (binding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(binding) as View).performClick()
-
-    /** The window shows the preview: the system creates the camera view's surface, then the camera opens and previews. */
-    private fun MainVideoBoyaActivity.showPreview() {
-        val view = binding.flCamera2view.getChildAt(0) as SurfaceView
-        val holder = shadowOf(view).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-        waitUntil("preview") { isStartPreView }
     }
 
     /** Taps the item of a settings bar as a finger would, at the middle of its icon. */

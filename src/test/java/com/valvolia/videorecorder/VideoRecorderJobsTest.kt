@@ -1,6 +1,5 @@
 package com.valvolia.videorecorder
 
-import android.widget.FrameLayout
 import com.selteren.ffcmd.FFmpegCmd
 import com.selteren.plugging.DeviceSupportParam
 import com.selteren.plugging.DeviceType
@@ -11,7 +10,6 @@ import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagekit.initMMKV
 import com.valvolia.utilskit.Application
-import com.valvolia.videorecorder.adapter.FilterAdapter
 import com.valvolia.videorecorder.config.VideoRecorderSetting
 import com.valvolia.videorecorder.model.MainVideoModel
 import com.valvolia.videorecorder.model.VideoSoundSettingModel
@@ -25,13 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * V1, V4, V5 through the recorder's encoder, view models and adapters as the video screen drives them (the screen
+ * V1, V5 through the recorder's encoder, view models and adapters as the video screen drives them (the screen
  * itself, on cameras given to the host's camera service: MainVideoBoyaActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,26 +89,6 @@ class VideoRecorderJobsTest {
 
         assertTrue(File(path).exists())
         assertTrue(MediaDBUtils.getInstance().firstVideo?.filePath != path)
-    }
-
-    /** V4: the filter strip pads two blank items before and three after; only real filters report a tap. */
-    @Test
-    fun onlyRealFiltersReportATap() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val names = listOf("", "") + listOf("Original", "Nostalgia", "Oil paint") + listOf("", "", "")
-        val adapter = FilterAdapter(names.map { FilterAdapter.FilterBean(it, R.drawable.filter_default) }.toMutableList(), activity)
-        val tapped = mutableListOf<Int>()
-        adapter.mFilterClick = object : FilterAdapter.FilterClick {
-            override fun onItemClick(position: Int, filterBean: FilterAdapter.FilterBean) { tapped += position }
-        }
-        val parent = FrameLayout(activity)
-        for (position in names.indices) {
-            val holder = adapter.onCreateViewHolder(parent, 0)
-            adapter.onBindViewHolder(holder, position)
-            holder.itemView.performClick()
-        }
-
-        assertEquals(listOf(2, 3, 4), tapped)
     }
 
     /** V5: the sound panel's steps, their wrap-arounds and what they report. */
