@@ -118,10 +118,8 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
 
             //2. 上传完成后删除文件
             1 -> {
-                // The extension is read from uploadPath, but the row removed is the one keyed by
-                // deletePath.
                 val temp =
-                    uploadEvent.uploadPath.substring(uploadEvent.uploadPath.lastIndexOf("/") + 1)
+                    uploadEvent.deletePath.substring(uploadEvent.deletePath.lastIndexOf("/") + 1)
                 val end = temp.substring(temp.lastIndexOf(".") + 1)
                 when (end) {
                     "wav" -> MediaDBUtils.deleteAudioByPath(uploadEvent.deletePath)

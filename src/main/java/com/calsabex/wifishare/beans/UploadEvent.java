@@ -1,7 +1,8 @@
 package com.calsabex.wifishare.beans;
 
 /**
- * Event posted after a file or directory is removed; eventType 1 marks a delete.
+ * Event posted after a file is uploaded (eventType 0, uploadPath) or a file or directory is removed
+ * (eventType 1, deletePath).
  */
 public class UploadEvent {
 

@@ -37,6 +37,8 @@ public class AssetIconHandler extends AbsHttpHandler {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+        } finally {
+            httpExchange.close();
         }
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.calsabex.wifishare.handles.AssetIconHandler;
 import com.calsabex.wifishare.handles.DeleteFileHandler;
+import com.calsabex.wifishare.handles.FileHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ import java.util.concurrent.Executors;
 /**
  * Runs the Wi-Fi share HTTP server on the port given in the intent extra "port" (2222 by default)
  * while the service lives: /delete?f=NAME removes a file of the shared folder, /icon?f=EXT serves a
- * file-type icon from the assets.
+ * file-type icon from the assets, and every other path is a folder's page, a download or an upload under it.
  */
 public class WifiShareService extends Service {
 
@@ -32,6 +33,7 @@ public class WifiShareService extends Service {
                 server = HttpServer.create(new InetSocketAddress(port), 0);
                 server.createContext("/delete", new DeleteFileHandler());
                 server.createContext("/icon", new AssetIconHandler());
+                server.createContext("/", new FileHandler());
                 server.setExecutor(Executors.newCachedThreadPool());
                 server.start();
             } catch (IOException e) {
