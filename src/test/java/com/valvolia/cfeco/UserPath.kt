@@ -30,10 +30,13 @@ object UserPath {
 
     /** What a new process starts without: the bus and the router keep the previous test's application. */
     fun reset() {
-        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, null)
-        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
-            .setBoolean(LiveEventBusCore.get(), false)
-        LiveEventBus.config().setContext(app)
+        val busApp = AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }
+        if (busApp.get(null) !== app) { // once per application: the bus registers its cross-process receiver each time
+            busApp.set(null, null)
+            LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+                .setBoolean(LiveEventBusCore.get(), false)
+            LiveEventBus.config().setContext(app)
+        }
         API.baseUrl(server.baseUrl()).newBuild()
         for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
             c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
