@@ -36,8 +36,6 @@ import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
 import com.valvolia.device.bean.CustomMsgId
-import com.valvolia.cfdevice.utils.DeviceBlinkMeUpdateUtils
-import android.bluetooth.BluetoothDevice
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagedb.config.SystemSetting
@@ -60,7 +58,6 @@ import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.checkNetWork
 import com.selteren.ble2.SoakBleCallBack
-import com.selteren.jl_upgrade.tool.ota.OnJLOtaCallBack
 import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import com.google.gson.Gson
@@ -495,33 +492,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
     }
 
-    private val upgradeCallback: OnJLOtaCallBack = object : OnJLOtaCallBack {
-        override fun onScanningTimeOut() {
-        }
-
-        override fun onScanningBleDevice(device: BluetoothDevice?) {
-        }
-
-        override fun onStartOta() {
-            startOtaUpdating()
-        }
-
-        override fun onOtaSuccessful() {
-            finishOtaSuccess()
-            launch { rescanAfterOta() }
-        }
-
-        override fun onOtaProgress(pros: Int) {
-            DeviceUpdateUtils.firmwareUpdateDialog?.setUpdateProgress(pros.toFloat())
-        }
-
-        override fun onError(code: Int, codeRor: Int, errorMsg: String?) {
-            DeviceBlinkMeUpdateUtils.updateJLFailed(this@MainAppActivity)
-        }
-
-        override fun onOtaCancel() {
-        }
-    }
+    private val upgradeCallback: MainAppUpgradeCallback = MainAppUpgradeCallback(this)
     var isErrorFinish = false
 
     private val cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
@@ -537,7 +508,10 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         override fun onDeviceBackAttrSuccessful(vid: Int, pid: Int, ch_id: Int, json: String?) {}
         override fun onDeviceBackAttrError(vid: Int, pid: Int, ch_id: Int, errStatus: Int, json: String?) {}
-        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {}
+        // The device's report of an attribute it set (ack 0) goes on to the screens' set-value callbacks.
+        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {
+            runOnUiThread { CfDeviceHelper.deviceControlSetValueCallBackList.forEach { it.onSetAttrsCb(0, vid, pid, ch_id, path, attrName, attrValue?.toString()) } }
+        }
 
         override fun onSetAttrsCb(vid: Int, pid: Int, ch_id: Int, path: ByteArray, ack: Int) {
             runOnUiThread { notifySetAttrsResult(ack, vid, pid, ch_id, path) }

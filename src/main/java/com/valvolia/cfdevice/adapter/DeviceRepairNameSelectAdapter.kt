@@ -20,7 +20,7 @@ class DeviceRepairNameSelectAdapter : RecyclerView.Adapter<DeviceRepairNameSelec
 
     var deviceRepairNameSelectListener :DeviceRepairNameSelectListener? = null
 
-    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value.toMutableList() }
+    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value as MutableList<DeviceRepairNameSelectBean> }
     @JvmName("setDeviceRepairNameSelectListenerForm") fun setDeviceRepairNameSelectListener(value: DeviceRepairNameSelectListener?) { deviceRepairNameSelectListener = value }
 
     class DeviceRepairNameSelectHolder(val binding: ItemSelectDeviceNameBinding) :

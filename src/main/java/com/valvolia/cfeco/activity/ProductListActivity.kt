@@ -106,6 +106,8 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
             ARouter.getInstance().build("/cfdevice/devicebind/DeviceScanCodeActivity").navigation(this@ProductListActivity, REQUEST_SCAN_CODE)
             refreshProDuctListUI()
         }
+        // The scan icon in the title bar starts the same scan.
+        getBinding().ivConnectDevice.setOnClickListener { getBinding().tvTryAgain.performClick() }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
