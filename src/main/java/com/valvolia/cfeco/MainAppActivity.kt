@@ -508,16 +508,15 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         override fun onDeviceBackAttrSuccessful(vid: Int, pid: Int, ch_id: Int, json: String?) {}
         override fun onDeviceBackAttrError(vid: Int, pid: Int, ch_id: Int, errStatus: Int, json: String?) {}
-        // The device's report of an attribute it set (ack 0) goes on to the screens' set-value callbacks.
-        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {
-            runOnUiThread { CfDeviceHelper.deviceControlSetValueCallBackList.forEach { it.onSetAttrsCb(0, vid, pid, ch_id, path, attrName, attrValue?.toString()) } }
-        }
+        override fun updateAttrCbStatus(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {}
 
         override fun onSetAttrsCb(vid: Int, pid: Int, ch_id: Int, path: ByteArray, ack: Int) {
             runOnUiThread { notifySetAttrsResult(ack, vid, pid, ch_id, path) }
         }
 
+        // The device's report of a set attribute (its ack, name and value) goes on to the screens' set-value callbacks.
         override fun onSubAttrsCb1(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, ack: Int, event: Int, attrName: String?, attrValue: Any?) {
+            runOnUiThread { CfDeviceHelper.deviceControlSetValueCallBackList.forEach { it.onSetAttrsCb(ack, vid, pid, ch_id, path, attrName, attrValue?.toString()) } }
             if (attrName == "JL_BLE_NAME") {
                 launch { scheduleJlBleNameUpdateFromSubAttrs(attrValue) }
             }
