@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.valvolia.account.AccountTestSupport
-import com.valvolia.account.AccountTestSupport.clickTagged
 import com.valvolia.camerascan.standin.ShadowStandInCamera
 import com.valvolia.cfeco.R
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.activity.MineDeviceActivity
 import com.valvolia.cfeco.activity.ProductListActivity
+import com.valvolia.cfeco.pages.PagesSupport
+import com.valvolia.cfeco.pages.PagesSupport.open
 import com.valvolia.cfeco.pages.PagesSupport.rows
 import com.valvolia.storagedb.config.AccountSetting
 import java.awt.image.BufferedImage
@@ -48,9 +49,8 @@ class ScanToBindTest {
         ImageIO.write(picture, "png", file)
         System.setProperty(ShadowStandInCamera.SETTING, file.path)
 
-        list.findViewById<View>(R.id.iv_connect_device).performClick()
+        val scanner = open<DeviceScanCodeActivity>(list.findViewById(R.id.iv_connect_device))
         val request = shadowOf(list).nextStartedActivityForResult
-        val scanner = UserPath.next() as DeviceScanCodeActivity
         UserPath.await("the code read") { scanner.isFinishing }
         shadowOf(list).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
@@ -60,9 +60,8 @@ class ScanToBindTest {
         shadowOf(UserPath.app).grantPermissions(Manifest.permission.CAMERA)
         UserPath.reset()
         UserPath.login("13800000031")
-        val main = UserPath.toMain()
-        main.clickTagged("0_productList_click")
-        val list = UserPath.next() as ProductListActivity
+        val main = PagesSupport.main()
+        val list = main.open<ProductListActivity>("0_productList_click")
 
         scan(list, "BMRX00000001")
         UserPath.await("bound on the server") {
@@ -71,8 +70,7 @@ class ScanToBindTest {
         }
         main.findViewById<View>(R.id.tv_bottom_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        main.clickTagged("24_device_click")
-        val mine = UserPath.next() as MineDeviceActivity
+        val mine = main.open<MineDeviceActivity>("24_device_click")
         val rows = mine.findViewById<RecyclerView>(R.id.rv_device_bind_mine)
         UserPath.await("listed in My devices") { rows.adapter?.itemCount == 1 }
         assertEquals("BMRX00000001", rows.rows()[0].findViewById<TextView>(R.id.tv_device_sn).text.toString())

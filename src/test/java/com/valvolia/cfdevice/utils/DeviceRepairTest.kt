@@ -1,16 +1,17 @@
 package com.valvolia.cfdevice.utils
 
 import android.Manifest
-import android.os.Looper
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
-import com.valvolia.account.AccountTestSupport.clickTagged
 import com.valvolia.cfdevice.DeviceRepairNameSelectDialog
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
+import com.valvolia.cfeco.pages.PagesSupport
+import com.valvolia.cfeco.pages.PagesSupport.open
 import com.valvolia.cfeco.pages.PagesSupport.rows
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.systemsetting.activity.AboutMitedex
@@ -53,12 +54,7 @@ class DeviceRepairTest {
         assertEquals("V1.2", receiver.version())
         UserPath.reset()
         UserPath.login("13800000032")
-        val main = UserPath.toMain()
-        main.findViewById<View>(com.valvolia.cfeco.R.id.tv_bottom_mine).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.clickTagged("24_set_click")
-        UserPath.next().clickTagged("31_about_click")
-        val about = UserPath.next() as AboutMitedex
+        val about = PagesSupport.main(mine = true).open<Activity>("24_set_click").open<AboutMitedex>("31_about_click")
 
         about.binding.rlUseFaqs.performLongClick()
         val repair = ShadowDialog.getLatestDialog().findViewById<View>(com.valvolia.uikit.R.id.dialog_ok)
