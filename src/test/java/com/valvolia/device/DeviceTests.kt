@@ -1,11 +1,24 @@
 package com.valvolia.device
 
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.BatteryManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.valvolia.cfdevice.utils.ChooseDeviceUtils
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.storagedb.config.ProductSetting
+import com.valvolia.uikit.R
+import com.valvolia.uikit.widget.dialog.ChooseFirmwareUpdateDialog
+import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Shared by the device tests: waiting on the app's threads, and pulling the stand-ins out. */
+/** Shared by the device tests: the user's way to a device, waiting on the app's threads, and pulling the stand-ins out. */
 object DeviceTests {
 
     /** Runs the main looper until the condition holds. */
@@ -16,6 +29,71 @@ object DeviceTests {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A logged-in user opens the app (launcher, main screen) with the stand-in [setting] names plugged in
+     * (`device.standin`), and waits until the app has read the device and the server has told it the product:
+     * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) left unopened.
+     * [ready] says when the app has read the device and knows its product, where the device table does not tell.
+     */
+    fun home(setting: String, ready: () -> Boolean = {
+        ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
+            shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
+        }
+    }): HomeFragment {
+        System.setProperty(DeviceStandIn.SETTING, setting)
+        UserPath.reset()
+        UserPath.login()
+        val home = UserPath.toMain().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        UserPath.await("the device read and its product known", 30_000, ready)
+        while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    /**
+     * From [home]: the user taps "Device manager", reads the firmware notice when the server has one for the device
+     * (and goes on), and gets the page the app opens for the device.
+     */
+    fun open(setting: String): Activity {
+        home(setting).binding.llDeviceManager.performClick()
+        UserPath.await("the device's page") {
+            (ShadowDialog.getLatestDialog() as? TipSelfDialog)?.takeIf { it.isShowing }?.dialogOkView?.performClick()
+            shadowOf(UserPath.app).peekNextStartedActivity() != null
+        }
+        return UserPath.next()
+    }
+
+    /** The page the app opens after [click] (a user's tap on the current one). */
+    fun tap(click: () -> Unit): Activity {
+        click()
+        UserPath.await("the next page") { shadowOf(UserPath.app).peekNextStartedActivity() != null }
+        return UserPath.next()
+    }
+
+    /** The view of item [position] in [list], the list laid out tall enough to hold it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A view of the dialog shown last, once its bindings have run. */
+    fun <T : View> dialogView(id: Int): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog().findViewById(id)
+    }
+
+    /**
+     * A firmware update as the user runs it: the phone charged and the permissions the app asks for allowed, [click]
+     * on the page's update control, then "update" in the list of devices with newer firmware.
+     */
+    fun updateFirmware(click: () -> Unit) {
+        shadowOf(UserPath.app).grantPermissions(*UserPath.app.packageManager.getPackageInfo(UserPath.app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        shadowOf(UserPath.app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        click()
+        UserPath.await("the newer firmware offered") { (ShadowDialog.getLatestDialog() as? ChooseFirmwareUpdateDialog)?.isShowing == true }
+        dialogView<View>(R.id.tv_sure_to_update).performClick()
     }
 
     /** Unplugs every stand-in and lets the app handle the detach before the next test. */

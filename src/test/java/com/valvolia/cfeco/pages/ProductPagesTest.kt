@@ -75,7 +75,7 @@ class ProductPagesTest {
     fun libraryDetailsAndManualInThePdfViewer() {
         val list = PagesSupport.main().open<ProductListActivity>("0_productList_click")
         val rv = list.view<RecyclerView>(R.id.rv_product_list)
-        await("the library") { (rv.adapter as? ProductAdapter)?.productList?.size == 7 }
+        await("the library") { (rv.adapter as? ProductAdapter)?.productList?.size == 8 }
         assertEquals("Blink Me-TX", (rv.adapter as ProductAdapter).productList[0].productName)
         // a library row offers no unbinding
         assertEquals(View.GONE, rv.rows()[0].findViewById<View>(R.id.tv_unbind_device).visibility)
@@ -84,7 +84,7 @@ class ProductPagesTest {
         val media = details.view<RecyclerView>(R.id.rv_device_media_list)
         await("the product's media") { (media.adapter as HomeMediaAdapter).homeMediaList.size == 3 }
         // the other products of the library, without this one
-        assertEquals(6, (details.view<RecyclerView>(R.id.rv_other_devices).adapter as ProductAdapter).itemCount)
+        assertEquals(7, (details.view<RecyclerView>(R.id.rv_other_devices).adapter as ProductAdapter).itemCount)
 
         // the manual is downloaded first, then opened on the next tap in PDF.js's viewer from the app's assets
         val download = details.view<TextView>(R.id.tv_download_pdf)
