@@ -76,6 +76,6 @@ class RecycleBinTest {
         assertEquals(27, left.single().releaseDay)
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
         list.measure(0, 0); list.layout(0, 0, 320, 2000)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount) // kept.wav, then the footer with the tip
     }
 }

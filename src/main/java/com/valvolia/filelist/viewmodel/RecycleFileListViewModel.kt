@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.insertFooterItem
 import com.valvolia.storagedb.DBUtils.MediaMixRecycleDBUtils
 import com.valvolia.storagedb.bean.MediaRecycleBean
 import com.valvolia.zbase.arch.BaseViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Recycle bin screen: the texts and visibilities the layout binds, and the paged recycled media.
@@ -21,9 +23,9 @@ class RecycleFileListViewModel : BaseViewModel() {
     val rl_more_select: MutableLiveData<Boolean> = MutableLiveData(false)
     val rl_audio_recycle_empty: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    /** Every recycled row, 60 a page, loaded pages kept. */
+    /** Every recycled row, 60 a page, loaded pages kept, then the footer row the adapter keeps last. */
     fun allRecycleMedias(): Flow<PagingData<MediaRecycleBean>> =
         Pager(PagingConfig(60, enablePlaceholders = true, maxSize = Int.MAX_VALUE)) {
             MediaMixRecycleDBUtils.getInstance().pagingSourceMediaRecycle()
-        }.flow
+        }.flow.map { it.insertFooterItem(item = MediaRecycleBean()) }
 }
