@@ -3,6 +3,7 @@ package com.valvolia.cfdevice.utils
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -69,7 +70,13 @@ class DeviceRepairTest {
         choose(found, "BLINKME_JL_RX")
         found.findViewById<View>(R.id.tv_ok).performClick()
 
-        UserPath.await("the repair dialog") { DeviceUpdateUtils.firmwareUpdateDialog?.isShowing == true }
+        // One main-looper task at a time, so the status has its listener before the first progress reaches it.
+        val end = System.currentTimeMillis() + 20_000
+        while (DeviceUpdateUtils.firmwareUpdateDialog?.isShowing != true) {
+            assertTrue("timed out waiting for the repair dialog", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(2)
+        }
         val dialog = DeviceUpdateUtils.firmwareUpdateDialog!!
         val status = dialog.findViewById<TextView>(com.valvolia.uikit.R.id.tv_preparing_firmware_update)
         val shown = mutableListOf<String>()
