@@ -1,6 +1,6 @@
 /*
  * Stand-in support for the native media libraries (ffmpeg_cmd, ffmpeg_util, audio_filter, filter_player,
- * imagequant), which are not in the tree: runs Debian's ffmpeg, ffprobe and pngquant as child processes
+ * imagequant), which are not in the tree, and for Android's media player on the host: runs Debian's ffmpeg, ffprobe and pngquant as child processes
  * for the Robolectric shadows next to the classes that load those libraries.
  */
 package com.selteren.ffcmd;
@@ -13,7 +13,9 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class ProcessRunner {
 
@@ -120,6 +122,28 @@ public final class ProcessRunner {
             return -1;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            return -1;
+        }
+    }
+
+    /** ffprobe's fields of the file by name: the format's duration (s), the first video stream's width and height. */
+    public static Map<String, String> probe(String path) {
+        Result result = run(Arrays.asList("ffprobe", "-v", "error", "-show_entries", "format=duration:stream=width,height",
+                "-of", "default=nw=1", path), true, null);
+        Map<String, String> fields = new HashMap<>();
+        if (result.code != 0) return fields;
+        for (String line : result.out.split("\n")) {
+            int at = line.indexOf('=');
+            if (at > 0) fields.putIfAbsent(line.substring(0, at), line.substring(at + 1).trim());
+        }
+        return fields;
+    }
+
+    /** The duration of {@link #probe} in ms, -1 when there is none. */
+    public static long durationMs(Map<String, String> fields) {
+        try {
+            return Math.round(Double.parseDouble(fields.getOrDefault("duration", "N/A")) * 1000);
+        } catch (NumberFormatException e) {
             return -1;
         }
     }
