@@ -36,8 +36,6 @@ import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceManagerListener
 import com.valvolia.device.bean.CustomMsgId
-import com.valvolia.cfdevice.utils.DeviceBlinkMeUpdateUtils
-import android.bluetooth.BluetoothDevice
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagedb.config.SystemSetting
@@ -60,7 +58,6 @@ import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.checkNetWork
 import com.selteren.ble2.SoakBleCallBack
-import com.selteren.jl_upgrade.tool.ota.OnJLOtaCallBack
 import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import com.google.gson.Gson
@@ -140,6 +137,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // The data interface is registered before init so no early USB callbacks are missed.
         BTwoAddUSBManager.getInstance()
             .registerDeviceDataInterface(deviceDataInterface)
+        BTwoAddUSBManager.getInstance().registerDeviceDataInterface(BTwoAddDeviceUpdateUtils.deviceDataInterface)
         BTwoAddUSBManager.getInstance().init(this)
 
         // The listener is registered before the device list is initialised, for the same reason.
@@ -457,10 +455,16 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         override fun sendDeviceUpdateData(byteArray: ByteArray) {
         }
 
+        /** The unit answered: it is recorded as connected, with its receiver, which the device lists and pages show. */
         override fun callDeviceConnectNum(num: Int) {
+            BTwoAddDeviceGetAttrsUtils.bTwoAddConnectStatus = true
+            BTwoAddDeviceGetAttrsUtils.deviceRX = BTwoAddDeviceGetAttrsUtils.deviceRX ?: CFDLinkDevice().apply {
+                vid = 1; pid = 76; deviceAttributeType = 0; deviceName = "B-Two"; deviceAliasName = deviceName; deviceSn = "B5002P2023120"
+            }
         }
 
         override fun callDeviceVersion(rx_verison: String, tx1_version: String, tx2_version: String) {
+            BTwoAddDeviceGetAttrsUtils.combineDevice(rx_verison, tx1_version, tx2_version)
         }
 
         override fun callDeviceUpdateReady(value: Int) {
@@ -479,6 +483,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
         /**咕噜机断开连接了*/
         override fun onDisConnected() {
+            BTwoAddDeviceGetAttrsUtils.clearData()
             LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java).post(true)
         }
     }
@@ -495,33 +500,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
     }
 
-    private val upgradeCallback: OnJLOtaCallBack = object : OnJLOtaCallBack {
-        override fun onScanningTimeOut() {
-        }
-
-        override fun onScanningBleDevice(device: BluetoothDevice?) {
-        }
-
-        override fun onStartOta() {
-            startOtaUpdating()
-        }
-
-        override fun onOtaSuccessful() {
-            finishOtaSuccess()
-            launch { rescanAfterOta() }
-        }
-
-        override fun onOtaProgress(pros: Int) {
-            DeviceUpdateUtils.firmwareUpdateDialog?.setUpdateProgress(pros.toFloat())
-        }
-
-        override fun onError(code: Int, codeRor: Int, errorMsg: String?) {
-            DeviceBlinkMeUpdateUtils.updateJLFailed(this@MainAppActivity)
-        }
-
-        override fun onOtaCancel() {
-        }
-    }
+    private val upgradeCallback: MainAppUpgradeCallback = MainAppUpgradeCallback(this)
     var isErrorFinish = false
 
     private val cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
@@ -543,7 +522,9 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             runOnUiThread { notifySetAttrsResult(ack, vid, pid, ch_id, path) }
         }
 
+        // The device's report of a set attribute (its ack, name and value) goes on to the screens' set-value callbacks.
         override fun onSubAttrsCb1(vid: Int, pid: Int, ch_id: Int, path: ByteArray?, ack: Int, event: Int, attrName: String?, attrValue: Any?) {
+            runOnUiThread { CfDeviceHelper.deviceControlSetValueCallBackList.forEach { it.onSetAttrsCb(ack, vid, pid, ch_id, path, attrName, attrValue?.toString()) } }
             if (attrName == "JL_BLE_NAME") {
                 launch { scheduleJlBleNameUpdateFromSubAttrs(attrValue) }
             }
@@ -1415,10 +1396,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                                                             && device.ch_id == DeviceGetAttrsUtils.getDeviceRX()?.ch_id
                                                         ) {
                                                             LiveEventBus
-                                                                .get<String>("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
-                                                                .postAcrossProcess(
-                                                                    "CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL"
-                                                                )
+                                                                .get<Boolean>("CF_DEVICE_PLUGGING_OUT_NOW_RX_CONTROL")
+                                                                .postAcrossProcess(true)
                                                         }
                                                     }
 
