@@ -50,6 +50,7 @@ import com.valvolia.uikit.widget.dialog.TipDialog
 import com.valvolia.utilskit.ContinueToast
 import com.valvolia.utilskit.ShareUtils
 import com.valvolia.utilskit.Utils
+import com.valvolia.utilskit.util.FileUtil
 import com.valvolia.utilskit.permission.PermissionUtils
 import com.valvolia.zbase.arch.BaseVMActivity
 import com.selteren.ffcmd.FFmpegCmd
@@ -1229,7 +1230,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
 
     fun rename1(mediaBean: MediaBean,name: String) {
 
-        // The same helper builds the new display name when its flag is false and the full path
+        // The same helper builds the new display name when its flag is false and the bare name
         // when it is true. The file is renamed on disk before the database entry is updated.
         var newName =MediaUtils.resetFileName(
             name,
@@ -1243,7 +1244,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         )
 
         Log.e("TAG", "filename=$newName,newName=$filepath")
-        Utils.FixFileName(
+        FileUtil.FixFileName(
             mediaBean.filepath, filepath
         )
         MediaMixDBUtils.changeMediaName(mediaBean,newName)

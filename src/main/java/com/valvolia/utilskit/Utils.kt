@@ -116,14 +116,6 @@ object Utils {
     @JvmStatic
     fun getMobileSDK(context: Context): String = "Android " + android.os.Build.VERSION.RELEASE
 
-    /** Renames the file at oldPath to newPath on disk; false when there is no such file or it can't be renamed. */
-    @JvmStatic
-    fun FixFileName(oldPath: String?, newPath: String?): Boolean {
-        if (oldPath == null || newPath == null) return false
-        val file = File(oldPath)
-        return file.exists() && file.renameTo(File(newPath))
-    }
-
     /** Hides the soft keyboard shown for view. */
     @JvmStatic
     fun hideKeyboard(view: android.view.View) {

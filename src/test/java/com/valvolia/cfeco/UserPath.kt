@@ -1,6 +1,7 @@
 package com.valvolia.cfeco
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -16,6 +17,7 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,6 +32,7 @@ object UserPath {
 
     /** What a new process starts without: the bus and the router keep the previous test's application. */
     fun reset() {
+        opened.clear()
         val busApp = AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }
         if (busApp.get(null) !== app) { // once per application: the bus registers its cross-process receiver each time
             busApp.set(null, null)
@@ -68,14 +71,24 @@ object UserPath {
     /** The main screen, reached from the launcher as a logged-in user ([login] first). */
     fun toMain(): MainAppActivity = launch() as MainAppActivity
 
-    /** Sets up the screen the app started last (by an intent or through its route). */
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /**
+     * Sets up the screen the app started last (by an intent or through its route); a screen the manifest launches
+     * singleTask that is still open takes the intent itself (onNewIntent), as Android hands it on.
+     */
     fun next(): Activity {
         val intent = shadowOf(app).nextStartedActivity
         assertTrue("no screen was started", intent?.component != null)
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val open = opened.lastOrNull { it.get().javaClass.name == intent.component!!.className && !it.get().isFinishing }
+        val controller = if (open != null && app.packageManager.getActivityInfo(intent.component!!, 0).launchMode ==
+            ActivityInfo.LAUNCH_SINGLE_TASK) open.newIntent(intent) else {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+                .also { opened += it }
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     /** Runs the main looper, its clock going on as the real one, until [condition] holds. */

@@ -11,7 +11,7 @@ import com.valvolia.storagedb.bean.AudioBean
 import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.uikit.widget.dialog.RenameDialog
 import com.valvolia.utilskit.ContinueToast
-import com.valvolia.utilskit.Utils
+import com.valvolia.utilskit.util.FileUtil
 
 internal class ChangeFileNameListener(
         private val bean: AudioBean,
@@ -45,7 +45,7 @@ internal class ChangeFileNameListener(
 
                 // The disk rename uses the second resetFileName result, while the database and
                 // beans get the first one.
-                Utils.FixFileName(bean.filePath, fixName)
+                FileUtil.FixFileName(bean.filePath, fixName)
                 MediaDBUtils.changeAudioName(bean, fileName)
                 bean.fileName = fileName
                 // The path is rebuilt from the parent folder, so fileParent must end with a

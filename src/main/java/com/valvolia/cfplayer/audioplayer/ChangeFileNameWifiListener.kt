@@ -11,7 +11,7 @@ import com.valvolia.storagedb.bean.AudioWifiBean
 import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.uikit.widget.dialog.RenameDialog
 import com.valvolia.utilskit.ContinueToast
-import com.valvolia.utilskit.Utils
+import com.valvolia.utilskit.util.FileUtil
 
 internal class ChangeFileNameWifiListener(
         private val bean: AudioWifiBean,
@@ -43,7 +43,7 @@ internal class ChangeFileNameWifiListener(
 
                 // The disk rename uses the second resetFileName result, while the database and
                 // beans get the first one.
-                Utils.FixFileName(bean.filePath, fixName)
+                FileUtil.FixFileName(bean.filePath, fixName)
                 MediaWifiDBUtils.changeAudioWifiName(bean,
                         fileName)
                 bean.fileName = fileName

@@ -527,7 +527,7 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
             launch(Dispatchers.IO) {
                 copyFile(sourceFile, destFile)
             }
-            Utils.FixFileName(videoBean.filePath+".srt",firstFileName)
+            FileUtil.FixFileName(videoBean.filePath+".srt",firstFileName)
 
             //2.文件信息插入回收站
             Log.e(TAG, "recycleVideoBean: $videoBean")
@@ -654,8 +654,8 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
 
                     // The file on disk and its ".srt" subtitle are renamed before the database and
                     // bean are updated, so the bean path and the file agree.
-                    Utils.FixFileName(bean.filePath,oldname)
-                    Utils.FixFileName(bean.filePath+".srt",oldname+".mp4")
+                    FileUtil.FixFileName(bean.filePath,oldname)
+                    FileUtil.FixFileName(bean.filePath+".srt",oldname+".mp4")
 
                     MediaDBUtils.changeVideoName(bean, filename)
                     bean.fileName = filename
@@ -704,7 +704,7 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
                     Log.e(TAG, "filename=${filename},newName=$oldname")
                     // Only the video file is renamed here; no subtitle file is renamed for wifi
                     // videos.
-                    Utils.FixFileName(videoWifiBean.filePath,oldname)
+                    FileUtil.FixFileName(videoWifiBean.filePath,oldname)
 
                     MediaWifiDBUtils.changeVideoWifiName(videoWifiBean, filename)
                     videoWifiBean.fileName = filename

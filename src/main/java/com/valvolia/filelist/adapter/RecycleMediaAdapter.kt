@@ -80,7 +80,9 @@ class RecycleMediaAdapter(private val activity: RecycleFileListActivity) :
         positionOfPlaying = position
     }
 
-    // The last position is reserved for the footer.
+    // The last position is reserved for the footer, a row after the beans.
+    override fun getItemCount(): Int = super.getItemCount() + 1
+
     override fun onBindViewHolder(holder: RecycleMediaViewHolder, position: Int) {
         Log.e(TAG, "onBindViewHolder: $position",)
         if (position == itemCount - 1) holder.bindToFooter() else

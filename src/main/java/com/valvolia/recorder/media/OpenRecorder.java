@@ -473,11 +473,12 @@ class OpenRecorder {
             return;
         }
         // State changes to STOP first, so saveFile stops accepting chunks before the writers are
-        // released.
+        // released; the listener hears of the stop once the file is written to its end.
         recordState = RecordFileState.STOP;
-        if (mFileRecordingListener != null)
-            mFileRecordingListener.recordStop(audioTime);
+        long time = audioTime;
         stopSave();
+        if (mFileRecordingListener != null)
+            mFileRecordingListener.recordStop(time);
     }
 
     public void setRecordPlay(boolean recordPlay) {

@@ -1,0 +1,86 @@
+package com.valvolia.cfplayer
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.valvolia.cfeco.MediaPath
+import com.valvolia.cfeco.MediaPath.files
+import com.valvolia.cfeco.MediaPath.open
+import com.valvolia.cfeco.MediaPath.tap
+import com.valvolia.cfeco.MediaPath.take
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfplayer.audioplayer.AudioPlayActivity
+import com.valvolia.filelist.FileListActivity
+import com.valvolia.recorder.ffprobe
+import com.valvolia.recorder.utils.TimeformatUtils
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import retrofit2.ShadowRetrofitPlatform
+
+/** P1 the audio player and P7 the video player, reached from the main screen through the file list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class PlayerJobsTest {
+
+    /** A finger drawn [dx] across the middle of the view. */
+    private fun View.drag(dx: Float) {
+        val now = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx,
+                MotionEvent.ACTION_UP to dx))
+            dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f + x, height / 2f, 0))
+    }
+
+    /** Waits [ms] of the player's time. */
+    private fun AudioPlayActivity.after(ms: Long): Long {
+        val end = SystemClock.uptimeMillis() + ms
+        UserPath.await("$ms ms") { SystemClock.uptimeMillis() >= end }
+        return playPosition
+    }
+
+    @Test
+    fun recordingsPlayThroughTheirLength_pauseSeekAndSkipMoveThePosition() {
+        val recorder = MediaPath.recorder()
+        val long = recorder.take(6500)
+        val short = recorder.take(2500)
+        val player = recorder.files().open(long.fileName) as AudioPlayActivity
+        // The player starts once the waveform is drawn.
+        UserPath.await("playing") { player.isPlaying() && player.playPosition >= 800 }
+        assertEquals(ffprobe(File(long.filePath)).getValue("duration").toDouble() * 1000, player.audioDuration.toDouble(), 30.0)
+        player.tap(R.id.iv_pause_play)
+        val paused = player.playPosition
+        assertEquals(paused, player.after(500))
+        player.tap(R.id.iv_fast_play)
+        assertEquals(paused + 5000, player.playPosition)
+        player.tap(R.id.iv_rewind_play)
+        assertEquals(paused, player.playPosition)
+        // Drawn on the screen, the waveform is dragged one way and the other; playing goes on from where it is left.
+        val wave = player.findViewById<View>(R.id.ae_audio)
+        wave.draw(Canvas(Bitmap.createBitmap(wave.width, wave.height, Bitmap.Config.ARGB_8888)))
+        wave.drag(-40f)
+        val ahead = player.playPosition
+        wave.drag(20f)
+        val seeked = player.playPosition
+        assertTrue("$paused < $seeked < $ahead", paused < seeked && seeked < ahead)
+        player.tap(R.id.iv_resume_play)
+        assertEquals(seeked + 500.0, player.after(500).toDouble(), 100.0)
+        player.tap(R.id.iv_pause_play)
+        player.tap(R.id.iv_fast_play)
+        player.tap(R.id.iv_fast_play)
+        assertEquals(TimeformatUtils.formatTime_ms(player.audioDuration), player.playViewModel.tv_play_time.value)
+        player.onBackPressed()
+
+        val second = (UserPath.next() as FileListActivity).open(short.fileName) as AudioPlayActivity
+        UserPath.await("playing") { second.isPlaying() }
+        second.tap(R.id.iv_fast_play)
+        assertEquals(second.getString(R.string.media_fast_play_forbidden), ShadowToast.getTextOfLatestToast())
+        UserPath.await("played to its end") { !second.isPlaying() && second.playPosition == 0L }
+    }
+}
