@@ -7,8 +7,6 @@ import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.utilskit.util.FileUtil
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal fun RecycleFileListActivity.recoverMediaBean(
     scope: CoroutineScope,
@@ -50,11 +48,8 @@ internal fun RecycleFileListActivity.recoverMediaBean(
                 File(DirSetting.videoRecordDir + filename)
             }
         }
-        // The copy runs on the IO dispatcher, so the database update and isRecoverOver below run
-        // without waiting for it.
-        scope.launch(Dispatchers.IO) {
-            copyFile(fromFile, toFile)
-        }
+        // The copy is finished before the database update below deletes the recycle file.
+        copyFile(fromFile, toFile)
         // Records the possibly renamed filename so the database matches the target file.
         MediaMixRecycleDBUtils.recoverMediaBean(bean, filename)
         isRecoverOver()

@@ -11,6 +11,8 @@ import com.valvolia.audiorecorder.MainAudioActivity
 import com.valvolia.filelist.FileListActivity
 import com.valvolia.storagedb.DBUtils.MediaDBUtils
 import com.valvolia.storagedb.bean.AudioBean
+import com.valvolia.storagedb.db.MediaDatabase
+import kotlin.concurrent.thread
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -22,9 +24,10 @@ object MediaPath {
     private val MainAudioActivity.recorded: Long
         get() = MainAudioActivity::class.java.getDeclaredField("recordingTime").apply { isAccessible = true }.getLong(this)
 
-    /** Logged in, from the main screen to the audio recorder, the microphone allowed. */
+    /** Logged in on a new install (an empty media library), from the main screen to the audio recorder, the microphone allowed. */
     fun recorder(): MainAudioActivity {
         UserPath.reset()
+        thread { MediaDatabase.getInstance().clearAllTables() }.join()
         UserPath.login()
         shadowOf(UserPath.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -76,6 +79,7 @@ object MediaPath {
     /** The dialog on top once it shows the view [id]. */
     fun dialogWith(id: Int): Dialog {
         UserPath.await("a dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+        shadowOf(Looper.getMainLooper()).idle() // its bindings, the taps included, are set on the next frame
         return ShadowDialog.getLatestDialog()
     }
 

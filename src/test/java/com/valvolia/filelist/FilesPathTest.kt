@@ -1,0 +1,105 @@
+package com.valvolia.filelist
+
+import android.view.View
+import android.widget.TextView
+import com.valvolia.cfeco.MediaPath
+import com.valvolia.cfeco.MediaPath.dialogWith
+import com.valvolia.cfeco.MediaPath.files
+import com.valvolia.cfeco.MediaPath.list
+import com.valvolia.cfeco.MediaPath.open
+import com.valvolia.cfeco.MediaPath.row
+import com.valvolia.cfeco.MediaPath.rows
+import com.valvolia.cfeco.MediaPath.tap
+import com.valvolia.cfeco.MediaPath.take
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfplayer.audioplayer.AudioPlayActivity
+import com.valvolia.recorder.ffprobe
+import com.valvolia.storagedb.DBUtils.MediaDBUtils
+import com.valvolia.storagedb.DBUtils.MediaRecycleDBUtils
+import com.valvolia.storagedb.config.DirSetting
+import com.valvolia.uikit.widget.CustomEditText
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.ShadowRetrofitPlatform
+
+/** F4, F8 and R5 from the main screen's recorder and its file list: renaming, the recycle bin, an MP3 take's row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class FilesPathTest {
+
+    private fun View.texts(): List<TextView> = (this as? TextView)?.let { listOf(it) }
+        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
+    /** Taps the row's button labelled [label]. */
+    private fun View.press(label: Int) = texts().single { it.text == context.getString(label) }.performClick()
+
+    @Test
+    fun twoFilesRenamedKeepTheirFolderAndExtensionAndPlay() {
+        val recorder = MediaPath.recorder()
+        val first = recorder.take(2500)
+        val second = recorder.take(2500)
+        val files = recorder.files()
+        files.list.row(first.fileName).findViewById<View>(R.id.ll_audio).performLongClick()
+        files.list.row(second.fileName).findViewById<View>(R.id.ll_audio).performClick()
+        files.tap(R.id.ll_rename)
+        val rename = dialogWith(R.id.dialog_rename_name)
+        rename.findViewById<CustomEditText>(R.id.dialog_rename_name).setText("interview")
+        rename.findViewById<View>(R.id.dialog_rename_ok).performClick()
+
+        val names = listOf("interview1.wav", "interview2.wav")
+        UserPath.await("the new names") { MediaDBUtils.queryAllAudio().map { it.fileName }.sorted() == names }
+        for (name in names) {
+            assertTrue(name, File(DirSetting.audioRecordDir + name).isFile)
+            assertEquals(DirSetting.audioRecordDir + name, MediaDBUtils.queryAllAudio().single { it.fileName == name }.filePath)
+        }
+        assertFalse(File(first.filePath).exists())
+        val player = files.open("interview1.wav") as AudioPlayActivity
+        UserPath.await("interview1.wav playing") { player.isPlaying() && player.playPosition > 0 }
+    }
+
+    @Test
+    fun twoFilesDeletedToTheBinAreRestoredAndDeletedForever() {
+        val recorder = MediaPath.recorder()
+        val kept = recorder.take(2500)
+        val gone = recorder.take(2500)
+        val files = recorder.files()
+        for (take in listOf(kept, gone)) {
+            files.list.row(take.fileName).findViewById<View>(R.id.iv_delete).performClick()
+            dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
+            UserPath.await("${take.fileName} in the bin") { MediaRecycleDBUtils.queryAllRecycleAudio().any { it.fileName == take.fileName } }
+        }
+        files.tap(R.id.rl_goto_recycle_audio)
+        val bin = UserPath.next() as RecycleFileListActivity
+        val list = bin.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
+        list.row(kept.fileName).press(R.string.recycle_item_recover)
+        dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
+        UserPath.await("${kept.fileName} back") { MediaDBUtils.queryAllAudio().map { it.fileName } == listOf(kept.fileName) }
+        list.row(gone.fileName).press(R.string.recycle_item_delete)
+        dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
+        UserPath.await("the bin empty") { MediaRecycleDBUtils.queryAllRecycleAudio().isEmpty() }
+        assertTrue(File(kept.filePath).isFile)
+        assertTrue(File(DirSetting.audioRecyclerDir).listFiles()!!.isEmpty())
+
+        bin.onBackPressed()
+        val back = UserPath.next() as FileListActivity
+        UserPath.await("only ${kept.fileName} listed") { back.list.rows().map { with(MediaPath) { it.name() } } == listOf(kept.fileName) }
+    }
+
+    @Test
+    fun anMp3TakesRowMatchesItsFile() {
+        val recorder = MediaPath.recorder()
+        recorder.tap(com.valvolia.audiorecorder.R.id.audio_format)
+        recorder.tap(com.valvolia.audiorecorder.R.id.tv_filetype1)
+        val take = recorder.take(3000)
+        assertEquals(".mp3", take.fileType)
+        val file = File(take.filePath)
+        assertEquals(file.length(), take.fileSize)
+        assertEquals(ffprobe(file).getValue("duration").toDouble() * 1000, take.fileDuration.toDouble(), 1.0)
+    }
+}
