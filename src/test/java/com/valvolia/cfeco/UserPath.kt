@@ -12,6 +12,7 @@ import com.valvolia.storagedb.bean.accountbean.LoginPostBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.storagedb.webrequest.AppRetrofit
+import com.valvolia.zbase.arch.ActivityCollector
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -28,8 +29,9 @@ object UserPath {
     val app get() = RuntimeEnvironment.getApplication()
     val server: AppServer get() = AppServer.shared()
 
-    /** What a new process starts without: the bus and the router keep the previous test's application. */
+    /** What a new process starts without: the bus and the router keep the previous test's application, the app its screens. */
     fun reset() {
+        ActivityCollector.activities.clear()
         val busApp = AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }
         if (busApp.get(null) !== app) { // once per application: the bus registers its cross-process receiver each time
             busApp.set(null, null)

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfeco.UserPath
@@ -12,6 +13,7 @@ import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.R
+import com.valvolia.zbase.arch.ActivityCollector
 import com.valvolia.uikit.widget.dialog.ChooseFirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import org.junit.Assert.assertTrue
@@ -34,7 +36,7 @@ object DeviceTests {
     /**
      * A logged-in user opens the app (launcher, main screen) with the stand-in [setting] names plugged in
      * (`device.standin`), and waits until the app has read the device and the server has told it the product:
-     * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) left unopened.
+     * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) still to open.
      * [ready] says when the app has read the device and knows its product, where the device table does not tell.
      */
     fun home(setting: String, ready: () -> Boolean = {
@@ -47,18 +49,19 @@ object DeviceTests {
         UserPath.login()
         val home = UserPath.toMain().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         UserPath.await("the device read and its product known", 30_000, ready)
-        while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
         return home
     }
 
     /**
-     * From [home]: the user taps "Device manager", reads the firmware notice when the server has one for the device
-     * (and goes on), and gets the page the app opens for the device.
+     * From [home], the screens the app started meanwhile left: the user taps "Device manager", reads the firmware
+     * notice when the server has one for the device (and goes on), and gets the page the app opens for the device.
      */
     fun open(setting: String): Activity {
-        home(setting).binding.llDeviceManager.performClick()
+        val home = home(setting)
+        while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
+        home.binding.llDeviceManager.performClick()
         UserPath.await("the device's page") {
-            (ShadowDialog.getLatestDialog() as? TipSelfDialog)?.takeIf { it.isShowing }?.dialogOkView?.performClick()
+            ShadowDialog.getShownDialogs().filterIsInstance<TipSelfDialog>().firstOrNull { it.isShowing }?.dialogOkView?.performClick()
             shadowOf(UserPath.app).peekNextStartedActivity() != null
         }
         return UserPath.next()
@@ -96,10 +99,15 @@ object DeviceTests {
         dialogView<View>(R.id.tv_sure_to_update).performClick()
     }
 
-    /** Unplugs every stand-in and lets the app handle the detach before the next test. */
+    /**
+     * Unplugs every stand-in and lets the app handle the detach, then forgets the products and closes the app's screens:
+     * the next test of the class (one process) starts the app again, without the old screens still listening to its devices.
+     */
     fun unplugAll() {
         DeviceStandIn.unplugAll()
         await("USB detach handled") { CFDLinkHidManager.getInstance().mountHidPortNum == -1 }
         DeviceManager.clear()
+        ProductSetting.productConnectList.clear()
+        ActivityCollector.activities.reversed().forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy)
     }
 }

@@ -1,0 +1,137 @@
+package com.valvolia.cfdevice.devicebind
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.mitedex.appserver.AppServer
+import com.valvolia.account.AccountTestSupport
+import com.valvolia.cfdevice.R
+import com.valvolia.cfeco.UserPath
+import com.valvolia.cfeco.pages.PagesSupport.rows
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.dialogView
+import com.valvolia.device.DeviceTests.tap
+import com.valvolia.device.DeviceTests.updateFirmware
+import com.valvolia.device.standin.CfdFrame
+import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.storagedb.bean.productbean.ProductUseBean
+import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.webrequest.AppRetrofit
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
+import com.valvolia.uikit.widget.dialog.TipSelfDialog
+import com.valvolia.uikit.widget.dialog.WheelViewDialog
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.ShadowRetrofitPlatform
+
+/** The generic device (`hid:1`, "CF Mic Generic" in the catalogue) from Home's device manager: D3 to D7, D9, D10. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
+class GenericDeviceTest {
+    private val unit get() = DeviceStandIn.plugged()[0] as DeviceStandIn
+
+    /** Each test as on a new phone against a new server (the tests of a class share one process). */
+    @Before
+    fun setUp() {
+        AppServer.shared().reset()
+    }
+
+    @After
+    fun tearDown() {
+        DeviceTests.unplugAll()
+        System.clearProperty(DeviceStandIn.SETTING)
+    }
+
+    private fun View.has(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    private fun RecyclerView.row(text: String) = rows().first { it.has(text) }
+
+    /** The control page once the unit's controls are on it. */
+    private fun controlPage() = (DeviceTests.open("hid:1") as DeviceControlActivity).also { page ->
+        UserPath.await("the unit's controls") { page.findViewById<RecyclerView>(R.id.rv_product_control).rows().any { it.has("Mode") } }
+    }
+
+    /** The unit's bindings on the account, serial number to alias, as the account's product list shows them. */
+    private fun bound() = AppRetrofit.productMSGRequest.selectBindProductListCall(AccountSetting.token, AccountSetting.consumerName, "Mitedex", "2")
+        .execute().body()?.data.orEmpty().associate { it.productSn to it.alias }
+
+    /**
+     * D4 the server's notice about the unit's old firmware on the way in, D3 its control page, D5 volume and mode set
+     * there, D6 more settings with mute and the name tag set there: each reaches the unit.
+     */
+    @Test
+    fun firmwareNoticeControlPageAndMoreSettings_setTheUnit() {
+        val page = controlPage()
+        assertTrue(ShadowDialog.getShownDialogs().any { it is TipSelfDialog && it.binding.dialogTitle1.text == "Firmware notice" })
+
+        // The volume bar, as the screen draws it, dragged to its middle; the mode picked on the wheel.
+        val volume = page.findViewById<View>(R.id.volume_level_progress)
+        volume.draw(Canvas(Bitmap.createBitmap(volume.width, volume.height, Bitmap.Config.ARGB_8888)))
+        volume.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, volume.width / 2f, volume.height / 2f, 0))
+        page.findViewById<RecyclerView>(R.id.rv_product_control).row("Mode").performClick()
+        (ShadowDialog.getLatestDialog() as WheelViewDialog).run {
+            setDefaultValue("Mono")
+            findViewById<View>(com.valvolia.uikit.R.id.picker_ok).performClick()
+        }
+        UserPath.await("volume and mode on the unit") { unit.attribute("Volume") == 49 && unit.attribute("Mode") == 1 }
+
+        val more = tap(page.findViewById<View>(R.id.rl_more_setting)::performClick) as DeviceControlSettingActivity
+        val controls = more.findViewById<RecyclerView>(R.id.rv_device_control_list)
+        controls.row("Mute").findViewById<View>(R.id.control_type_switch).performClick()
+        controls.row("Name tag").findViewById<EditText>(R.id.edit_string_str).setText("Stage B")
+        UserPath.await("mute and name tag on the unit") { unit.attribute("Mute") == 1 && unit.attribute("Name Tag") == "Stage B" }
+    }
+
+    /** D10: more settings offers the catalogue's newer firmware; it is downloaded and flashed to the unit, with its progress. */
+    @Test
+    fun newerFirmwareIsFlashedToTheUnit() {
+        val more = tap(controlPage().findViewById<View>(R.id.rl_more_setting)::performClick) as DeviceControlSettingActivity
+        val update = more.findViewById<View>(R.id.tv_device_update)
+        assertTrue(update.has(more.getString(R.string.click_to_firmware_update)))
+        updateFirmware(update::performClick)
+        UserPath.await("the firmware on the unit", 60_000) { unit.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
+        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+        assertEquals("V1.3", unit.version())
+    }
+
+    /** D7: the app offers a unit not yet bound for binding; bound there, it is the account's, under the unit's name. */
+    @Test
+    fun unboundUnitIsOfferedForBinding_andBoundToTheAccount() {
+        DeviceTests.home("hid:1")
+        while (shadowOf(UserPath.app).peekNextStartedActivity()?.component?.className != DeviceBindActivity::class.java.name) {
+            shadowOf(UserPath.app).nextStartedActivity
+        }
+        val bind = UserPath.next() as DeviceBindActivity
+        assertTrue(bind.findViewById<RecyclerView>(R.id.rv_bind_device_list).rows().single().has("CF Mic Generic"))
+        bind.findViewById<View>(R.id.tv_all_select).performClick()
+        bind.window.decorView.rootView.let { root ->
+            ArrayList<View>().also { root.findViewsWithText(it, bind.getString(R.string.goto_bind_device), View.FIND_VIEWS_WITH_TEXT) }.single()
+        }.performClick()
+        dialogView<View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
+        UserPath.await("the unit bound") { bound()["SN0120240001"] == "CF Mic Generic" }
+    }
+
+    /** D9: a unit bound earlier (from another phone, without a name) gets its name pushed when the app reads it; no bind page. */
+    @Test
+    fun boundUnitHasItsNamePushed() {
+        UserPath.reset()
+        UserPath.login()
+        AppRetrofit.productMSGRequest.saveBindRecordCall(AccountSetting.token,
+            ProductUseBean().apply { productSn = "SN0120240001"; productName = "CF Mic Generic" }).execute()
+        DeviceTests.home("hid:1")
+        UserPath.await("the name on the account") { bound()["SN0120240001"] == "CF Mic Generic" }
+        assertFalse(AccountTestSupport.started(DeviceBindActivity::class.java.name))
+    }
+}
