@@ -1007,6 +1007,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                 17
             )
             mWiTalkEarPhoneViewModel.deviceName.value = it.deviceAliasName
+            initTeamAList(it, this)
 
             launch(Dispatchers.IO) {
                 // The control config is loaded only when mTeLinkPhoneID has been set, that is,
