@@ -1,8 +1,12 @@
 package com.valvolia.cfdevice.witalk24
 
+import android.widget.EditText
+import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
+import com.valvolia.device.DeviceTests.row
+import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
 import org.junit.Test
@@ -11,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** WT1, WT5: the WiTalk bases' pages, from the launcher and Home "Device manager". */
+/** WT1, WT5, WT6: the WiTalk bases' pages, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class WiTalkPathTest {
@@ -29,10 +33,16 @@ class WiTalkPathTest {
         UserPath.await("pairing on the base") { base.simpleAttribute(7)[0].toInt() == 1 }
     }
 
-    /** WT5: the WiTalk24 base's team A shows its two headsets connected. */
+    /** WT5, WT6: the WiTalk24 base's team A shows its two headsets connected; a headset renamed reaches it. */
     @Test
-    fun witalk24TeamAShowsItsHeadsets() {
+    fun witalk24TeamAShowsItsHeadsetsAndRenamesOne() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
+        val base = DeviceStandIn.plugged().single() as DeviceStandIn
         UserPath.await("both headsets connected in team A") { page.wiTalkTeamAAdapter.wiTalkEarPhoneFollowList.count { it.status == 1 } == 2 }
+
+        val rename = tap(page::onUpdateDeviceNameClick) as WiTalk24AliasNameUpdateActivity
+        row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
+        rename.onSave(0)
+        UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
     }
 }
