@@ -288,9 +288,9 @@ public class DeviceStandIn {
             simple.put(34, new byte[]{1, 0});
             simple.put(37, new byte[]{1});
         } else if (style == 6 || style == 9) {
-            // WiTalk base attributes by id: battery, charging, headsets max/paired, network,
+            // WiTalk base attributes by id: battery (level 0-4), charging, headsets max/paired, network,
             // mute, pairing, clearing, DECT band, conference mute, broadcast, versions.
-            simple.put(1, new byte[]{80});
+            simple.put(1, new byte[]{4});
             simple.put(2, new byte[]{0});
             simple.put(3, new byte[]{8});
             simple.put(4, new byte[]{2});

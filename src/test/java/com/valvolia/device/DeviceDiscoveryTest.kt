@@ -77,7 +77,7 @@ class DeviceDiscoveryTest {
         assertTrue(device is WiTalkFPDevice)
         device as WiTalkFPDevice
         assertTrue(device.isCanAttIDGetAttr)
-        assertEquals(80, device.fpSta)
+        assertEquals(4, device.fpSta)
         assertEquals(2.toByte(), device.ppPairNum)
         assertArrayEquals(byteArrayOf(1, 3), device.ppNetWorkStatus)
     }

@@ -1,5 +1,6 @@
 package com.valvolia.cfdevice.witalk24
 
+import android.view.View
 import android.widget.EditText
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
@@ -7,15 +8,20 @@ import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.row
 import com.valvolia.device.DeviceTests.tap
+import com.valvolia.device.DeviceTests.updateFirmware
+import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** WT1, WT5, WT6: the WiTalk bases' pages, from the launcher and Home "Device manager". */
+/** WT1, WT5-WT7: the WiTalk bases' pages, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class WiTalkPathTest {
@@ -44,5 +50,17 @@ class WiTalkPathTest {
         row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
         rename.onSave(0)
         UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
+    }
+
+    /** WT7: the newer firmware the catalogue offers for the WiTalk24 downloads and reaches the base, with progress. */
+    @Test
+    fun witalk24FirmwareUpdateReachesTheBase() {
+        val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
+        val base = DeviceStandIn.plugged().single() as DeviceStandIn
+        UserPath.await("the team page set up") { page.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value == false }
+        val details = tap(page::onDeviceUpgradeClick) as WiTalk24DetailsActivity
+        updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
+        UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
+        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0f)
     }
 }
