@@ -102,7 +102,7 @@ class GenericDeviceTest {
         assertTrue(update.has(more.getString(R.string.click_to_firmware_update)))
         updateFirmware(update::performClick)
         UserPath.await("the firmware on the unit", 60_000) { unit.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+        UserPath.await("the progress shown") { (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f }
         assertEquals("V1.3", unit.version())
     }
 

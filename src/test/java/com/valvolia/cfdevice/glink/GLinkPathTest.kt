@@ -66,6 +66,6 @@ class GLinkPathTest {
 
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+        UserPath.await("the progress shown") { (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f }
     }
 }
