@@ -81,9 +81,9 @@ class WebPageActivityTest {
     fun chatPageOpensTheAddressFromTheSettingAndBackLeaves() {
         PagesSupport.login("asker@example.com")
         val home = home()
-        // Home's customer-service box (no id or tag of its own) calls this; the chat page opens when the server answers
+        // The user taps Home's customer-service tile; the chat page opens when the server answers
         // (the main screen's permission requests may come before it).
-        home.onCustomerServiceClick()
+        home.requireView().findViewById<View>(R.id.rl_customer_service).performClick()
         var intent: Intent? = null
         await("the chat page") {
             intent = generateSequence { shadowOf(UserPath.app).nextStartedActivity }.firstOrNull { it.component?.className == ToChatActivity::class.java.name }
