@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import com.valvolia.cfeco.MediaPath
 import com.valvolia.cfeco.MediaPath.files
 import com.valvolia.cfeco.MediaPath.open
@@ -13,6 +14,13 @@ import com.valvolia.cfeco.MediaPath.take
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfplayer.audioplayer.AudioPlayActivity
 import com.valvolia.filelist.FileListActivity
+import com.valvolia.cfplayer.videoplay.VideoPlayActivity
+import com.valvolia.storagedb.DBUtils.MediaDBUtils
+import com.valvolia.videorecorder.MainVideoBoyaActivity
+import com.valvolia.videorecorder.VideoTests
+import com.valvolia.videorecorder.VideoTests.bound
+import com.valvolia.videorecorder.VideoTests.showPreview
+import com.valvolia.videorecorder.VideoTests.touch
 import com.valvolia.recorder.ffprobe
 import com.valvolia.recorder.utils.TimeformatUtils
 import java.io.File
@@ -82,5 +90,40 @@ class PlayerJobsTest {
         second.tap(R.id.iv_fast_play)
         assertEquals(second.getString(R.string.media_fast_play_forbidden), ShadowToast.getTextOfLatestToast())
         UserPath.await("played to its end") { !second.isPlaying() && second.playPosition == 0L }
+    }
+
+    /** P7: a video recorded from the main screen's "Record video", opened from the recorder's album, plays, pauses and seeks. */
+    @Test
+    fun aRecordedVideoPlaysPausesAndSeeks() {
+        UserPath.reset()
+        VideoTests.phone()
+        UserPath.login()
+        val main = UserPath.toMain()
+        main.touch(main.findViewById(com.valvolia.cfeco.R.id.tv_bottom_video))
+        val recorder = UserPath.next() as MainVideoBoyaActivity
+        recorder.showPreview()
+        recorder.bound(5).performClick()
+        recorder.binding.ivStartStopRecord.performClick()
+        val start = SystemClock.uptimeMillis()
+        UserPath.await("recording 3 s") { SystemClock.uptimeMillis() - start >= 3000 }
+        recorder.binding.ivStartStopRecord.performClick()
+        UserPath.await("the video saved") { MediaDBUtils.getInstance().firstVideo != null }
+        val video = MediaDBUtils.getInstance().firstVideo
+        recorder.bound(2).performClick()
+        val player = (UserPath.next() as FileListActivity).open(video.fileName) as VideoPlayActivity
+        val bar = player.findViewById<SeekBar>(R.id.seekBar_progress)
+        UserPath.await("playing") { bar.progress >= 500 }
+        assertEquals(ffprobe(File(video.filePath)).getValue("duration").toDouble() * 1000, bar.max.toDouble(), 30.0)
+        player.tap(R.id.video_play_pause)
+        val paused = bar.progress
+        val end = SystemClock.uptimeMillis() + 500
+        UserPath.await("500 ms") { SystemClock.uptimeMillis() >= end }
+        assertEquals(paused, bar.progress)
+        bar.drag(bar.width / 4f)
+        assertTrue("${bar.progress}", bar.progress > paused + bar.max / 2)
+        player.tap(R.id.video_play_pause)
+        val seeked = bar.progress
+        // The bar follows the video's own position: it moves on from where it was dragged.
+        UserPath.await("playing on from $seeked") { bar.progress > seeked + 300 }
     }
 }
