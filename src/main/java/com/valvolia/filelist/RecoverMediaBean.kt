@@ -7,6 +7,9 @@ import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.utilskit.util.FileUtil
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal fun RecycleFileListActivity.recoverMediaBean(
     scope: CoroutineScope,
@@ -48,11 +51,13 @@ internal fun RecycleFileListActivity.recoverMediaBean(
                 File(DirSetting.videoRecordDir + filename)
             }
         }
-        // The copy is finished before the database update below deletes the recycle file.
-        copyFile(fromFile, toFile)
-        // Records the possibly renamed filename so the database matches the target file.
-        MediaMixRecycleDBUtils.recoverMediaBean(bean, filename)
-        isRecoverOver()
+        // The copy runs on the IO dispatcher and ends before the database update deletes the recycle file.
+        scope.launch(Dispatchers.IO) {
+            copyFile(fromFile, toFile)
+            // Records the possibly renamed filename so the database matches the target file.
+            MediaMixRecycleDBUtils.recoverMediaBean(bean, filename)
+            withContext(Dispatchers.Main) { isRecoverOver() }
+        }
     }
 
 }
