@@ -1,6 +1,7 @@
 package com.valvolia.filelist
 
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import com.valvolia.cfeco.MediaPath
 import com.valvolia.cfeco.MediaPath.dialogWith
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** F4, F8 and R5 from the main screen's recorder and its file list: renaming, the recycle bin, an MP3 take's row. */
+/** F2, F4, F8 and R5 from the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class FilesPathTest {
@@ -89,6 +90,18 @@ class FilesPathTest {
         bin.onBackPressed()
         val back = UserPath.next() as FileListActivity
         UserPath.await("only ${kept.fileName} listed") { back.list.rows().map { with(MediaPath) { it.name() } } == listOf(kept.fileName) }
+    }
+
+    @Test
+    fun aTakePlaysInTheListToItsEnd() {
+        val recorder = MediaPath.recorder()
+        val take = recorder.take(2500)
+        val files = recorder.files()
+        files.list.row(take.fileName).findViewById<View>(R.id.iv_play_start).performClick()
+        val bar = { files.list.row(take.fileName).findViewById<SeekBar>(R.id.sb_play_position) }
+        UserPath.await("the position moving") { files.isPlaying() && bar().progress in 1 until bar().max }
+        assertEquals(ffprobe(File(take.filePath)).getValue("duration").toDouble() * 1000, bar().max.toDouble(), 1.0)
+        UserPath.await("the end of play") { !files.isPlaying() && bar().progress == 0 }
     }
 
     @Test
