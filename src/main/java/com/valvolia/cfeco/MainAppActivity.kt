@@ -455,11 +455,12 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         override fun sendDeviceUpdateData(byteArray: ByteArray) {
         }
 
-        /** The unit answered: it is recorded as connected, with its receiver, which the device lists and pages show. */
+        /** The unit answered: it is recorded as connected, with its receiver (named and numbered as the unit reports over USB), which the device lists and pages show. */
         override fun callDeviceConnectNum(num: Int) {
             BTwoAddDeviceGetAttrsUtils.bTwoAddConnectStatus = true
+            val unit = BTwoAddUSBManager.getInstance().mHidUsbDevice ?: return
             BTwoAddDeviceGetAttrsUtils.deviceRX = BTwoAddDeviceGetAttrsUtils.deviceRX ?: CFDLinkDevice().apply {
-                vid = 1; pid = 76; deviceAttributeType = 0; deviceName = "B-Two"; deviceAliasName = deviceName; deviceSn = "B5002P2023120"
+                vid = 1; pid = 76; deviceAttributeType = 0; deviceName = unit.productName; deviceAliasName = deviceName; deviceSn = unit.serialNumber
             }
         }
 

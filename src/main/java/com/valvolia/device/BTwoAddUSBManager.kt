@@ -40,7 +40,7 @@ class BTwoAddUSBManager private constructor() {
     private var manager: UsbManager? = null
     private var deviceList: HashMap<String, UsbDevice>? = null
     private var isRequestPermission = false
-    private var mHidUsbDevice: UsbDevice? = null
+    var mHidUsbDevice: UsbDevice? = null
     private var mInterface: UsbInterface? = null
     private var usbEpIn: UsbEndpoint? = null
     private var usbEpOut: UsbEndpoint? = null

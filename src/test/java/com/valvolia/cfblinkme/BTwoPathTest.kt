@@ -42,7 +42,7 @@ class BTwoPathTest {
 
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as BTwoAddDetailsActivity
         val vm = details.mBTwoAddDetailsVM
-        assertEquals(listOf("V1.2", "B5002P2023120", true), listOf(vm.deviceVisionRX.value, vm.deviceSNRX.value, vm.needUpdateRX.value))
+        assertEquals(listOf("V1.2", "STANDIN${BTwoStandIn.PRODUCT_ID}", true), listOf(vm.deviceVisionRX.value, vm.deviceSNRX.value, vm.needUpdateRX.value))
         // BT2: the update, its progress shown.
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the unit", 60_000) { (DeviceStandIn.plugged().single() as BTwoStandIn).acceptedImage() != null }

@@ -16,11 +16,11 @@ class DeviceRepairNameSelectAdapter : RecyclerView.Adapter<DeviceRepairNameSelec
      * Replacing or editing this list does not refresh the view by itself; the caller must notify
      * the adapter.
      */
-    var deviceRepairNameSelectBeanList: MutableList<DeviceRepairNameSelectBean> = ArrayList()
+    var deviceRepairNameSelectBeanList: List<DeviceRepairNameSelectBean> = ArrayList()
 
     var deviceRepairNameSelectListener :DeviceRepairNameSelectListener? = null
 
-    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value as MutableList<DeviceRepairNameSelectBean> }
+    @JvmName("setDeviceRepairNameSelectBeanListForm") fun setDeviceRepairNameSelectBeanList(value: List<DeviceRepairNameSelectBean>) { deviceRepairNameSelectBeanList = value }
     @JvmName("setDeviceRepairNameSelectListenerForm") fun setDeviceRepairNameSelectListener(value: DeviceRepairNameSelectListener?) { deviceRepairNameSelectListener = value }
 
     class DeviceRepairNameSelectHolder(val binding: ItemSelectDeviceNameBinding) :
