@@ -3,7 +3,6 @@ package com.valvolia.cfeco
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Looper
-import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The user's way into the app, for the tests that start at the launcher: the application the manifest names
@@ -95,25 +93,13 @@ object UserPath {
         return controller.get()
     }
 
-    /**
-     * Runs the main looper, its clock going on as the real one, until [condition] holds. Frames come with the clock, as on
-     * a phone: Robolectric's unpaused choreographer moves the clock a frame on at each frame asked for, so a screen redrawn
-     * on a timer as short as a frame (the file list's progress, every 15 ms) would have one step run to the end of its play.
-     */
+    /** Runs the main looper, its clock going on as the real one, until [condition] holds. */
     fun await(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        val paused = ShadowChoreographer.isPaused()
-        ShadowChoreographer.setPaused(true)
-        try {
-            while (!condition()) {
-                assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-            val frame = ShadowChoreographer.getNextVsyncTime() // the outermost wait ends with the frame last asked for drawn
-            if (!paused && frame > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frame - SystemClock.uptimeMillis()))
-        } finally {
-            ShadowChoreographer.setPaused(paused)
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
         }
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.ShadowRetrofitPlatform
 
 /** F2, F4, F8 and R5 from the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
@@ -97,11 +98,18 @@ class FilesPathTest {
         val recorder = MediaPath.recorder()
         val take = recorder.take(2500)
         val files = recorder.files()
-        files.list.row(take.fileName).findViewById<View>(R.id.iv_play_start).performClick()
-        val bar = { files.list.row(take.fileName).findViewById<SeekBar>(R.id.sb_play_position) }
-        UserPath.await("the position moving") { files.isPlaying() && bar().progress in 1 until bar().max }
-        assertEquals(ffprobe(File(take.filePath)).getValue("duration").toDouble() * 1000, bar().max.toDouble(), 1.0)
-        UserPath.await("the end of play") { !files.isPlaying() && bar().progress == 0 }
+        // Frames come with the clock, as on a phone: unpaused, the host moves its clock a frame on at each frame asked
+        // for, and the list's progress, redrawn every 15 ms, would run one wait to the end of play.
+        ShadowChoreographer.setPaused(true)
+        try {
+            files.list.row(take.fileName).findViewById<View>(R.id.iv_play_start).performClick()
+            val bar = { files.list.row(take.fileName).findViewById<SeekBar>(R.id.sb_play_position) }
+            UserPath.await("the position moving") { files.isPlaying() && bar().progress in 1 until bar().max }
+            assertEquals(ffprobe(File(take.filePath)).getValue("duration").toDouble() * 1000, bar().max.toDouble(), 1.0)
+            UserPath.await("the end of play") { !files.isPlaying() && bar().progress == 0 }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
