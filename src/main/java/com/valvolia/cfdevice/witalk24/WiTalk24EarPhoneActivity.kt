@@ -494,80 +494,9 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
 
             }
         LiveEventBus.get("DEVICE_WITALK_24_PP_DEVICE_LINK", Int::class.java)
-            .observe(this) { ppDeviceLinkPassword ->
-                launch(Dispatchers.IO) {
-                    if (mWiTalkFPDevice != null) {
-                        val wiTalkPPDevice: WiTalkPPDevice =
-                            DeviceManager.getCFDLinkByID(
-                                1,
-                                0x59,
-                                ppDeviceLinkPassword
-                            ) as WiTalkPPDevice
-                        // PP battery fields are copied onto the FP object, but the FP indicator is
-                        // redrawn from fpSta/fpCharging, which these lines leave unchanged.
-                        mWiTalkFPDevice!!.ppSta = wiTalkPPDevice.ppSta
-                        mWiTalkFPDevice!!.ppCharging = wiTalkPPDevice.ppCharging
-
-                        launch(Dispatchers.Main) {
-                            binding.masterBatteryLevel.updateLevel(mWiTalkFPDevice!!.fpSta)
-                            binding.masterBatteryLevel.setIsCharging(mWiTalkFPDevice!!.fpCharging)
-                        }
-                    }
-                    launch(Dispatchers.Main) {
-                        // -1 means no specific PP, so no row is cleared. Pairing is still treated
-                        // as finished successfully below.
-                        if (mWiTalkTeamAFollowList.size > 0 && ppDeviceLinkPassword != -1) {
-                            for ((index, item) in mWiTalkTeamAFollowList.withIndex()) {
-                                val ppWiTalkPPDeviceBatteryBean =
-                                    mWiTalkTeamAFollowList[index] as WiTalkEarPhoneBean
-                                // Rows are matched here with pid 0x01 and vid 0x59. Other code in
-                                // this class looks up PPs as vid 1, pid 0x59.
-                                if (ppWiTalkPPDeviceBatteryBean.device?.pid == 0x01 && ppWiTalkPPDeviceBatteryBean.device?.vid == 0x59) {
-                                    if (ppWiTalkPPDeviceBatteryBean.device?.ch_id == ppDeviceLinkPassword) {
-                                        // A linked PP frees its slot: the device is detached and
-                                        // the row returns to status 0.
-                                        ppWiTalkPPDeviceBatteryBean.device = null
-                                        ppWiTalkPPDeviceBatteryBean.status = 0
-                                        mWiTalkTeamAFollowList[index] = ppWiTalkPPDeviceBatteryBean
-                                        wiTalkTeamAAdapter.changeWiTalkEarPhoneFollowList(mWiTalkTeamAFollowList)
-                                        break
-                                    }
-                                }
-                            }
-                        }
-
-                        // With isSuccess true, finishPairAllPPCode leaves every row's status
-                        // unchanged.
-                        finishPairAllPPCode(true)
-                    }
-                }
-            }
+            .observe(this) { ppDeviceLink(it, this) }
         LiveEventBus.get("DEVICE_WITALK_24_PP_DEVICE_PLUGGING_OUT", Int::class.java)
-            .observe(this) { ppDevicePlugPassword ->
-                launch(Dispatchers.IO) {
-                    launch(Dispatchers.Main) {
-                        if (mWiTalkTeamAFollowList.size > 0 && ppDevicePlugPassword != -1) {
-                            for ((index, item) in mWiTalkTeamAFollowList.withIndex()) {
-                                val wiTalkEarPhoneBean =
-                                    mWiTalkTeamAFollowList[index] as WiTalkEarPhoneBean
-                                if (wiTalkEarPhoneBean.device?.pid == 0x01 && wiTalkEarPhoneBean.device?.vid == 0x59) {
-                                    if (wiTalkEarPhoneBean.device?.ch_id == ppDevicePlugPassword) {
-                                        // Unlike the link event, a plug-out keeps the device on
-                                        // the row and only marks it status 0.
-                                        wiTalkEarPhoneBean.status = 0
-                                        mWiTalkTeamAFollowList[index] = wiTalkEarPhoneBean
-                                        wiTalkTeamAAdapter.changeWiTalkEarPhoneFollowList(
-                                            mWiTalkTeamAFollowList
-                                        )
-                                        break
-                                    }
-                                }
-                            }
-                        }
-                        finishPairAllPPCode(true)
-                    }
-                }
-            }
+            .observe(this) { ppDevicePluggingOut(it, this) }
         LiveEventBus.get("DEVICE_WITALK_24_FP_DEVICE_PLUGGING_OUT", Boolean::class.java)
             .observe(this) {
                 // Losing the FP device leaves nothing for this screen to control.
@@ -1126,7 +1055,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                 // 单击事件
                 launch(Dispatchers.IO) {
                     // Single click toggles the displayed controlStatus against the stored
-                    // deviceControlStatus. The stored value is not changed.
+                    // deviceControlStatus; singleClickConference then sends it to the base.
                     selectBean.controlStatus =
                         if (selectBean.deviceControlStatus == WiTalk24EarPhoneFollowAdapter.TALKING_STATUS_NOT_MUTE)
                             WiTalk24EarPhoneFollowAdapter.TALKING_STATUS_MUTE
@@ -1136,6 +1065,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                     launch(Dispatchers.Main) {
                         wiTalkTeamAAdapter.notifyItemChanged(position)
                     }
+                    singleClickConference(this, selectBean, position)
                 }
             }
 

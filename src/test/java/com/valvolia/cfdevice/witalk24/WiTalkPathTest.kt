@@ -2,7 +2,9 @@ package com.valvolia.cfdevice.witalk24
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valvolia.cfdevice.R
+import com.valvolia.cfdevice.adapter.WiTalk24EarPhoneFollowAdapter
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
@@ -13,6 +15,7 @@ import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,32 @@ class WiTalkPathTest {
         row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
         rename.onSave(0)
         UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
+    }
+
+    /** WT5: a headset tapped on the team page is muted in the base's conference; then pairing reaches the base. */
+    @Test
+    fun witalk24ConferenceMuteAndPairingReachTheBase() {
+        val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
+        val base = DeviceStandIn.plugged().single() as DeviceStandIn
+        UserPath.await("both headsets connected in team A") { page.wiTalkTeamAAdapter.wiTalkEarPhoneFollowList.count { it.status == 1 } == 2 }
+        row(page.binding.rvTeamA, 1).findViewById<View>(R.id.rl_layout).performClick()
+        UserPath.await("headset 2 muted in the base's conference") { base.simpleAttribute(10)[1].toInt() == 1 }
+        UserPath.await("headset 2 shown muted") { page.mWiTalkTeamAFollowList[1].controlStatus == WiTalk24EarPhoneFollowAdapter.TALKING_STATUS_MUTE }
+        page.binding.ivMasterPair.performClick()
+        UserPath.await("pairing on the base") { base.simpleAttribute(7)[0].toInt() == 1 }
+    }
+
+    /** WT5: a headset out of range leaves team A; back in range it links again, with the name the headset holds. */
+    @Test
+    fun witalk24HeadsetLinksBackIntoTeamA() {
+        val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
+        val headset = (DeviceStandIn.plugged().single() as DeviceStandIn).units()[1]
+        UserPath.await("both headsets connected in team A") { page.mWiTalkTeamAFollowList.count { it.status == 1 } == 2 }
+        headset.setSilent(true)
+        UserPath.await("headset 2 gone from team A", 30_000) { page.mWiTalkTeamAFollowList[1].status == 0 }
+        headset.setSilent(false)
+        UserPath.await("headset 2 linked again", 30_000) { page.mWiTalkTeamAFollowList[1].status == 1 }
+        assertEquals(headset.alias(), row(page.binding.rvTeamA, 1).findViewById<TextView>(R.id.tv_device_name).text)
     }
 
     /** WT7: the newer firmware the catalogue offers for the WiTalk24 downloads and reaches the base, with progress. */
