@@ -372,5 +372,5 @@ interface ProductMSGRequest {
     fun getWiTalkFrequency(
         @Header("appSign") appSign: String,
         @Body frequencyRequest: FrequencyRequest
-    ): Call<ResponseResult<FrequencyResult?>?>
+    ): Call<ResponseResult<FrequencyResult>>
 }
