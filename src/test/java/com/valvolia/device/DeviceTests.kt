@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
+import com.valvolia.cfdevice.devicebind.DeviceBindActivity
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.ui.main.home.HomeFragment
@@ -62,7 +63,7 @@ object DeviceTests {
         home.binding.llDeviceManager.performClick()
         UserPath.await("the device's page") {
             ShadowDialog.getShownDialogs().filterIsInstance<TipSelfDialog>().firstOrNull { it.isShowing }?.dialogOkView?.performClick()
-            shadowOf(UserPath.app).peekNextStartedActivity() != null
+            started()
         }
         return UserPath.next()
     }
@@ -70,8 +71,14 @@ object DeviceTests {
     /** The page the app opens after [click] (a user's tap on the current one). */
     fun tap(click: () -> Unit): Activity {
         click()
-        UserPath.await("the next page") { shadowOf(UserPath.app).peekNextStartedActivity() != null }
+        UserPath.await("the next page") { started() }
         return UserPath.next()
+    }
+
+    /** Whether the app started a page, the bind page it opens for an unbound unit (as late as its product answer comes) left. */
+    private fun started(): Boolean {
+        while (shadowOf(UserPath.app).peekNextStartedActivity()?.component?.className == DeviceBindActivity::class.java.name) shadowOf(UserPath.app).nextStartedActivity
+        return shadowOf(UserPath.app).peekNextStartedActivity() != null
     }
 
     /** The view of item [position] in [list], the list laid out tall enough to hold it. */

@@ -72,7 +72,7 @@ class WiTalkPathTest {
         val details = tap(page::onDeviceUpgradeClick) as WiTalk19DetailsActivity
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0f)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().any { it.progress > 0f })
     }
 
     /** WT5, WT6: the WiTalk24 base's team A shows its two headsets connected; a headset renamed reaches it. */
