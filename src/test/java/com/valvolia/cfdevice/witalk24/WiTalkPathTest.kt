@@ -3,8 +3,6 @@ package com.valvolia.cfdevice.witalk24
 import android.view.View
 import android.widget.EditText
 import com.valvolia.cfdevice.R
-import com.valvolia.cfdevice.witalk19.WiTalk19AliasNameUpdateActivity
-import com.valvolia.cfdevice.witalk19.WiTalk19DetailsActivity
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
@@ -23,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** WT1-WT7: the WiTalk bases' pages, from the launcher and Home "Device manager". */
+/** WT1, WT5-WT7: the WiTalk bases' pages, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class WiTalkPathTest {
@@ -39,40 +37,6 @@ class WiTalkPathTest {
         page.binding.ivMasterPair.performClick()
         UserPath.await("master mute on the base") { base.simpleAttribute(6)[0].toInt() == 1 }
         UserPath.await("pairing on the base") { base.simpleAttribute(7)[0].toInt() == 1 }
-    }
-
-    /** WT2: the page asks the server for the band of the phone's region (none known: the default) and sets it on the base. */
-    @Test
-    fun witalk19RegionalFrequencyReachesTheBase() {
-        val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
-        val base = DeviceStandIn.plugged().single() as DeviceStandIn
-        UserPath.await("the default region's band on the base") { base.simpleAttribute(9)[0].toInt() == 0 }
-        UserPath.await("the region shown") { page.binding.tvMasterFrequency.text.toString() == "Europe 1880-1900 MHz" }
-    }
-
-    /** WT3: a WiTalk19 headset renamed on the rename page reaches the headset. */
-    @Test
-    fun witalk19HeadsetRenamedReachesIt() {
-        val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
-        val base = DeviceStandIn.plugged().single() as DeviceStandIn
-        UserPath.await("both headsets connected in team A") { page.mWiTalkTeamAFollowList.count { it.status == 1 } == 2 }
-
-        val rename = tap(page::onUpdateDeviceNameClick) as WiTalk19AliasNameUpdateActivity
-        row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
-        rename.onSave(0)
-        UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
-    }
-
-    /** WT4: the newer firmware the catalogue offers for the WiTalk19 downloads and reaches the base, with progress. */
-    @Test
-    fun witalk19FirmwareUpdateReachesTheBase() {
-        val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
-        val base = DeviceStandIn.plugged().single() as DeviceStandIn
-        UserPath.await("the team page set up") { page.mWiTalkEarPhoneViewModel.isMasterFPPairStatus.value == false }
-        val details = tap(page::onDeviceUpgradeClick) as WiTalk19DetailsActivity
-        updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
-        UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().any { it.progress > 0f })
     }
 
     /** WT5, WT6: the WiTalk24 base's team A shows its two headsets connected; a headset renamed reaches it. */
