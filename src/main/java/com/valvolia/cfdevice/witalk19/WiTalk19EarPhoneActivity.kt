@@ -56,6 +56,10 @@ import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
 
     val TAG = this::class.java.simpleName
@@ -1707,6 +1711,18 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
         }
         val requestParams = FrequencyRequest(countryCode, lan, frequencyNum)
         AppRetrofit.productMSGRequest.getWiTalkFrequency(AccountConstant.APP_SIGN, requestParams).enqueue(WiTalk19EarPhoneActivityFrequencyReq(context, this))
+    }
+
+    private fun <T> frequencyReqCallback(context: Activity): Callback<T> = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            // Responses are ignored once the calling activity is finishing.
+            if (context.isFinishing) return
+            Log.e(TAG, "frequencyReq code: ${response.code()}")
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            Log.e(TAG, "frequencyReq failed: ${t.message}")
+        }
     }
 
     fun chooseFrequency() {

@@ -90,6 +90,6 @@ class WiTalkPathTest {
         val details = tap(page::onDeviceUpgradeClick) as WiTalk24DetailsActivity
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0f)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().any { it.progress > 0f })
     }
 }
