@@ -13,6 +13,7 @@ import com.valvolia.storagedb.bean.accountbean.LoginPostBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.storagedb.webrequest.AppRetrofit
+import com.valvolia.utilskit.ContinueToast
 import com.valvolia.zbase.arch.ActivityCollector
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -46,6 +47,8 @@ object UserPath {
         for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
             c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         ARouter.init(app)
+        // A new start remembers no toast (a repeat of the last text inside 2.4 s is dropped, e.g. the last test's unplug).
+        ContinueToast::class.java.getDeclaredField("lastStr").apply { isAccessible = true }.set(ContinueToast.getInstance(), "")
     }
 
     /** An official login of [phone] (one-click login with a carrier token), kept as the app keeps it. */
