@@ -318,15 +318,22 @@ public class DeviceStandIn {
             simple.put(87, new byte[]{4});
             simple.put(88, new byte[]{0});
             simple.put(89, new byte[]{0});
+            simple.put(91, new byte[]{0});    // sound mode
             simple.put(92, new byte[]{6});
             simple.put(93, new byte[]{3});
+            simple.put(94, new byte[]{3});    // backlight brightness
             simple.put(97, new byte[]{1});
             simple.put(101, new byte[]{30});
             simple.put(102, sn.getBytes(StandardCharsets.UTF_8));
+            // UI, RF and RK versions, each one byte: major in the top three bits, minor in the low five.
+            simple.put(103, new byte[]{(byte) (mVersion << 5 | sVersion)});
+            simple.put(104, new byte[]{(byte) (1 << 5 | 1)});
+            simple.put(105, new byte[]{(byte) (1 << 5)});
             simple.put(107, new byte[]{2});
             simple.put(108, new byte[]{0});
             simple.put(109, new byte[]{0});
             simple.put(110, new byte[]{0});   // auto gain
+            simple.put(113, new byte[]{1});   // noise reduction level (1-3)
         }
         if (unit == 0 && (style == 2 || style == 3)) {
             units.add(new DeviceStandIn(style, 1));
@@ -524,9 +531,10 @@ public class DeviceStandIn {
                 reply(cmd | CfdFrame.REPLY, out().b(0).str(alias));
                 break;
             case CfdFrame.ALIAS_WRITE: {
-                int mtype = in.b();
+                in.b();   // the message type (1: on the headset's channel)
                 alias = in.str();
-                reply(CfdFrame.ALIAS_READ | CfdFrame.REPLY, out().b(mtype).str(alias));
+                // The first byte of the answer is the acknowledgement: 0, the name taken.
+                reply(CfdFrame.ALIAS_READ | CfdFrame.REPLY, out().b(0).str(alias));
                 break;
             }
             case CfdFrame.SUBSCRIBE:
@@ -676,8 +684,8 @@ public class DeviceStandIn {
                 flags = 0x01;   // values by path
         }
         List<int[]> d = new ArrayList<>();
-        // A headset is a TX unit by its type (14) in place of the attribute type (6).
-        d.add(unit > 0 ? new int[]{14, unit} : new int[]{6, 0});
+        // A headset is a TX unit by its type (14) in place of the attribute type (6); the GLink receiver is type 0.
+        d.add(unit > 0 ? new int[]{14, unit} : style == 10 ? new int[]{14, 0} : new int[]{6, 0});
         d.add(new int[]{8, series});
         d.add(new int[]{4, 1});
         d.add(new int[]{5, 1});

@@ -193,8 +193,8 @@ public class ShadowCFDLinkNativeJni {
                 break;
             }
             case CfdFrame.ALIAS_READ | CfdFrame.REPLY: {
-                int mtype = in.b();
-                CFDLinkNativeJni.updateCFDLinkDeviceAliasName(in.str(), vid, pid, ch, mtype);
+                int ack = in.b();
+                CFDLinkNativeJni.updateCFDLinkDeviceAliasName(in.str(), vid, pid, ch, ack);
                 break;
             }
             case CfdFrame.SUBSCRIBE | CfdFrame.REPLY:

@@ -2,6 +2,7 @@ package com.valvolia.cfdevice.glink
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
@@ -14,6 +15,7 @@ import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,13 @@ class GLinkPathTest {
         val more = tap(manager.binding.tvMoreSetting::performClick) as GLinkMoreSettingActivity
         more.binding.switchAutoGain.performClick()
         UserPath.await("auto gain on the receiver") { rx.simpleAttribute(110)[0].toInt() == 1 }
+        more.binding.rlSoundModel.performClick()
+        (ShadowDialog.getLatestDialog() as WheelViewDialog).setDefaultValue(more.soundModeArr[2])
+        dialogView<View>(com.valvolia.uikit.R.id.picker_ok).performClick()
+        more.binding.rxBgLightSeekbar.progress = 5
+        shadowOf(more.binding.rxBgLightSeekbar).onSeekBarChangeListener.onStopTrackingTouch(more.binding.rxBgLightSeekbar)
+        UserPath.await("sound mode on the receiver") { rx.simpleAttribute(91)[0].toInt() == 2 }
+        UserPath.await("backlight brightness on the receiver") { rx.simpleAttribute(94)[0].toInt() == 5 }
         more.finish()
 
         // G3: time-code mode (its row has no view id: the row's click).
@@ -59,6 +68,8 @@ class GLinkPathTest {
 
         // G4: details, rename the receiver, update its firmware.
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as GLinkDetailActivity
+        // The receiver's UI, RK and RF versions, as it reports them (attributes 103, 105, 104).
+        assertEquals("V1.2.1.0.1.1", row(details.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
         row(details.findViewById(R.id.rv_detail_tx_list), 0).findViewById<View>(R.id.ll_tv_deviceName).performClick()
         dialogView<EditText>(com.valvolia.uikit.R.id.dialog_rename_name).setText("Camera A")
         dialogView<View>(com.valvolia.uikit.R.id.dialog_rename_ok).performClick()

@@ -2,6 +2,7 @@ package com.valvolia.cfdevice.witalk19
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceTests
@@ -47,6 +48,7 @@ class WiTalk19PathTest {
         row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
         rename.onSave(0)
         UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
+        UserPath.await("the new name on the team page") { (0..1).any { row(page.binding.rvTeamA, it).findViewById<TextView>(R.id.tv_device_name).text == "Headset A" } }
     }
 
     /** WT4: the newer firmware the catalogue offers downloads and reaches the base, with progress. */

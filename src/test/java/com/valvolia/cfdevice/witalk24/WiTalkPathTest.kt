@@ -53,6 +53,7 @@ class WiTalkPathTest {
         row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name).apply { requestFocus() }.setText("Headset A")
         rename.onSave(0)
         UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
+        UserPath.await("the new name on the team page") { (0..1).any { row(page.binding.rvTeamA, it).findViewById<TextView>(R.id.tv_device_name).text == "Headset A" } }
     }
 
     /** WT5: a headset tapped on the team page is muted in the base's conference; then pairing reaches the base. */
