@@ -97,6 +97,7 @@ class BLEDeviceConnectTest {
         val screen = openFromRoute()
         val vm = screen.mBleDeviceConnectVM
         assertTrue(vm.isBleStartSearch.value!!)
+        waitUntil("the start shown without the connected device's controls") { !screen.binding.tvBleClickToControl.isShown }
 
         screen.findViewById<View>(R.id.fl_ble_search).performClick()
         val list = screen.binding.rvBleList
