@@ -3,6 +3,7 @@ package com.valvolia.cfblinkme
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -25,6 +26,7 @@ import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,11 @@ class BlinkMeRxUcPathTest {
         val crops = controller.start().postCreate(null).resume().visible().get()
         UserPath.await("each photo cropped") { crops.picturePathList.count { it.ovalBitmap != null } == 3 }
         val applying = tap(crops.binding.tvNextStep::performClick) as ThemePicSlideActivity
+        // The styles ("None", "Style 1") don't lie under the apply control.
+        ThemeTests.frame(applying.window.decorView)
+        val styles = Rect()
+        val shown = applying.findViewById<View>(R.id.rv_theme_choose_list).getGlobalVisibleRect(styles)
+        assertFalse(shown && Rect.intersects(styles, Rect().also { applying.findViewById<View>(R.id.tv_slide_apply).getGlobalVisibleRect(it) }))
         applying.findViewById<View>(R.id.tv_slide_apply).performClick()
         // The TX's firmware takes a wall type: the first one.
         dialogText(applying.getString(UikitR.string.wall_type_tip_custom_one)).performClick()
@@ -115,6 +122,7 @@ class BlinkMeRxUcPathTest {
         assertEquals(2, rx.simpleAttribute(5)[0].toInt())
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
+        assertEquals("Studio Firmware update", (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).tvDeviceName)
         assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
     }
 

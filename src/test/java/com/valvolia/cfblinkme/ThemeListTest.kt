@@ -1,7 +1,10 @@
 package com.valvolia.cfblinkme
 
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
 import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfblinkme.ThemeTests.app
 import com.valvolia.cfblinkme.activity.ThemeListActivity
 import com.valvolia.cfblinkme.bean.BlinkMeThemeBean
@@ -45,5 +48,8 @@ class ThemeListTest {
         assertEquals(11, screen.themeList.size)
         assertEquals(1, screen.themeList[1].customThemeType)
         assertEquals(listOf("kept"), BlinkMeThemeDBUtils.getAllBlinkMeThemeBean()!!.map(BlinkMeThemeBean::getThemeName))
+        // The names read light on the black page.
+        val keptRow = screen.findViewById<RecyclerView>(R.id.rv_theme_list).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(Color.WHITE, keptRow.findViewById<TextView>(R.id.tv_theme_name_text).currentTextColor)
     }
 }

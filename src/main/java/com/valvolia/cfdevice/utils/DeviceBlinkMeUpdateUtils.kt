@@ -15,6 +15,7 @@ import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.downloader.Downloader
 import com.valvolia.downloader.IDownload
 import com.valvolia.storagedb.config.DirSetting
+import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.ContinueToast
 import com.valvolia.utilskit.FileUtils
@@ -348,7 +349,7 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
         Log.e(TAG, "update2831: ")
         val firmWareURL = DeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean?.filePath ?: return
         val device = DeviceUpdateUtils.nowUpdateDeviceMsgBean?.cfDevice ?: return
-        val tvDeviceNameStr = (device.deviceAliasName ?: return) + context.getString(R.string.firmware_update)
+        val tvDeviceNameStr = (device.deviceAliasName ?: return) + (if (SystemSetting.language == "zh") "" else " ") + context.getString(R.string.firmware_update)
         val tvFirmwareVision = DeviceUpdateUtils.nowUpdateDeviceMsgBean?.productBean?.firmwareVersion
             ?: return
         downloadFirmware(firmWareURL, context, tvDeviceNameStr, tvFirmwareVision, device, isTheFirstDeviceUpdate)
@@ -359,7 +360,7 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
         val bean = DeviceUpdateUtils.nowUpdateDeviceMsgBean as BlinkMeMsgBean
         val firmWareURL = bean.productJLBean?.filePath ?: return
         val device = bean.cfDevice ?: return
-        val tvDeviceNameStr = (device.deviceAliasName ?: return) + context.getString(R.string.firmware_update)
+        val tvDeviceNameStr = (device.deviceAliasName ?: return) + (if (SystemSetting.language == "zh") "" else " ") + context.getString(R.string.firmware_update)
         val tvFirmwareVision = bean.productJLBean?.firmwareVersion ?: return
         Log.e(TAG, "updateDeviceJL: $firmWareURL")
         downloadFirmware(firmWareURL, context, tvDeviceNameStr, tvFirmwareVision, device, isTheFirstDeviceUpdate, true)
