@@ -26,7 +26,6 @@ import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,11 +90,13 @@ class BlinkMeRxUcPathTest {
         val crops = controller.start().postCreate(null).resume().visible().get()
         UserPath.await("each photo cropped") { crops.picturePathList.count { it.ovalBitmap != null } == 3 }
         val applying = tap(crops.binding.tvNextStep::performClick) as ThemePicSlideActivity
-        // The styles ("None", "Style 1") don't lie under the apply control.
+        // The styles ("None", "Style 1"), scrolled to, show whole above the apply control.
+        val styles = applying.findViewById<View>(R.id.rv_theme_choose_list)
         ThemeTests.frame(applying.window.decorView)
-        val styles = Rect()
-        val shown = applying.findViewById<View>(R.id.rv_theme_choose_list).getGlobalVisibleRect(styles)
-        assertFalse(shown && Rect.intersects(styles, Rect().also { applying.findViewById<View>(R.id.tv_slide_apply).getGlobalVisibleRect(it) }))
+        styles.requestRectangleOnScreen(Rect(0, 0, styles.width, styles.height), true)
+        ThemeTests.frame(applying.window.decorView)
+        val shown = Rect().also { styles.getGlobalVisibleRect(it) }
+        assertTrue(shown.height() == styles.height && shown.bottom <= Rect().also { applying.findViewById<View>(R.id.tv_slide_apply).getGlobalVisibleRect(it) }.top)
         applying.findViewById<View>(R.id.tv_slide_apply).performClick()
         // The TX's firmware takes a wall type: the first one.
         dialogText(applying.getString(UikitR.string.wall_type_tip_custom_one)).performClick()
