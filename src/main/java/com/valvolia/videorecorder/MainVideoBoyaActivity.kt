@@ -2572,6 +2572,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
 
         binding.webview.clear()
         binding.webview.editPrompter(Gson().toJson(prompterMSG))
+        binding.webview.startScroll()
     }
 
     private fun chooseFilter(position: Int) {

@@ -1,14 +1,12 @@
 package com.valvolia.videorecorder
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import com.google.gson.Gson
 import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.editor.webeditor.PostToVideoPrompterMSG
 import com.valvolia.editor.webeditor.PrompterMSG
 import com.valvolia.filelist.FileListActivity
-import com.valvolia.videorecorder.view.FloatSettingView
 import com.valvolia.videorecorder.VideoTests.showPreview
 import com.valvolia.videorecorder.VideoTests.tap
 import kotlin.concurrent.thread
@@ -92,14 +90,6 @@ class MainVideoBoyaActivityTest {
         }
     }
 
-    /** Taps the item of a settings bar as a finger would, at the middle of its icon. */
-    private fun FloatSettingView.tapItem(alias: String) {
-        @Suppress("UNCHECKED_CAST")
-        val items = FloatSettingView::class.java.getDeclaredField("list").apply { isAccessible = true }.get(this) as List<FloatSettingView.FloatItem>
-        val r = items.single { it.alias == alias }.rect
-        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
-    }
-
     /** V2: the shutter takes a picture of the preview, keeps it in the phone's album and lists it in the photo library. */
     @Test
     fun aPhotoIsTakenAndListed() {
@@ -115,11 +105,10 @@ class MainVideoBoyaActivityTest {
         assertEquals(File(photo.photoPath!!).name, photo.photoName)
     }
 
-    /** V3: flipping to the front camera reopens it at 720p only; the grid bar turns the grid on. */
+    /** V3: flipping to the front camera reopens it at 720p only (the settings bars: RecorderUserPathTest). */
     @Test
-    fun flipToTheFrontCameraAndShowTheGrid() {
+    fun flipToTheFrontCamera() {
         VideoRecorderSetting.resolution = 1080
-        VideoRecorderSetting.gridLineShow = 0
         val screen = openFromRoute()
         screen.showPreview()
         screen.tap(3)
@@ -127,9 +116,6 @@ class MainVideoBoyaActivityTest {
         assertEquals(720, VideoRecorderSetting.resolution)
         assertEquals(true, screen.mMainVideoVM.isCameraFront.value)
         screen.showPreview()
-
-        screen.binding.gridLineSetting.tapItem("on")
-        assertEquals(1, VideoRecorderSetting.gridLineShow)
     }
 
     /** V6: a script saved from the editor is listed, saving it again changes it, delete asks first and removes it. */

@@ -1,16 +1,23 @@
 package com.valvolia.videorecorder
 
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfeco.UserPath
 import com.valvolia.editor.webeditor.MainWebEditorActivity
+import com.valvolia.storagedb.DBUtils.MediaDBUtils
 import com.valvolia.videorecorder.VideoTests.bound
+import com.valvolia.videorecorder.VideoTests.place
+import com.valvolia.videorecorder.config.VideoRecorderSetting
+import com.valvolia.videorecorder.view.FloatSettingView
 import com.valvolia.videorecorder.VideoTests.showPreview
 import com.valvolia.videorecorder.VideoTests.touch
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.ShadowRetrofitPlatform
 
-/** V4 and ED1 the user's way: logged in, from the launcher to the main screen's "Record video", touching the screen, on a phone's display. */
+/** V3, V4, V6 and ED1 the user's way: logged in, from the launcher to the main screen's "Record video", touching the screen, on a phone's display. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class], qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,7 +53,25 @@ class RecorderUserPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
-    /** V4: the tapped filter and beauty item are the ones the renderer gets; whitening shows its slider. */
+    /** Opens a settings bar of the top bar by touching it, then touches its item [alias] where the bar draws it (once the bar is open). */
+    private fun MainVideoBoyaActivity.choose(bar: FloatSettingView, alias: String) {
+        touch(bar)
+        val place = bar.place(alias)
+        UserPath.await("the bar opens to $alias") { bar.width > place.right }
+        val reached = System.currentTimeMillis()
+        UserPath.await("the bar's opening ends") { System.currentTimeMillis() - reached > 300 }
+        touch(bar, place.exactCenterX(), place.exactCenterY())
+        UserPath.await("the bar closes") { bar.width <= bar.height }
+    }
+
+    /** The top of [view] lies below the top bar. */
+    private fun MainVideoBoyaActivity.belowTheTopBar(view: View): Boolean {
+        val bar = findViewById<View>(R.id.ll_top_bar)
+        val (barAt, viewAt) = IntArray(2).also { bar.getLocationInWindow(it) } to IntArray(2).also { view.getLocationInWindow(it) }
+        return viewAt[1] >= barAt[1] + bar.height
+    }
+
+    /** V4: the tapped filter and beauty item are the ones the renderer gets; whitening shows its slider until Beauty closes; no panel covers the top bar. */
     @Test
     fun theTappedFilterAndBeautyAreRendered() {
         val screen = openRecorder()
@@ -54,10 +79,46 @@ class RecorderUserPathTest {
         screen.touch(screen.bound(6))
         screen.choose(screen.binding.rvFilterList, R.string.oils)
         assertEquals(11, screen.cameraView2Manager.filter) // oil paint's shader
+        assertFalse(screen.bound(8).isShown) // an open strip keeps only its own button
+        screen.touch(screen.bound(6))
         screen.touch(screen.bound(7))
         screen.choose(screen.binding.rvBeautyList, R.string.skin_whitening)
         assertEquals(21, screen.cameraView2Manager.beauty) // whitening's
         assertTrue(screen.binding.sbSkinWhitening.isShown)
+        screen.touch(screen.bound(7))
+        assertFalse(screen.binding.sbSkinWhitening.isShown)
+        screen.touch(screen.bound(8))
+        assertTrue(screen.binding.flVideoSoundSetting.isShown)
+        assertTrue(screen.belowTheTopBar(screen.binding.flVideoSoundSetting))
+    }
+
+    /** V3: the 3 s countdown, the grid, 1:1 and 720P chosen on the top bar's settings by touch give a square 720p take. */
+    @Test
+    fun aSquare720pTakeAfterTheCountdownWithTheGrid() {
+        val screen = openRecorder()
+        screen.showPreview()
+        screen.choose(screen.binding.countDownSetting, "3s")
+        screen.choose(screen.binding.gridLineSetting, "on")
+        screen.choose(screen.binding.resolutionSetting, "720P")
+        screen.choose(screen.binding.pictureScaleSetting, "1:1")
+        assertEquals(listOf(3, 1, 720, "1:1"), listOf(VideoRecorderSetting.countDownTime, VideoRecorderSetting.gridLineShow,
+            VideoRecorderSetting.resolution, VideoRecorderSetting.frameRatio))
+        screen.showPreview()
+        val start = System.currentTimeMillis()
+        screen.touch(screen.binding.ivStartStopRecord)
+        UserPath.await("the countdown shows 3") { screen.binding.ivUnit.isShown && screen.mMainVideoVM.unitSrcShow.value == R.drawable.number3 }
+        UserPath.await("the take starts") { screen.mMainVideoVM.isRecording.value == true }
+        assertTrue(System.currentTimeMillis() - start >= 3000)
+        val started = System.currentTimeMillis()
+        UserPath.await("a take of over a second") { System.currentTimeMillis() - started > 1500 }
+        screen.touch(screen.binding.ivStartStopRecord)
+        var path: String? = null
+        UserPath.await("the take is listed") {
+            path = MediaDBUtils.getInstance().firstVideo?.filePath?.takeIf { File(it).lastModified() >= started }; path != null
+        }
+        val size = ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height", "-of", "csv=p=0", path)
+            .start().inputStream.bufferedReader().readText().trim()
+        assertEquals("720,720", size)
     }
 
     /** ED1: a new script written in the editor is saved, the editor closes and the recorder's teleprompter list shows it. */
@@ -81,5 +142,23 @@ class RecorderUserPathTest {
         UserPath.await("the script is listed") {
             screen.binding.recyclerTxtbean.getChildAt(0)?.findViewById<TextView>(R.id.tv_content)?.run { isShown && text == "Good morning" } == true
         }
+
+        // V6: the script's Record starts a take that shows the script and has the prompter page scroll it; the switch hides and shows it
+        screen.showPreview()
+        screen.touch(screen.binding.recyclerTxtbean.getChildAt(0).findViewById(R.id.iv_more))
+        val record = screen.binding.recyclerTxtbean.getChildAt(0).findViewById<View>(R.id.tv_record)
+        UserPath.await("the script's menu") { record.isShown }
+        screen.touch(record)
+        UserPath.await("the take starts") { screen.mMainVideoVM.isRecording.value == true }
+        assertEquals("JavaScript:startScroll()", shadowOf(screen.binding.webview).lastLoadedUrl)
+        assertTrue(screen.binding.webview.isShown)
+        screen.touch(screen.binding.ivRecordingPrompterSetting)
+        assertFalse(screen.binding.webview.isShown)
+        screen.touch(screen.binding.ivRecordingPrompterSetting)
+        assertTrue(screen.binding.webview.isShown)
+        val started = System.currentTimeMillis()
+        UserPath.await("a take of over a second") { System.currentTimeMillis() - started > 1500 }
+        screen.touch(screen.binding.ivStartStopRecord)
+        assertFalse(screen.binding.webview.isShown)
     }
 }

@@ -19,6 +19,7 @@ import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
 import com.valvolia.cfeco.UserPath
+import com.valvolia.videorecorder.view.FloatSettingView
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertTrue
@@ -81,14 +82,21 @@ object VideoTests {
 
     fun MainVideoBoyaActivity.tap(n: Int) = bound(n).performClick()
 
-    /** Touches [view] as a finger would, at its middle through the window: a view off the screen or under another misses it. */
-    fun Activity.touch(view: View) {
+    /** Touches [view] as a finger would, at its middle (or at [inX], [inY] in it) through the window: a view off the screen or under another misses it. */
+    fun Activity.touch(view: View, inX: Float = view.width / 2f, inY: Float = view.height / 2f) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val (x, y) = at[0] + inX to at[1] + inY
         val window = window.decorView
         assertTrue("$view is off the screen at $x, $y", view.isShown && x < window.width && y < window.height)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Where a settings bar draws its item [alias] (the user sees it there). */
+    fun FloatSettingView.place(alias: String): Rect {
+        @Suppress("UNCHECKED_CAST")
+        val items = FloatSettingView::class.java.getDeclaredField("list").apply { isAccessible = true }.get(this) as List<FloatSettingView.FloatItem>
+        return items.single { it.alias == alias }.rect
     }
 
     /** The window shows the preview: the system creates the camera view's surface, then the camera opens and previews. */

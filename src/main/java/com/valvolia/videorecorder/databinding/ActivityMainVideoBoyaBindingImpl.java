@@ -232,6 +232,11 @@ public class ActivityMainVideoBoyaBindingImpl extends ActivityMainVideoBoyaBindi
         return shown ? View.VISIBLE : View.GONE;
     }
 
+    /** The control and the word under it share a column of their own (activity_main_video_boya.xml): both show or hide. */
+    private static void setColumnVisibility(View control, int visibility) {
+        ((View) control.getParent()).setVisibility(visibility);
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {
@@ -261,33 +266,41 @@ public class ActivityMainVideoBoyaBindingImpl extends ActivityMainVideoBoyaBindi
             boolean dermabrasionShown = safeUnbox((Boolean) live(17, vm.getDermabrasionShow()));
 
             int settingsVisibility = visibleIf(!busy);
-            this.flashLightSetting.setVisibility(settingsVisibility);
-            this.gridLineSetting.setVisibility(settingsVisibility);
-            this.countDownSetting.setVisibility(settingsVisibility);
-            this.pictureScaleSetting.setVisibility(settingsVisibility);
-            this.resolutionSetting.setVisibility(settingsVisibility);
-            this.mboundView2.setVisibility(settingsVisibility);
+            setColumnVisibility(this.flashLightSetting, settingsVisibility);
+            setColumnVisibility(this.gridLineSetting, settingsVisibility);
+            setColumnVisibility(this.countDownSetting, settingsVisibility);
+            setColumnVisibility(this.pictureScaleSetting, settingsVisibility);
+            setColumnVisibility(this.resolutionSetting, settingsVisibility);
+            setColumnVisibility(this.mboundView2, settingsVisibility);
             this.mboundView3.setVisibility(settingsVisibility);
-            this.ivStartStopRecord.setVisibility(visibleIf(video));
+            setColumnVisibility(this.ivStartStopRecord, visibleIf(video));
             this.ivStartStopRecord.setImageResource(recording ? R.drawable.icon_2_video_record_stop : R.drawable.icon_2_pic);
-            this.ivStartTakePhoto.setVisibility(visibleIf(!video));
+            setColumnVisibility(this.ivStartTakePhoto, visibleIf(!video));
             this.vdbVideo.setVisibility(visibleIf(video));
-            this.mboundView9.setVisibility(visibleIf(video));
+            // As ActivityMainVideoBindingImpl: the row of filter, beauty, sound and teleprompter hides while a strip is
+            // open or a take runs; an open strip keeps its own button, which closes it.
+            boolean settingRowShown = !busy && !filterShown && !beautyShown;
+            this.mboundView6.setVisibility(visibleIf(filterShown || settingRowShown));
+            this.mboundView7.setVisibility(visibleIf(beautyShown || settingRowShown));
+            setColumnVisibility(this.mboundView8, visibleIf(settingRowShown));
+            setColumnVisibility(this.mboundView9, visibleIf(video && settingRowShown));
             this.mboundView9.setImageResource(teleprompterShown ? R.drawable.icon_teleprompter_video_select : R.drawable.icon_teleprompter_video_unselect);
             this.mboundView8.setImageResource(soundShown ? R.drawable.icon_sound_effect_select : R.drawable.icon_sound_effect_unselect);
             this.mboundView4.setVisibility(visibleIf(video && !busy));
             this.mboundView5.setVisibility(visibleIf(!video && !busy));
             this.rlVideoRecordTime.setVisibility(visibleIf(recording));
             this.tvVideoRecordTime.setText(recordTime);
-            this.flVideoSoundSetting.setVisibility(visibleIf(soundShown));
+            this.flVideoSoundSetting.setVisibility(visibleIf(soundShown && !busy));
             this.rvFilterList.setVisibility(visibleIf(filterShown));
             this.rvBeautyList.setVisibility(visibleIf(beautyShown));
-            this.sbSkinWhitening.setVisibility(visibleIf(skinShown));
-            this.sbDermabrasion.setVisibility(visibleIf(dermabrasionShown));
+            this.sbSkinWhitening.setVisibility(visibleIf(skinShown && beautyShown));
+            this.sbDermabrasion.setVisibility(visibleIf(dermabrasionShown && beautyShown));
             this.llAddPrompter.setVisibility(visibleIf(teleprompterShown && video && !busy));
             this.recyclerTxtbean.setVisibility(visibleIf(teleprompterShown && video && !busy));
-            this.webview.setVisibility(visibleIf(prompterRecord));
-            this.ivRecordingPrompterSetting.setVisibility(visibleIf(prompterRecord));
+            // The switch shows while a take with a script runs; the script shows while the switch is on.
+            this.webview.setVisibility(visibleIf(prompterRecording && video && recording));
+            this.tvTeleprompterName.setVisibility(visibleIf(prompterRecording && video && recording));
+            setColumnVisibility(this.ivRecordingPrompterSetting, visibleIf(prompterRecord && video && recording));
             this.ivRecordingPrompterSetting.setImageResource(prompterRecording ? R.drawable.iv_recording_prompter_open : R.drawable.iv_recording_prompter_close);
             this.llGainRate.setVisibility(visibleIf(recording || video));
             this.ivDecade.setVisibility(visibleIf(decadeShown));
