@@ -102,6 +102,8 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
         audioViewTheme()
         initSDCardAvailSize()
         initRecordPlay()
+        // A device connected before this screen opened: the main screen kept its state.
+        audioViewModel.hasCFDeviceConnect.value = AudioRecorderSetting.getIsHaveCFDeviceConnect()
         refreshDeviceNameSize()
 
         val activity = this
@@ -1298,9 +1300,14 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
                 stopFileRecord(true)
             }
         })
+        // The main screen's word on the CF device (connected, ready, unplugged) shows or hides the device control.
         LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE_SEND_TO_MEDIA_RECORD", Boolean::class.java).observe(this, Observer {
+            audioViewModel.hasCFDeviceConnect.value = it
+            refreshDeviceNameSize()
         })
         LiveEventBus.get("CF_DEVICE_PLUGGING_CHANGE", Boolean::class.java).observe(this, Observer {
+            audioViewModel.hasCFDeviceConnect.value = it
+            refreshDeviceNameSize()
         })
         LiveEventBus.get("BLE_CONNECT_CHECK_PERMISSION", String::class.java).observe(
             this,

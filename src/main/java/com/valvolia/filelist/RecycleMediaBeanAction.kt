@@ -56,13 +56,14 @@ class RecycleMediaBeanAction(private val mediaBean: MediaBean,private val activi
                 DirSetting.audioRecyclerDir + fname
             )
         }
+        // The original and its row go only once the copy in the bin is made.
         scope.launch(Dispatchers.IO) {
             activity.copyFile(sourceFile,targetFile)
+            Log.d(activity.TAG, "AudioBean: $mediaBean")
+            MediaMixDBUtils.insertMediaToRecycle(mediaBean, fname)
+            FileUtil.deleteSingleFile(mediaBean.filepath)
+            MediaMixDBUtils.deleteMediaByPath(mediaBean)
+            activity.isDeleteOver()
         }
-        Log.d(activity.TAG, "AudioBean: $mediaBean")
-        MediaMixDBUtils.insertMediaToRecycle(mediaBean, fname)
-        FileUtil.deleteSingleFile(mediaBean.filepath)
-        MediaMixDBUtils.deleteMediaByPath(mediaBean)
-        activity.isDeleteOver()
     }
 }

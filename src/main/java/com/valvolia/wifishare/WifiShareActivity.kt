@@ -129,6 +129,11 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                     "pcm" -> MediaDBUtils.deleteAudioByPath(uploadEvent.deletePath)
                     "m4a" -> MediaDBUtils.deleteAudioByPath(uploadEvent.deletePath)
                 }
+                // Files uploaded here are registered in the Wi-Fi tables (uploadAudio, uploadVideo).
+                when (end) {
+                    "wav", "mp3", "aac", "pcm", "m4a" -> MediaWifiDBUtils.deleteAudioWifiByPathWifiShare(uploadEvent.deletePath)
+                    "mp4" -> MediaWifiDBUtils.deleteVideoWifiByPathWifiShare(uploadEvent.deletePath)
+                }
                 // The toast is shown even when the extension matched no branch and nothing was
                 // deleted.
                 ContinueToast.getInstance()

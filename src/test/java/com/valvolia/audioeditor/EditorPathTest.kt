@@ -1,8 +1,10 @@
 package com.valvolia.audioeditor
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.valvolia.uikit.widget.CustomEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.selteren.ffcmd.FFmpegUtil
@@ -13,7 +15,6 @@ import com.valvolia.cfeco.MediaPath
 import com.valvolia.cfeco.MediaPath.dialogWith
 import com.valvolia.cfeco.MediaPath.files
 import com.valvolia.cfeco.MediaPath.open
-import com.valvolia.cfeco.MediaPath.row
 import com.valvolia.cfeco.MediaPath.tap
 import com.valvolia.cfeco.MediaPath.take
 import com.valvolia.cfeco.UserPath
@@ -75,6 +76,11 @@ class EditorPathTest {
         return player
     }
 
+    /** The row of [name] as the picker's window lays it out, with room on the screen to tap it. */
+    private fun RecyclerView.shownRow(name: String): View? = (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.tv_item_filename).text.toString() == name }
+        ?.findViewById<View>(R.id.rl_note_bean)?.takeIf { it.height > 0 && it.getGlobalVisibleRect(Rect()) }
+
     private fun duration(name: String) = ffprobe(File(DirSetting.audioRecordDir + name)).getValue("duration").toDouble()
 
     @Test
@@ -106,7 +112,9 @@ class EditorPathTest {
         UserPath.await("the first file's waveform") { merge.findViewById<AudioMergeView>(R.id.ae_merge_audio).maxDuration > 0 }
         merge.tap(R.id.tv_add_audio)
         val picker = UserPath.next() as ChooseAudioFileActivity
-        picker.findViewById<RecyclerView>(R.id.rl_file_item_list).row(second.fileName).findViewById<View>(R.id.rl_note_bean).performClick()
+        val list = picker.findViewById<RecyclerView>(R.id.rl_file_item_list)
+        UserPath.await("${second.fileName} shown in the picker") { list.shownRow(second.fileName) != null }
+        list.shownRow(second.fileName)!!.performClick()
         // The merge screen already open takes the picked file.
         assertTrue(UserPath.next() === merge)
         merge.tap(R.id.ll_align_header_end)

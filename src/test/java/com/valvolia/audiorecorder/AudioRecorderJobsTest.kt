@@ -1,5 +1,11 @@
 package com.valvolia.audiorecorder
 
+import android.Manifest
+import android.media.AudioDeviceInfo
+import android.media.AudioFormat
+import android.media.AudioManager
+import android.media.AudioSystem
+import android.view.View
 import com.selteren.ffcmd.FFmpegCmd
 import com.selteren.plugging.DeviceSupportParam
 import com.selteren.plugging.DeviceType
@@ -10,6 +16,10 @@ import com.valvolia.audiorecorder.utils.channelModeTransform
 import com.valvolia.audiorecorder.utils.depthTransform
 import com.valvolia.audiorecorder.utils.samplingRateTransform
 import com.valvolia.audiorecorder.viewmodel.AudioViewModel
+import com.valvolia.cfdevice.devicebind.DeviceControlActivity
+import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceTests
+import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.recorder.media.ChannelMode
 import com.valvolia.recorder.media.RecordDepth
 import com.valvolia.recorder.media.RecordSampleRate
@@ -20,15 +30,26 @@ import com.valvolia.utilskit.Application
 import java.io.File
 import java.io.RandomAccessFile
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.ShadowRetrofitPlatform
 
-/** R1, R2, R5 through the recorder's view model, settings and helpers (the screen itself: MainAudioActivityTest). */
+/**
+ * R1, R2, R5 through the recorder's view model, settings and helpers (the screen itself: MainAudioActivityTest);
+ * R6's device control from the launcher with a device plugged in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowRetrofitPlatform::class])
 class AudioRecorderJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -38,6 +59,33 @@ class AudioRecorderJobsTest {
         Application.context = app
         initMMKV(app, app.filesDir.absolutePath + "/mmkv", "InterProcessKV")
         DirUtils.createDir()
+    }
+
+    @After
+    fun tearDown() {
+        if (DeviceStandIn.plugged().isNotEmpty()) DeviceTests.unplugAll()
+        System.clearProperty(DeviceStandIn.SETTING)
+    }
+
+    @Test
+    fun withACfDevicePluggedTheRecorderOpensItsDevicePage() {
+        // The device's microphone, as the phone lists the USB audio input of a plugged receiver.
+        val mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build()
+        val port = ReflectionHelpers.getField<Any>(mic, "mPort")
+        ReflectionHelpers.setField(port, "mName", "USB-Audio - CF Mic")
+        ReflectionHelpers.setField(port, "mType", AudioSystem.DEVICE_IN_USB_DEVICE)
+        ReflectionHelpers.setField(port, "mSamplingRates", intArrayOf(48000))
+        ReflectionHelpers.setField(port, "mChannelMasks", intArrayOf(AudioFormat.CHANNEL_IN_STEREO))
+        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        val home = DeviceTests.home("hid:1")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        home.requireActivity().findViewById<View>(com.valvolia.cfeco.R.id.tv_bottom_audio).performClick()
+        val recorder = UserPath.next() as MainAudioActivity
+        UserPath.await("the device control shown") { recorder.binding.ivHasDevice.visibility == View.VISIBLE }
+        (recorder.binding.ivHasDevice.parent as View).performClick()
+        assertTrue(UserPath.next() is DeviceControlActivity)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.valvolia.cfeco
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.valvolia.account.AccountTestSupport.clickTagged
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.utils.AppUpgradeUtils
 import com.valvolia.cfeco.activity.ProductListActivity
+import com.valvolia.cfeco.service.DeviceStateService
 import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.datacollection.DBUtils.KeyOperationLogUtils
 import com.valvolia.device.DeviceTests
@@ -97,15 +97,23 @@ class MainShellJobsTest {
     }
 
     @Test
-    fun notificationClickReturnsToTheHomeTab() {
-        val main = openMain()
-        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
-        main.findViewById<View>(R.id.tv_bottom_mine).performClick()
+    fun notificationTapReturnsToTheHomeTab() {
+        ARouter.getInstance().build("/app/main").navigation()
+        val controller = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val pager = controller.get().findViewById<ViewPager2>(R.id.view_pager)
+        controller.get().findViewById<View>(R.id.tv_bottom_mine).performClick()
         assertEquals(1, pager.currentItem)
+        DeviceStandIn.plug(app, "hid:1")
+        assertTrue(await { CfDeviceHelper.getDevice() != null })
 
-        app.sendBroadcast(Intent("app_clicked").setPackage(app.packageName))
+        // The user leaves the app with the device connected: the app keeps its notification up.
+        controller.pause().stop()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == DeviceStateService::class.java.name }
+        val service = Robolectric.buildService(DeviceStateService::class.java, started).create().startCommand(0, 1).get()
+        shadowOf(service).lastForegroundNotification.contentIntent.send()
+        assertTrue(await { AccountTestSupport.started(AccountTestSupport.MAIN_SCREEN) })
+        controller.restart().resume()
         assertTrue(await { pager.currentItem == 0 })
-        assertTrue(AccountTestSupport.started(AccountTestSupport.MAIN_SCREEN))
     }
 
     @Test

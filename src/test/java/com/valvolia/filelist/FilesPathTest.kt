@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.ShadowRetrofitPlatform
 
-/** F2, F4, F8 and R5 from the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
+/** F2, F4, F5, F8 and R5 from the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class FilesPathTest {
@@ -66,31 +66,40 @@ class FilesPathTest {
     }
 
     @Test
-    fun twoFilesDeletedToTheBinAreRestoredAndDeletedForever() {
+    fun threeFilesDeletedAtOnceToTheBinAreRestoredAndDeletedForever() {
         val recorder = MediaPath.recorder()
-        val kept = recorder.take(2500)
-        val gone = recorder.take(2500)
+        val takes = listOf(recorder.take(2500), recorder.take(2500), recorder.take(2500))
+        val bytes = takes.map { File(it.filePath).readBytes() }
         val files = recorder.files()
-        for (take in listOf(kept, gone)) {
-            files.list.row(take.fileName).findViewById<View>(R.id.iv_delete).performClick()
-            dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
-            UserPath.await("${take.fileName} in the bin") { MediaRecycleDBUtils.queryAllRecycleAudio().any { it.fileName == take.fileName } }
+        files.list.row(takes[0].fileName).findViewById<View>(R.id.ll_audio).performLongClick()
+        for (take in takes.drop(1)) files.list.row(take.fileName).findViewById<View>(R.id.ll_audio).performClick()
+        files.tap(R.id.ll_delete)
+        dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
+        UserPath.await("the three in the bin") { MediaRecycleDBUtils.queryAllRecycleAudio().size == 3 && MediaDBUtils.queryAllAudio().isEmpty() }
+        for ((take, content) in takes.zip(bytes)) {
+            val recycled = MediaRecycleDBUtils.queryAllRecycleAudio().single { it.fileName == take.fileName }
+            assertTrue(take.fileName, File(recycled.filePath).readBytes().contentEquals(content))
         }
+
         files.tap(R.id.rl_goto_recycle_audio)
         val bin = UserPath.next() as RecycleFileListActivity
         val list = bin.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
-        list.row(kept.fileName).press(R.string.recycle_item_recover)
-        dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
-        UserPath.await("${kept.fileName} back") { MediaDBUtils.queryAllAudio().map { it.fileName } == listOf(kept.fileName) }
+        val (kept, gone) = takes.take(2) to takes[2]
+        for (take in kept) {
+            list.row(take.fileName).press(R.string.recycle_item_recover)
+            dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
+            UserPath.await("${take.fileName} back") { MediaDBUtils.queryAllAudio().any { it.fileName == take.fileName } }
+            assertTrue(File(take.filePath).readBytes().contentEquals(bytes[takes.indexOf(take)]))
+        }
         list.row(gone.fileName).press(R.string.recycle_item_delete)
         dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
         UserPath.await("the bin empty") { MediaRecycleDBUtils.queryAllRecycleAudio().isEmpty() }
-        assertTrue(File(kept.filePath).isFile)
         assertTrue(File(DirSetting.audioRecyclerDir).listFiles()!!.isEmpty())
 
         bin.onBackPressed()
         val back = UserPath.next() as FileListActivity
-        UserPath.await("only ${kept.fileName} listed") { back.list.rows().map { with(MediaPath) { it.name() } } == listOf(kept.fileName) }
+        val names = kept.map { it.fileName }.sorted()
+        UserPath.await("only $names listed") { back.list.rows().map { with(MediaPath) { it.name() } }.sorted() == names }
     }
 
     @Test

@@ -113,8 +113,9 @@ class WifiShareTest {
         assertArrayEquals(app.assets.open("file/img/ext/wav.png").readBytes(), http("$address/icon?f=wav").second)
         assertArrayEquals(recording.readBytes(), http("$address/audio/take1.wav").second)
 
-        assertEquals(200, http("$address/delete?f=audio/take1.wav").first)
-        UserPath.await("the deleted recording gone from the library") { "take1.wav" !in library() }
+        // The recording, and the files uploaded here (kept in the Wi-Fi tables).
+        for (path in listOf("audio/take1.wav", "audio/voice.wav", "video/clip.mp4")) assertEquals(200, http("$address/delete?f=$path").first)
+        UserPath.await("the deleted files gone from the library") { library().isEmpty() }
         assertFalse(recording.exists())
         assertFalse(page("$address/audio/").contains("take1.wav"))
     }

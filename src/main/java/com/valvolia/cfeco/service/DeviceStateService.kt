@@ -3,6 +3,7 @@ package com.valvolia.cfeco.service
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.os.Build
@@ -29,6 +30,9 @@ class DeviceStateService : Service() {
         val notification = builder.setContentTitle(getString(R.string.app_name))
             .setContentText(getString(R.string.device_state_connected))
             .setSmallIcon(applicationInfo.icon)
+            // A tap sends the broadcast NotificationReceiver handles: back to the main screen.
+            .setContentIntent(PendingIntent.getBroadcast(this, 0,
+                Intent(this, NotificationReceiver::class.java).setAction("app_clicked"), PendingIntent.FLAG_IMMUTABLE))
             .build()
         startForeground(NOTIFICATION_ID, notification)
         return START_NOT_STICKY
