@@ -1,6 +1,7 @@
 package com.valvolia.cfeco.pages
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfeco.MainAppActivity
@@ -71,9 +72,23 @@ class ProductPagesTest {
         assertEquals(View.GONE, activity.view<View>(R.id.rl_product_media_sort_type).visibility)
     }
 
+    private fun View.tagged(tag: String): View? = if ((this.tag as? String)?.startsWith(tag) == true) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).tagged(tag) } }
+
+    /** The word shown beside the picture control tagged [tag] (its neighbour in the same bar). */
+    private fun MainAppActivity.wordBeside(tag: String): String {
+        val control = window.decorView.tagged(tag)!!
+        val bar = control.parent as ViewGroup
+        val at = bar.indexOfChild(control)
+        return listOf(at + 1, at - 1).firstNotNullOf { bar.getChildAt(it) as? TextView }.text.toString()
+    }
+
     @Test
     fun libraryDetailsAndManualInThePdfViewer() {
-        val list = PagesSupport.main().open<ProductListActivity>("0_productList_click")
+        val main = PagesSupport.main()
+        // Home's two picture controls in the title bar are told apart by their words.
+        assertEquals(listOf("Bluetooth", "Products"), listOf("0_bluetooth_click", "0_productList_click").map { main.wordBeside(it) })
+        val list = main.open<ProductListActivity>("0_productList_click")
         val rv = list.view<RecyclerView>(R.id.rv_product_list)
         await("the library") { (rv.adapter as? ProductAdapter)?.productList?.size == 8 }
         assertEquals("Blink Me-TX", (rv.adapter as ProductAdapter).productList[0].productName)
