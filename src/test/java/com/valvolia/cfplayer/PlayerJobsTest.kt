@@ -5,8 +5,11 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.SeekBar
 import com.valvolia.cfeco.MediaPath
+import com.valvolia.cfeco.MediaPath.dialogWith
 import com.valvolia.cfeco.MediaPath.files
 import com.valvolia.cfeco.MediaPath.open
 import com.valvolia.cfeco.MediaPath.tap
@@ -46,6 +49,9 @@ class PlayerJobsTest {
             dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f + x, height / 2f, 0))
     }
 
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
     /** Waits [ms] of the player's time. */
     private fun AudioPlayActivity.after(ms: Long): Long {
         val end = SystemClock.uptimeMillis() + ms
@@ -83,6 +89,18 @@ class PlayerJobsTest {
         player.tap(R.id.iv_fast_play)
         player.tap(R.id.iv_fast_play)
         assertEquals(TimeformatUtils.formatTime_ms(player.audioDuration), player.playViewModel.tv_play_time.value)
+        // The details name each value, and their rename entry opens the rename sheet under its own title.
+        player.tap(R.id.ll_audio_details)
+        val details = dialogWith(R.id.audio_rename)
+        val texts = details.window!!.decorView.texts()
+        for (label in listOf(R.string.file_size, R.string.record_duration, R.string.audio_sample_rate, R.string.audio_bit_size,
+                R.string.audio_channel, R.string.rename))
+            assertTrue(player.getString(label), player.getString(label) in texts)
+        details.findViewById<View>(R.id.audio_rename).performClick()
+        val rename = dialogWith(R.id.dialog_rename_title)
+        assertEquals(player.getString(R.string.rename), rename.findViewById<TextView>(R.id.dialog_rename_title).text.toString())
+        rename.dismiss()
+        details.dismiss()
         player.onBackPressed()
 
         val second = (UserPath.next() as FileListActivity).open(short.fileName) as AudioPlayActivity

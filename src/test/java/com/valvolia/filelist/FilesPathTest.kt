@@ -3,6 +3,7 @@ package com.valvolia.filelist
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfeco.MediaPath
 import com.valvolia.cfeco.MediaPath.dialogWith
 import com.valvolia.cfeco.MediaPath.files
@@ -41,6 +42,14 @@ class FilesPathTest {
     /** Taps the row's button labelled [label]. */
     private fun View.press(label: Int) = texts().single { it.text == context.getString(label) }.performClick()
 
+    /** Laid out again as wide as the screen (the rows are found measured wider), each detail [ids] of the row of [name] takes one line. */
+    private fun RecyclerView.detailsOnOneLine(name: String, vararg ids: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(rootView.width, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, rootView.width, 6000)
+        val row = (0 until childCount).map { getChildAt(it) }.single { with(MediaPath) { it.name() } == name }
+        for (id in ids) assertEquals(resources.getResourceEntryName(id), 1, row.findViewById<TextView>(id).lineCount)
+    }
+
     @Test
     fun twoFilesRenamedKeepTheirFolderAndExtensionAndPlay() {
         val recorder = MediaPath.recorder()
@@ -71,6 +80,8 @@ class FilesPathTest {
         val kept = recorder.take(2500)
         val gone = recorder.take(2500)
         val files = recorder.files()
+        files.list.row(kept.fileName)
+        files.list.detailsOnOneLine(kept.fileName, R.id.tv_item_filesize, R.id.tv_file_time_short)
         for (take in listOf(kept, gone)) {
             files.list.row(take.fileName).findViewById<View>(R.id.iv_delete).performClick()
             dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
@@ -78,7 +89,9 @@ class FilesPathTest {
         }
         files.tap(R.id.rl_goto_recycle_audio)
         val bin = UserPath.next() as RecycleFileListActivity
-        val list = bin.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
+        val list = bin.findViewById<RecyclerView>(R.id.sl_file_item_list)
+        list.row(kept.fileName)
+        list.detailsOnOneLine(kept.fileName, R.id.tv_item_filesize, R.id.tv_file_time_short)
         list.row(kept.fileName).press(R.string.recycle_item_recover)
         dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
         UserPath.await("${kept.fileName} back") { MediaDBUtils.queryAllAudio().map { it.fileName } == listOf(kept.fileName) }

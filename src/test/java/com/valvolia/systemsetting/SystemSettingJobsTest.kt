@@ -3,8 +3,10 @@ package com.valvolia.systemsetting
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ScrollView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.click
@@ -86,6 +88,12 @@ class SystemSettingJobsTest {
         val id = AccountSetting.consumerId.toString()
         val settings = openSettings()
 
+        // Below the switches, off the host's screen: the list scrolls to it.
+        val logout = settings.findViewById<View>(R.id.tv_logout)
+        generateSequence(logout.parent) { it.parent }.filterIsInstance<ScrollView>().first().fullScroll(View.FOCUS_DOWN)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue(logout.getGlobalVisibleRect(shown) && shown.height() == logout.height)
         settings.click(R.id.tv_logout)
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as TipDialog).binding.dialogOk.performClick()

@@ -531,6 +531,8 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
     // 音频勾选--菜单
     override fun openAudioEditType() {
         playViewModel.ll_operateing_show.value = false
+        // The mark's word hides with the mark (the binding hides the mark with the operating row).
+        findViewById<View>(R.id.tv_mark).visibility = View.INVISIBLE
         playViewModel.ll_audio_meun_show.value = true
         //未设置不再提示时，弹出教程引导
         if(!MMKVHelper.decodeBool("tutorial_no_more", false)){
@@ -750,6 +752,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
     override fun closeAudioEditType() {
         playViewModel.ll_audio_meun_show.value = false
         playViewModel.ll_operateing_show.value = true
+        findViewById<View>(R.id.tv_mark).visibility = View.VISIBLE
     }
 
     //帮助引导
