@@ -3,6 +3,7 @@ package com.valvolia.filelist
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfeco.MediaPath
 import com.valvolia.cfeco.MediaPath.dialogWith
 import com.valvolia.cfeco.MediaPath.files
@@ -41,6 +42,14 @@ class FilesPathTest {
     /** Taps the row's button labelled [label]. */
     private fun View.press(label: Int) = texts().single { it.text == context.getString(label) }.performClick()
 
+    /** Laid out again as wide as the screen (the rows are found measured wider), each detail [ids] of the row of [name] takes one line. */
+    private fun RecyclerView.detailsOnOneLine(name: String, vararg ids: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(rootView.width, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, rootView.width, 6000)
+        val row = (0 until childCount).map { getChildAt(it) }.single { with(MediaPath) { it.name() } == name }
+        for (id in ids) assertEquals(resources.getResourceEntryName(id), 1, row.findViewById<TextView>(id).lineCount)
+    }
+
     @Test
     fun twoFilesRenamedKeepTheirFolderAndExtensionAndPlay() {
         val recorder = MediaPath.recorder()
@@ -71,6 +80,8 @@ class FilesPathTest {
         val takes = listOf(recorder.take(2500), recorder.take(2500), recorder.take(2500))
         val bytes = takes.map { File(it.filePath).readBytes() }
         val files = recorder.files()
+        files.list.row(takes[0].fileName)
+        files.list.detailsOnOneLine(takes[0].fileName, R.id.tv_item_filesize, R.id.tv_file_time_short)
         files.list.row(takes[0].fileName).findViewById<View>(R.id.ll_audio).performLongClick()
         for (take in takes.drop(1)) files.list.row(take.fileName).findViewById<View>(R.id.ll_audio).performClick()
         files.tap(R.id.ll_delete)
@@ -83,8 +94,10 @@ class FilesPathTest {
 
         files.tap(R.id.rl_goto_recycle_audio)
         val bin = UserPath.next() as RecycleFileListActivity
-        val list = bin.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
+        val list = bin.findViewById<RecyclerView>(R.id.sl_file_item_list)
         val (kept, gone) = takes.take(2) to takes[2]
+        list.row(takes[0].fileName)
+        list.detailsOnOneLine(takes[0].fileName, R.id.tv_item_filesize, R.id.tv_file_time_short)
         for (take in kept) {
             list.row(take.fileName).press(R.string.recycle_item_recover)
             dialogWith(R.id.dialog_ok).findViewById<View>(R.id.dialog_ok).performClick()
