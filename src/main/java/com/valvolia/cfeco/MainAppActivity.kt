@@ -54,6 +54,8 @@ import kotlinx.coroutines.launch
 import android.view.MotionEvent
 import com.valvolia.account.utils.OneClickLoginUtils
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
+import com.valvolia.cfdevice.utils.reportFailedLast
+import com.valvolia.cfdevice.utils.reportUpdateSuccess
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.checkNetWork
@@ -505,9 +507,15 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
     var isErrorFinish = false
 
     private val cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
-        override fun updateFirmwareStatus(result: Int) {}
+        // A unit's end of a firmware transfer (0: the image taken) and its update error go on to the update's report,
+        // on the main thread after the transfer's last progress; pictures and files sent to a unit end here as well.
+        override fun updateFirmwareStatus(result: Int) {
+            if (DeviceUpdateUtils.isUpdating) runOnUiThread { if (result == 0) reportUpdateSuccess(this@MainAppActivity) else reportFailedLast() }
+        }
         override fun onBeatHeartStart(result: Int) {}
-        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {}
+        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {
+            if (DeviceUpdateUtils.isUpdating) runOnUiThread { reportFailedLast() }
+        }
 
         override fun getSinglePathByAttrNameCB(vid: Int, pid: Int, ch_id: Int, att: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {
             if (attrName == "JL_BLE_NAME") {

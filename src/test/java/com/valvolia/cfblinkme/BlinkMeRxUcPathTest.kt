@@ -22,17 +22,14 @@ import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 import com.valvolia.uikit.R as UikitR
@@ -115,7 +112,7 @@ class BlinkMeRxUcPathTest {
         assertEquals(2, rx.simpleAttribute(5)[0].toInt())
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+        DeviceTests.awaitUpdateSuccess()
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
+import com.mitedex.appserver.AppServer
 import com.valvolia.cfdevice.devicebind.DeviceBindActivity
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfeco.UserPath
@@ -16,6 +17,7 @@ import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.R
 import com.valvolia.zbase.arch.ActivityCollector
 import com.valvolia.uikit.widget.dialog.ChooseFirmwareUpdateDialog
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -101,9 +103,25 @@ object DeviceTests {
     fun updateFirmware(click: () -> Unit) {
         shadowOf(UserPath.app).grantPermissions(*UserPath.app.packageManager.getPackageInfo(UserPath.app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(UserPath.app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        records = AppServer.shared().store.logs["record"]?.size ?: 0
         click()
         UserPath.await("the newer firmware offered") { (ShadowDialog.getLatestDialog() as? ChooseFirmwareUpdateDialog)?.isShowing == true }
         dialogView<View>(R.id.tv_sure_to_update).performClick()
+    }
+
+    /** Upgrade records the server held before the update. */
+    private var records = 0
+
+    /**
+     * The end of an update as the user sees it: the update dialog shown last tells the success (not a progress the
+     * main looper brings after it), and the upgrade record has reached the server.
+     */
+    fun awaitUpdateSuccess() {
+        UserPath.await("the update's success on its dialog", 60_000) {
+            ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().lastOrNull()
+                ?.takeIf { it.updateStatus == FirmwareUpdateDialog.UPDATE_SUCCESS }?.gainBindView()?.tvPreparingFirmwareUpdate?.text?.endsWith("%") == false
+        }
+        UserPath.await("the upgrade record on the server") { (AppServer.shared().store.logs["record"]?.size ?: 0) > records }
     }
 
     /**

@@ -719,6 +719,9 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                 }
             }
         }
+        // The upgrade record to the server and each upgrade type's next step (FirmwareUpdateSuccessful.kt: the
+        // base's hand-on to its headsets, the dialog's close).
+        launch { this.firmwareUpdateSuccessful() }
         launch {
             if (mUpgradeType == 0) {
                 device.let {

@@ -20,7 +20,6 @@ import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.storagedb.bean.productbean.ProductUseBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.webrequest.AppRetrofit
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import org.junit.After
@@ -102,7 +101,7 @@ class GenericDeviceTest {
         assertTrue(update.has(more.getString(R.string.click_to_firmware_update)))
         updateFirmware(update::performClick)
         UserPath.await("the firmware on the unit", 60_000) { unit.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        UserPath.await("the progress shown") { (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f }
+        DeviceTests.awaitUpdateSuccess()
         assertEquals("V1.3", unit.version())
     }
 

@@ -11,10 +11,8 @@ import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +64,6 @@ class GLinkPathTest {
 
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        UserPath.await("the progress shown") { (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f }
+        DeviceTests.awaitUpdateSuccess()
     }
 }

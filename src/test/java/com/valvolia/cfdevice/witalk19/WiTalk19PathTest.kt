@@ -10,14 +10,11 @@ import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
 /** WT2-WT4: the WiTalk19 base's team page (`hid:6`), from the launcher and Home "Device manager" (WT1: WiTalkPathTest). */
@@ -58,6 +55,6 @@ class WiTalk19PathTest {
         val details = tap(page::onDeviceUpgradeClick) as WiTalk19DetailsActivity
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().any { it.progress > 0f })
+        DeviceTests.awaitUpdateSuccess()
     }
 }
