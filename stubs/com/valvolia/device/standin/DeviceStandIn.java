@@ -2,7 +2,8 @@
 // setting names, behind a BLE or USB HID link, speaking the CfdFrame link with the cfdlink
 // stand-in (ShadowCFDLinkNativeJni). It reports its identity, descriptors, name, serial number,
 // versions, alias and attributes, keeps every attribute the app sets and reports it back, and
-// accepts firmware images, pictures and files (and, over BLE, a JieLi OTA image).
+// accepts firmware images, pictures and files (and, over BLE, a JieLi OTA image); an intercom base
+// passes its new firmware image on to its headsets.
 //
 // The setting: system property "device.standin" = "<link>:<style>", link "ble" or "hid", style the
 // product style the server gives the device's vid/pid:
@@ -754,6 +755,38 @@ public class DeviceStandIn {
             }
         }
         reply(CfdFrame.FINISH, out().b(ok ? 0 : 1));
+        if (ok && transferKind == CfdFrame.KIND_FIRMWARE && (style == 6 || style == 9) && unit == 0) {
+            heartbeat.schedule(() -> worker.execute(() -> handOn(image)), 2, TimeUnit.SECONDS);
+        }
+    }
+
+    /**
+     * An intercom base passes its new image on to its headsets over the air, after it has restarted: each linked
+     * headset reports its progress (attribute 35, per cent) and takes the image; then the base reports the hand-on
+     * ended (attribute 17, 0).
+     */
+    private void handOn(byte[] image) {
+        for (DeviceStandIn headset : units) {
+            for (int percent = 10; percent <= 100 && !headset.silent; percent += 10) {
+                headset.report(35, new byte[]{(byte) percent});
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            if (!headset.silent) {
+                headset.images.put(CfdFrame.KIND_FIRMWARE, image);
+                headset.sVersion++;
+            }
+        }
+        report(17, new byte[]{0});
+    }
+
+    /** Sets a simple attribute by the device's own doing and reports it (cls 2, as a set value). */
+    private void report(int id, byte[] value) {
+        simple.put(id, value);
+        reply(CfdFrame.SIMPLE_GET_ALL | CfdFrame.REPLY, out().b(id).b(2).b(0).b(0).b(0).bytes(value));
     }
 
     /**

@@ -56,6 +56,7 @@ import com.valvolia.account.utils.OneClickLoginUtils
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
 import com.valvolia.cfdevice.utils.reportFailedLast
 import com.valvolia.cfdevice.utils.reportUpdateSuccess
+import com.valvolia.cfdevice.utils.WiTalk24Utils
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.checkNetWork
@@ -557,6 +558,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // A simple attribute's value (mem: its id, sta: status) goes on to the GLink screens, which keep to their receiver.
         override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {
             if (sn != null) runOnUiThread { GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn) }
+            // A WiTalk24 base's or headset's attribute (its headsets' upgrade progress, the hand-on's end) to the WiTalk24 screens.
+            if (sn != null && vid == 0x01 && pid == 0x59) runOnUiThread { WiTalk24Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
         }
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}

@@ -13,15 +13,12 @@ import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
 /** WT1, WT5-WT7: the WiTalk bases' pages, from the launcher and Home "Device manager". */
@@ -81,7 +78,7 @@ class WiTalkPathTest {
         assertEquals(headset.alias(), row(page.binding.rvTeamA, 1).findViewById<TextView>(R.id.tv_device_name).text)
     }
 
-    /** WT7: the newer firmware the catalogue offers for the WiTalk24 downloads and reaches the base, with progress. */
+    /** WT7: the newer firmware the catalogue offers for the WiTalk24 downloads, reaches the base and through it the headsets. */
     @Test
     fun witalk24FirmwareUpdateReachesTheBase() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
@@ -90,6 +87,7 @@ class WiTalkPathTest {
         val details = tap(page::onDeviceUpgradeClick) as WiTalk24DetailsActivity
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<FirmwareUpdateDialog>().any { it.progress > 0f })
+        UserPath.await("the firmware on the headsets, through the base", 30_000) { base.units().all { it.acceptedImage(CfdFrame.KIND_FIRMWARE) != null } }
+        DeviceTests.awaitUpdateSuccess()
     }
 }

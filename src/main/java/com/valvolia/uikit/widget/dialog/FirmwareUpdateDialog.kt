@@ -132,6 +132,8 @@ class FirmwareUpdateDialog(
         if (progress <= 0) {
             this.progress = 0.0f
         }
+        // The units behind the one that took the transfer are updating now: their end is a success of its own.
+        updateStatus = UPDATING
         binding.ivMidStatus.visibility = View.VISIBLE
         binding.tvPreparingUpdating.visibility = View.VISIBLE
         binding.ivMidStatus.setImageResource(R.drawable.iv_upgrading)
