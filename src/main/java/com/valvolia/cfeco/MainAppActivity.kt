@@ -54,6 +54,9 @@ import kotlinx.coroutines.launch
 import android.view.MotionEvent
 import com.valvolia.account.utils.OneClickLoginUtils
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
+import com.valvolia.cfdevice.utils.reportFailedLast
+import com.valvolia.cfdevice.utils.reportUpdateSuccess
+import com.valvolia.cfdevice.utils.WiTalk24Utils
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.utilskit.checkNetWork
@@ -505,9 +508,15 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
     var isErrorFinish = false
 
     private val cfDLinkDevStatusInfo: CFDLinkNativeJni.CFDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
-        override fun updateFirmwareStatus(result: Int) {}
+        // A unit's end of a firmware transfer (0: the image taken) and its update error go on to the update's report,
+        // on the main thread after the transfer's last progress; pictures and files sent to a unit end here as well.
+        override fun updateFirmwareStatus(result: Int) {
+            if (DeviceUpdateUtils.isUpdating) runOnUiThread { if (result == 0) reportUpdateSuccess(this@MainAppActivity) else reportFailedLast() }
+        }
         override fun onBeatHeartStart(result: Int) {}
-        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {}
+        override fun onDeviceUpdateFirmwareError(vid: Int, pid: Int, ch_id: Int, err_code: Int, status: String?) {
+            if (DeviceUpdateUtils.isUpdating) runOnUiThread { reportFailedLast() }
+        }
 
         override fun getSinglePathByAttrNameCB(vid: Int, pid: Int, ch_id: Int, att: Int, path: ByteArray?, attrName: String?, attrValue: Any?) {
             if (attrName == "JL_BLE_NAME") {
@@ -549,6 +558,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         // A simple attribute's value (mem: its id, sta: status) goes on to the GLink screens, which keep to their receiver.
         override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {
             if (sn != null) runOnUiThread { GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn) }
+            // A WiTalk24 base's or headset's attribute (its headsets' upgrade progress, the hand-on's end) to the WiTalk24 screens.
+            if (sn != null && vid == 0x01 && pid == 0x59) runOnUiThread { WiTalk24Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
         }
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}

@@ -124,7 +124,7 @@ class BlinkMeRxUcPathTest {
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         assertEquals("Studio Firmware update", (ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).tvDeviceName)
-        assertTrue((ShadowDialog.getLatestDialog() as FirmwareUpdateDialog).progress > 0.5f)
+        DeviceTests.awaitUpdateSuccess()
     }
 
     @Test
