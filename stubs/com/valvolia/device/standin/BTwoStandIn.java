@@ -2,7 +2,7 @@
 // 64-byte reports BTwoAddUSBManager reads: 55 59 -> number of linked transmitters, 55 5E ->
 // RX/TX1/TX2 versions (high nibble major, low nibble minor), 55 55 -> ready for an update (55 02 01),
 // 41 + 63 bytes -> one slice of the image, 55 53 or a second without slices -> upgrade over: the
-// image is kept and 55 01 01 reported, 55 52 -> restart.
+// image is kept and 55 01 01 reported, then the unit restarts (leaves the bus and comes back), 55 52 -> restart.
 package com.valvolia.device.standin;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +48,20 @@ public final class BTwoStandIn {
             accepted = image.toByteArray();
             rxVersion++;
             report(0x55, 0x01, 1);
+            clock.schedule(this::restart, 1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** The unit restarts into its new firmware: it leaves the bus and comes back on it, read anew by the app. */
+    private void restart() {
+        synchronized (DeviceStandIn.class) {
+            if (DeviceStandIn.plugged().contains(this)) {
+                try {
+                    link = link.restart();
+                } catch (InterruptedException e) {
+                    // Left off the bus.
+                }
+            }
         }
     }
 

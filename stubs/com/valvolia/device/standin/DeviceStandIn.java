@@ -3,7 +3,8 @@
 // stand-in (ShadowCFDLinkNativeJni). It reports its identity, descriptors, name, serial number,
 // versions, alias and attributes, keeps every attribute the app sets and reports it back, and
 // accepts firmware images, pictures and files (and, over BLE, a JieLi OTA image); an intercom base
-// passes its new firmware image on to its headsets.
+// passes its new firmware image on to its headsets. After a firmware update the device restarts into
+// it (its USB link leaves and comes back), so the app reads it anew.
 //
 // The setting: system property "device.standin" = "<link>:<style>", link "ble" or "hid", style the
 // product style the server gives the device's vid/pid:
@@ -757,6 +758,27 @@ public class DeviceStandIn {
         reply(CfdFrame.FINISH, out().b(ok ? 0 : 1));
         if (ok && transferKind == CfdFrame.KIND_FIRMWARE && (style == 6 || style == 9) && unit == 0) {
             heartbeat.schedule(() -> worker.execute(() -> handOn(image)), 2, TimeUnit.SECONDS);
+        } else if (ok && transferKind == CfdFrame.KIND_FIRMWARE && unit == 0) {
+            heartbeat.schedule(this::restart, 3, TimeUnit.SECONDS);
+        }
+    }
+
+    /**
+     * After a firmware update (once the app has its end, and an intercom base's hand-on has ended) the device restarts
+     * into its new firmware: it leaves its USB link and comes back on it, so the app reads it anew, its version with it.
+     */
+    private void restart() {
+        synchronized (DeviceStandIn.class) {
+            if (plugged.contains(this) && link instanceof UsbStandIn) {
+                try {
+                    link = ((UsbStandIn) link).restart();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                for (DeviceStandIn u : units) {
+                    u.link = link;
+                }
+            }
         }
     }
 
@@ -781,6 +803,9 @@ public class DeviceStandIn {
             }
         }
         report(17, new byte[]{0});
+        if (!heartbeat.isShutdown()) {
+            heartbeat.schedule(this::restart, 3, TimeUnit.SECONDS);
+        }
     }
 
     /** Sets a simple attribute by the device's own doing and reports it (cls 2, as a set value). */

@@ -101,6 +101,16 @@ public final class UsbStandIn implements DeviceStandIn.Link {
         }
     }
 
+    /**
+     * The device restarts (into the firmware it took): it leaves the bus and, a moment later, comes back on it as a
+     * new attachment, which the app reads anew. Returns the new link.
+     */
+    UsbStandIn restart() throws InterruptedException {
+        unplug();
+        Thread.sleep(500);
+        return plug(context, device.getVendorId(), device.getProductId(), device.getProductName(), toDevice);
+    }
+
     @Override
     public void unplug() {
         attached = false;

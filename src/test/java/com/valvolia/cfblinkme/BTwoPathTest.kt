@@ -10,15 +10,12 @@ import com.valvolia.device.DeviceTests.tap
 import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.BTwoStandIn
 import com.valvolia.device.standin.DeviceStandIn
-import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
 /** BT1, BT2: the B-Two USB unit, from the launcher and Home "Device manager": manager, details, firmware update. */
@@ -43,9 +40,12 @@ class BTwoPathTest {
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as BTwoAddDetailsActivity
         val vm = details.mBTwoAddDetailsVM
         assertEquals(listOf("V1.2", "STANDIN${BTwoStandIn.PRODUCT_ID}", true), listOf(vm.deviceVisionRX.value, vm.deviceSNRX.value, vm.needUpdateRX.value))
-        // BT2: the update, its progress shown.
+        // BT2: the update ends with its success; the unit restarts into its new firmware, which its details show.
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the unit", 60_000) { (DeviceStandIn.plugged().single() as BTwoStandIn).acceptedImage() != null }
-        assertTrue((ShadowDialog.getShownDialogs().last { it is FirmwareUpdateDialog } as FirmwareUpdateDialog).progress > 0.5f)
+        DeviceTests.awaitUpdateSuccess()
+        UserPath.await("the unit read again after its restart") { BTwoAddDeviceGetAttrsUtils.deviceRX?.version == "V1.3" }
+        details.finish()
+        assertEquals("V1.3", (tap(manager.binding.rlFirmwareVersion::performClick) as BTwoAddDetailsActivity).mBTwoAddDetailsVM.deviceVisionRX.value)
     }
 }

@@ -15,6 +15,7 @@ import com.valvolia.cfblinkme.activity.ThemePicSlideActivity
 import com.valvolia.cfblinkme.activity.ThemeListActivity
 import com.valvolia.cfblinkme.activity.ThemeChooseActivity
 import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.dialogView
 import com.valvolia.device.DeviceTests.row
@@ -113,6 +114,10 @@ class BlinkMeRxUcPathTest {
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
+        // The receiver restarts into its new firmware; read anew, back on Home, its details show it.
+        UserPath.await("the receiver read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x29, 0)?.version == "V1.3" }
+        val again = tap((DeviceTests.managerAgain() as BlinkMeRxUcManagerActivity).binding.rlFirmwareVersion::performClick) as BlinkMeDetailsActivity
+        UserPath.await("the new version on the details") { again.mBlinkMeDetailsVM.deviceVisionRX.value == "V1.3" }
     }
 
     @Test

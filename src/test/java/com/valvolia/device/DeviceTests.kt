@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
 import com.valvolia.cfdevice.devicebind.DeviceBindActivity
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
+import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.device.standin.DeviceStandIn
@@ -59,8 +60,26 @@ object DeviceTests {
      * From [home], the screens the app started meanwhile left: the user taps "Device manager", reads the firmware
      * notice when the server has one for the device (and goes on), and gets the page the app opens for the device.
      */
-    fun open(setting: String): Activity {
-        val home = home(setting)
+    fun open(setting: String): Activity = manager(home(setting))
+
+    /**
+     * The user back on Home (the pages above it closed, as the device left or by the user's back) taps "Device
+     * manager" again: the page the app opens for the device.
+     */
+    fun managerAgain(): Activity {
+        ActivityCollector.activities.filter { it !is MainAppActivity }.reversed().forEach {
+            it.finish()
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it)
+        }
+        return manager(ActivityCollector.activities.filterIsInstance<MainAppActivity>().last()
+            .supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single())
+    }
+
+    /**
+     * The user on [home] taps "Device manager", reads the firmware notice when there is one, and gets the page the
+     * app opens for the device.
+     */
+    fun manager(home: HomeFragment): Activity {
         while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
         home.binding.llDeviceManager.performClick()
         UserPath.await("the device's page") {

@@ -504,7 +504,9 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         isUpdating = false
         DeviceManager.setDeviceOfflineTimeOut(0)
         launch(Dispatchers.Main) {
-            firmwareUpdateDialog?.dismiss()
+            // The unit's success goes on to its report (UpdateSuccessCoroutine.kt): the success on the dialog, the
+            // upgrade record, the B-Two pages' refresh (BTWO_FIRMWARE_UPDATE_SUCCESSFUL).
+            updateSuccessCoroutine(context)
             ContinueToast.getInstance()
                 .show(context, context.getString(R.string.firmware_update), Toast.LENGTH_SHORT)
         }

@@ -11,6 +11,7 @@ import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.pages.PagesSupport.rows
+import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.dialogView
 import com.valvolia.device.DeviceTests.tap
@@ -103,6 +104,10 @@ class GenericDeviceTest {
         UserPath.await("the firmware on the unit", 60_000) { unit.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
         assertEquals("V1.3", unit.version())
+        // The unit restarts into its new firmware; read anew, back on Home, its page tells it is the newest.
+        UserPath.await("the unit read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x20, 0)?.version == "V1.3" }
+        val again = tap((DeviceTests.managerAgain() as DeviceControlActivity).findViewById<View>(R.id.rl_more_setting)::performClick)
+        assertTrue(again.findViewById<View>(R.id.tv_device_update).has(again.getString(R.string.is_newest_firmware)))
     }
 
     /** D7: the app offers a unit not yet bound for binding; bound there, it is the account's, under the unit's name. */

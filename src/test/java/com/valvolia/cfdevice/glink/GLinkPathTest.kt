@@ -2,8 +2,10 @@ package com.valvolia.cfdevice.glink
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.dialogView
 import com.valvolia.device.DeviceTests.row
@@ -13,6 +15,7 @@ import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +68,9 @@ class GLinkPathTest {
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
+        // The receiver restarts into its new firmware; read anew, back on Home, its details tell it is the newest.
+        UserPath.await("the receiver read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x53, 1)?.version == "V1.3" }
+        val again = tap((DeviceTests.managerAgain() as GLinkManagerActivity).binding.rlFirmwareVersion::performClick)
+        assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
     }
 }
