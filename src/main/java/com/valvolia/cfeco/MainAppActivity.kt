@@ -56,6 +56,7 @@ import com.valvolia.account.utils.OneClickLoginUtils
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
 import com.valvolia.cfdevice.utils.reportFailedLast
 import com.valvolia.cfdevice.utils.reportUpdateSuccess
+import com.valvolia.cfdevice.utils.WiTalk19Utils
 import com.valvolia.cfdevice.utils.WiTalk24Utils
 import com.valvolia.storagedb.config.ProductSetting
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
@@ -560,6 +561,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             if (sn != null) runOnUiThread { GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn) }
             // A WiTalk24 base's or headset's attribute (its headsets' upgrade progress, the hand-on's end) to the WiTalk24 screens.
             if (sn != null && vid == 0x01 && pid == 0x59) runOnUiThread { WiTalk24Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
+            // A WiTalk19 base's or headset's attribute (pid 81 and 86 bases, 87 headsets) to the WiTalk19 screens.
+            if (sn != null && vid == 0x01 && pid in listOf(81, 86, 87)) runOnUiThread { WiTalk19Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
         }
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}
