@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
+import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.dialogView
 import com.valvolia.device.DeviceTests.row
@@ -76,5 +77,9 @@ class GLinkPathTest {
         updateFirmware(details.findViewById<View>(R.id.rl_blink_me_all_update)::performClick)
         UserPath.await("the firmware on the receiver", 60_000) { rx.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
+        // The receiver restarts into its new firmware; read anew, back on Home, its details tell it is the newest.
+        UserPath.await("the receiver read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x53, 1)?.version == "V1.3" }
+        val again = tap((DeviceTests.managerAgain() as GLinkManagerActivity).binding.rlFirmwareVersion::performClick)
+        assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
     }
 }
