@@ -1304,6 +1304,7 @@ public class ActivityBlinkMeRxucManagerBindingImpl extends ActivityBlinkMeRxucMa
         }
         if ((dirtyFlags & 0x1400000200L) != 0) {
             this.tvDeviceChange.setVisibility(tvDeviceChangeVisibility);
+            this.getRoot().findViewById(R.id.tv_device_change_word).setVisibility(tvDeviceChangeVisibility);
         }
         if ((dirtyFlags & 0x1400400000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSafetyControlName, blinkMeRxUcVMRxGainStrGetValue);

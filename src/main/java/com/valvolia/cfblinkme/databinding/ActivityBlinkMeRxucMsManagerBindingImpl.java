@@ -1785,6 +1785,7 @@ public class ActivityBlinkMeRxucMsManagerBindingImpl extends ActivityBlinkMeRxuc
         }
         if ((dirtyFlags & 0xc000000000020L) != 0) {
             this.tvDeviceChange.setVisibility(deviceChangeVisibility);
+            this.getRoot().findViewById(R.id.tv_device_change_word).setVisibility(deviceChangeVisibility);
         }
         if ((dirtyFlags & 0xc080000000000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSafetyControlName, rxGainStr);

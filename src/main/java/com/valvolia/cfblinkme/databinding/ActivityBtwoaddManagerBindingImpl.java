@@ -420,6 +420,7 @@ public class ActivityBtwoaddManagerBindingImpl extends ActivityBtwoaddManagerBin
             // tvDeviceChange is visible only when haveMoreDevicesConnect holds true. A null value
             // hides it.
             this.tvDeviceChange.setVisibility(haveMoreDevicesConnectViewVISIBLEViewGONE);
+            this.getRoot().findViewById(R.id.tv_device_change_word).setVisibility(haveMoreDevicesConnectViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -1027,6 +1027,7 @@ public class ActivityDeviceControlBindingImpl extends ActivityDeviceControlBindi
         if ((dirtyFlags & 0xc0200L) != 0) {
 
             this.tvDeviceChange.setVisibility(deviceControlVMHaveMoreDevicesConnectViewVISIBLEViewGONE);
+            this.getRoot().findViewById(R.id.tv_device_change_word).setVisibility(deviceControlVMHaveMoreDevicesConnectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 

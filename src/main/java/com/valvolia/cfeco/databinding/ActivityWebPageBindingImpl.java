@@ -580,6 +580,7 @@ public class ActivityWebPageBindingImpl extends ActivityWebPageBinding implement
         if ((dirtyFlags & 0xc90L) != 0) {
 
             this.ivMoreSelect.setVisibility(ivMoreSelectVisibility);
+            this.getRoot().findViewById(R.id.tv_more_select_word).setVisibility(ivMoreSelectVisibility);
         }
         // Uses the same 0xc11 mask as the computation above, so the value is only applied in
         // passes where it was computed.

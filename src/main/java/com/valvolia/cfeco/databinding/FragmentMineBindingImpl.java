@@ -654,6 +654,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             ImageViewBindingAdapter.setImageDrawable(this.mboundView23, mboundView23Drawable);
             this.mboundView24.setTextColor(mboundView24TextColor);
             this.mboundView3.setVisibility(loggedInVisibility);
+            this.getRoot().findViewById(R.id.tv_profile_word).setVisibility(loggedInVisibility);
             this.mboundView5.setVisibility(loggedInVisibility);
             this.mboundView6.setVisibility(loggedInVisibility);
             this.mboundView7.setVisibility(loggedOutVisibility);

@@ -59,6 +59,7 @@ class UserAuthorizeDialog(context: Context,
             binding.editUserAccount.setTextColor(Color.WHITE)
             binding.editUserAccount.setText("")
             binding.ivClearUserAccount.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_clear_user_account).visibility = View.GONE
             binding.tvErrorUserAccount.visibility = View.GONE
         }
         binding.rvUserAccountList.apply {
@@ -109,10 +110,12 @@ class UserAuthorizeDialog(context: Context,
             binding.editUserAccount.setTextColor(Color.WHITE)
             binding.editUserAccount.setText("")
             binding.ivClearUserAccount.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_clear_user_account).visibility = View.GONE
             binding.tvErrorUserAccount.visibility = View.GONE
         } else {
             binding.editUserAccount.setTextColor(Color.RED)
             binding.ivClearUserAccount.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.tv_clear_user_account).visibility = View.VISIBLE
             binding.tvErrorUserAccount.visibility = View.VISIBLE
         }
     }

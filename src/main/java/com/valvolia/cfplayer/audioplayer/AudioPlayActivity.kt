@@ -213,6 +213,8 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                 }
                 mAudioBean.fileDuration!!
             }
+            // The subtitles word shows and hides with iv_asr (the binding shows it while iv_asr_show is not true).
+            findViewById<View>(R.id.tv_asr).visibility = if (playViewModel.iv_asr_show.value == true) View.INVISIBLE else View.VISIBLE
 
             playViewModel.tv_record_data_text.value = mAudioBean.fileName
         } else {

@@ -300,6 +300,7 @@ class MediaViewHolder(
             // android11及以上才显示
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 binding.ivDownload.visibility = View.VISIBLE
+                binding.root.findViewById<View>(R.id.fl_download).visibility = View.VISIBLE // its cell, with the word
             }
         }
 
