@@ -131,7 +131,7 @@ class MainAppActivityTest {
         val mine = main.tab<MineFragment>()
         assertTrue(AccountTestSupport.await { mine.binding.ivAccountAvatar.drawable is BitmapDrawable })
         val userId = server.account("13800000002")!!["userId"].asString
-        val texts = textViews(mine.requireView()).filter { it.visibility == View.VISIBLE }
+        val texts = textViews(mine.requireView()).filter { it.visibility == View.VISIBLE && it.id != R.id.tv_profile_word }
         assertEquals(listOf("Ann", "138****0002", userId), texts.take(3).map { it.text.toString() })
 
         texts[2].performClick()
