@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
@@ -141,6 +142,16 @@ object DeviceTests {
                 ?.takeIf { it.updateStatus == FirmwareUpdateDialog.UPDATE_SUCCESS }?.gainBindView()?.tvPreparingFirmwareUpdate?.text?.endsWith("%") == false
         }
         UserPath.await("the upgrade record on the server") { (AppServer.shared().store.logs["record"]?.size ?: 0) > records }
+    }
+
+    /**
+     * After an update the base [pid] restarts into its new firmware: read anew as V1.3, the user back on Home taps
+     * "Device manager" again, and [newest] (from the page the app opens to its details) lists V1.3 among the newest.
+     */
+    fun newestAfterRestart(pid: Int, newest: (Activity) -> RecyclerView) {
+        UserPath.await("the base read again after its restart", 30_000) { DeviceManager.getCFDLinkByID(1, pid, 0)?.version == "V1.3" }
+        val list = newest(managerAgain())
+        assertTrue((0 until list.adapter!!.itemCount).any { row(list, it).findViewById<TextView>(com.valvolia.cfdevice.R.id.tv_device_lastest_version).text == "V1.3" })
     }
 
     /**

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
-import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.row
 import com.valvolia.device.DeviceTests.tap
@@ -13,7 +12,6 @@ import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,8 +59,6 @@ class WiTalk19PathTest {
         UserPath.await("the firmware on the base", 60_000) { base.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
         // The base restarts into its new firmware; read anew, back on Home, its details list it as the newest.
-        UserPath.await("the base read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x51, 0)?.version == "V1.3" }
-        val again = tap((DeviceTests.managerAgain() as WiTalk19EarPhoneActivity)::onDeviceUpgradeClick) as WiTalk19DetailsActivity
-        assertTrue((0 until again.mNewestAdapter.itemCount).any { row(again.binding.rvNewestDevice, it).findViewById<TextView>(R.id.tv_device_lastest_version).text == "V1.3" })
+        DeviceTests.newestAfterRestart(0x51) { (tap((it as WiTalk19EarPhoneActivity)::onDeviceUpgradeClick) as WiTalk19DetailsActivity).binding.rvNewestDevice }
     }
 }

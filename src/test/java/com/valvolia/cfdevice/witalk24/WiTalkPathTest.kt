@@ -7,7 +7,6 @@ import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk24EarPhoneFollowAdapter
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
 import com.valvolia.cfeco.UserPath
-import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.row
 import com.valvolia.device.DeviceTests.tap
@@ -16,7 +15,6 @@ import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,8 +91,6 @@ class WiTalkPathTest {
         UserPath.await("the firmware on the headsets, through the base", 30_000) { base.units().all { it.acceptedImage(CfdFrame.KIND_FIRMWARE) != null } }
         DeviceTests.awaitUpdateSuccess()
         // The base restarts into its new firmware after the hand-on; read anew, back on Home, its details list it as the newest.
-        UserPath.await("the base read again after its restart", 30_000) { DeviceManager.getCFDLinkByID(1, 0x59, 0)?.version == "V1.3" }
-        val again = tap((DeviceTests.managerAgain() as WiTalk24EarPhoneActivity)::onDeviceUpgradeClick) as WiTalk24DetailsActivity
-        assertTrue((0 until again.mNewestAdapter.itemCount).any { row(again.binding.rvNewestDevice, it).findViewById<TextView>(R.id.tv_device_lastest_version).text == "V1.3" })
+        DeviceTests.newestAfterRestart(0x59) { (tap((it as WiTalk24EarPhoneActivity)::onDeviceUpgradeClick) as WiTalk24DetailsActivity).binding.rvNewestDevice }
     }
 }
