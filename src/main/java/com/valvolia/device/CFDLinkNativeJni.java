@@ -433,9 +433,9 @@ public class CFDLinkNativeJni {
     public static void getDeviceAliasName(int vid, int pid, int ch_id) {
         CFDLinkDevice device = DeviceManager.INSTANCE.getCFDLinkByID(vid, pid, ch_id);
         if (device != null) {
-            getDeviceAliasName_n(vid, pid, ch_id);
             //当别名标签是获取的状态 返回的时候要通知应用
             device.aliasStateTag = 0;
+            getDeviceAliasName_n(vid, pid, ch_id);
         }
     }
 
@@ -443,9 +443,9 @@ public class CFDLinkNativeJni {
     public static void setDeviceAliasName(int vid, int pid, int ch_id, String aliasName) {
         CFDLinkDevice device = DeviceManager.INSTANCE.getCFDLinkByID(vid, pid, ch_id);
         if (device != null) {
-            setDeviceAliasName_n(vid, pid, ch_id, aliasName, device.characterEncoding);
             //当别名标签是设置的状态 返回的时候要通知应用
             device.aliasStateTag = 1;
+            setDeviceAliasName_n(vid, pid, ch_id, aliasName, device.characterEncoding);
         }
     }
 
@@ -453,9 +453,9 @@ public class CFDLinkNativeJni {
     public static void setDeviceAliasNameOnCh(int vid, int pid, int ch_id, String aliasName) {
         CFDLinkDevice device = DeviceManager.INSTANCE.getCFDLinkByID(vid, pid, ch_id);
         if (device != null) {
-            setDeviceAliasNameCh(vid, pid, ch_id, aliasName);
             //当别名标签是设置的状态 返回的时候要通知应用
             device.aliasStateTag = 1;
+            setDeviceAliasNameCh(vid, pid, ch_id, aliasName);
         }
     }
 
@@ -2343,9 +2343,9 @@ public class CFDLinkNativeJni {
     public static void readDevSnCode(int vid, int pid, int chId) {
         CFDLinkDevice device = DeviceManager.INSTANCE.getCFDLinkByID(vid, pid, chId);
         if (device != null) {
-            readCFDLDevSnCode(vid, pid, chId);
             //当Sn标签是获取的状态 返回的时候要通知应用
             device.snStateTag = 0;
+            readCFDLDevSnCode(vid, pid, chId);
         }
 
     }
@@ -2356,9 +2356,9 @@ public class CFDLinkNativeJni {
     public static void writeDevSNCode(int vid, int pid, int chId, String snCode) {
         CFDLinkDevice device = DeviceManager.INSTANCE.getCFDLinkByID(vid, pid, chId);
         if (device != null) {
-            writeCFDLDevSnCode(vid, pid, chId, snCode, device.characterEncoding);
             //当Sn标签是写入的状态 返回的时候要通知应用
             device.snStateTag = 1;
+            writeCFDLDevSnCode(vid, pid, chId, snCode, device.characterEncoding);
         }
     }
 

@@ -44,17 +44,18 @@ object DeviceTests {
      * Home, with the screens the app started meanwhile (the bind page of a device not yet bound) still to open.
      * [ready] says when the app has read the device and knows its product, where the device table does not tell.
      */
-    fun home(setting: String, ready: () -> Boolean = {
-        ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
-            shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
-        }
-    }): HomeFragment {
+    fun home(setting: String, ready: () -> Boolean = ::productsKnown): HomeFragment {
         System.setProperty(DeviceStandIn.SETTING, setting)
         UserPath.reset()
         UserPath.login()
         val home = UserPath.toMain().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         UserPath.await("the device read and its product known", 30_000, ready)
         return home
+    }
+
+    /** Whether the app shows devices and knows the product of each (the server told it). */
+    private fun productsKnown(): Boolean = ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
+        shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
     }
 
     /**
@@ -65,9 +66,10 @@ object DeviceTests {
 
     /**
      * The user back on Home (the pages above it closed, as the device left or by the user's back) taps "Device
-     * manager" again: the page the app opens for the device.
+     * manager" again, once the app has read the device anew and knows its product: the page the app opens for the device.
      */
     fun managerAgain(): Activity {
+        UserPath.await("the device read again and its product known", 30_000, ::productsKnown)
         ActivityCollector.activities.filter { it !is MainAppActivity }.reversed().forEach {
             it.finish()
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it)

@@ -9,6 +9,7 @@ import com.valvolia.cfeco.UserPath
 import com.valvolia.editor.webeditor.MainWebEditorActivity
 import com.valvolia.storagedb.DBUtils.MediaDBUtils
 import com.valvolia.videorecorder.VideoTests.bound
+import com.valvolia.videorecorder.VideoTests.fullyOpen
 import com.valvolia.videorecorder.VideoTests.place
 import com.valvolia.videorecorder.config.VideoRecorderSetting
 import com.valvolia.videorecorder.view.FloatSettingView
@@ -57,7 +58,7 @@ class RecorderUserPathTest {
     private fun MainVideoBoyaActivity.choose(bar: FloatSettingView, alias: String) {
         touch(bar)
         val place = bar.place(alias)
-        UserPath.await("the bar opens to $alias") { bar.width > place.right }
+        UserPath.await("the bar opens to $alias") { bar.width > place.right && bar.fullyOpen() }
         val reached = System.currentTimeMillis()
         UserPath.await("the bar's opening ends") { System.currentTimeMillis() - reached > 300 }
         touch(bar, place.exactCenterX(), place.exactCenterY())
