@@ -17,10 +17,11 @@ import java.util.concurrent.TimeUnit;
  * com.valvolia.recorder.media.OpenRecorder, listed in robolectric.properties). The microphone is a
  * device, so the captured sound is a steady tone, 440 Hz left and 660 Hz right at -12 dBFS (the same
  * tone on both sides for a one-channel device). It is made in real time in 10 ms chunks at the
- * requested rate and bit depth, passes the gain, low-cut, noise gate and voice boost settings, and
- * goes to the Java side the way the engine delivers it: onRecordData with the stereo, dual-mono,
- * left and right buffers, onRecordPlay with the 16-bit monitor buffer and the levels, and the
- * onCallRecord* state callbacks.
+ * requested rate and bit depth, by the clock: each tick delivers all the chunks due since the start,
+ * so a late tick catches up as a microphone's buffer would. It passes the gain, low-cut, noise gate
+ * and voice boost settings, and goes to the Java side the way the engine delivers it: onRecordData
+ * with the stereo, dual-mono, left and right buffers, onRecordPlay with the 16-bit monitor buffer
+ * and the levels, and the onCallRecord* state callbacks.
  */
 @Implements(className = "com.valvolia.recorder.media.OpenRecorder")
 public class ShadowOpenRecorder {
@@ -39,6 +40,7 @@ public class ShadowOpenRecorder {
     private int bitDepth;
     private volatile int deviceChannels;
     private long frames;
+    private volatile long startNanos;
 
     private volatile double gain = 1.0;
     private volatile int lowCutHz;
@@ -79,6 +81,7 @@ public class ShadowOpenRecorder {
         this.bitDepth = bitDepth;
         this.deviceChannels = channelNum;
         frames = 0;
+        startNanos = System.nanoTime();
         for (int c = 0; c < 2; c++) {
             voiceLow[c].set(300, sampleRate);
             voiceHigh[c].set(3400, sampleRate);
@@ -107,6 +110,7 @@ public class ShadowOpenRecorder {
     @Implementation
     protected void n_resume_record() {
         if (state == PAUSE) {
+            startNanos = System.nanoTime() - frames * 1_000_000_000L / sampleRate;
             state = RECORDING;
         }
     }
@@ -183,15 +187,15 @@ public class ShadowOpenRecorder {
     }
 
     private void tick() {
-        if (state != RECORDING) {
-            return;
-        }
         try {
-            double[][] sound;
-            synchronized (lowCut) {
-                sound = capture();
+            long due = (System.nanoTime() - startNanos) * sampleRate / 1_000_000_000L;
+            while (state == RECORDING && frames + sampleRate / 100 <= due) {
+                double[][] sound;
+                synchronized (lowCut) {
+                    sound = capture();
+                }
+                deliver(sound);
             }
-            deliver(sound);
         } catch (Throwable e) {
             Log.e(TAG, "capture callback failed", e);
         }

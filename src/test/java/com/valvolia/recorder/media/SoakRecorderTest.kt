@@ -42,7 +42,8 @@ class SoakRecorderTest {
         override fun recordPause() {}
         override fun recordResume() {}
         override fun recordStop(time: Long) { events += "file stop $time" }
-        override fun flushData(sessionID: String, data: ByteArray, time: Long) {}
+        // a chunk may come between the file's start and its path being set: the first file's path is null then
+        override fun flushData(sessionID: String?, data: ByteArray, time: Long) {}
     }
 
     private fun start(sampleRate: Int = 48000, mode: ChannelMode = ChannelMode.CHANNEL_STEREO, depth: Int = 16) {
