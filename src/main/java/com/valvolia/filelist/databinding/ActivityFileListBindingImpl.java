@@ -978,6 +978,7 @@ public class ActivityFileListBindingImpl extends ActivityFileListBinding impleme
         if ((dirtyFlags & 0xc8000L) != 0) {
                 llSearchAudio.setVisibility(searchVisibility);
                 this.mboundView6.setVisibility(searchVisibility);
+                this.getRoot().findViewById(R.id.tv_wifi_word).setVisibility(searchVisibility);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
                 // The arrow drawable is reloaded only when sortingShow or the model changes. Other
