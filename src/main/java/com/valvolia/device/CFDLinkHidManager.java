@@ -548,9 +548,13 @@ public class CFDLinkHidManager {
                    }
                    Log.i(TAG, "temp------> " + CFDLHexUtil.formatHexString(bytes, true));
                    // Packets are passed to the native parser only after sendHeartBeatToMCU has
-                   // created a node.
-                   if (port > 0 && bytes != null && bytes.length > 0) {
-                       CFDLinkNativeJni.parseCFDLinkPacket(bytes, port);
+                   // created a node, and only while the loop is wanted: a detach clears the flag
+                   // under the same lock, so a packet read just before it cannot bring a device
+                   // back after the detach has taken it offline.
+                   synchronized (this) {
+                       if (hasInterrupt && port > 0 && bytes != null && bytes.length > 0) {
+                           CFDLinkNativeJni.parseCFDLinkPacket(bytes, port);
+                       }
                    }
                }
            }
@@ -585,7 +589,9 @@ public class CFDLinkHidManager {
                 // native node is then deleted and port returns to -1, so the next attach creates a
                 // new node.
                 sendHeartBeat = false;
-                hasInterrupt = false;
+                synchronized (CFDLinkHidManager.this) {
+                    hasInterrupt = false;
+                }
                 getInsertDeviceInfo = true;
                 if (mHidUsbDevice != null) {
                     mHidUsbDevice = null;
