@@ -64,12 +64,18 @@ object DeviceTests {
 
     /**
      * The user back on Home (the pages above it closed, as the device left or by the user's back) taps "Device
-     * manager" again: the page the app opens for the device.
+     * manager" again, once Home shows the device read anew with its product (a tap before the product is known only
+     * asks the server for it): the page the app opens for the device.
      */
     fun managerAgain(): Activity {
         ActivityCollector.activities.filter { it !is MainAppActivity }.reversed().forEach {
             it.finish()
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it)
+        }
+        UserPath.await("the device read again and its product known", 30_000) {
+            ChooseDeviceUtils.getAllShowDevicesNew().let { shown ->
+                shown.isNotEmpty() && shown.all { ProductSetting.checkProductConnectListHaveIt("${it.pid}", "${it.vid}", "${it.ch_id}") != null }
+            }
         }
         return manager(ActivityCollector.activities.filterIsInstance<MainAppActivity>().last()
             .supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single())
