@@ -9,8 +9,8 @@ import com.valvolia.device.bean.GLinkRxDevice
 import com.valvolia.device.bean.WiTalkFPDevice
 import com.valvolia.device.bean.WiTalkPPDevice
 import java.util.Calendar
-import java.util.LinkedList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedDeque
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -862,7 +862,9 @@ object DeviceManager {
         }
     }
 
-    internal val commandQueue: LinkedList<CFDLinkDevice> = LinkedList<CFDLinkDevice>()
+    // Several threads add to the queue at once (each device's connected refresh runs on its own IO
+    // coroutine) while the drain polls it, so it is a concurrent deque.
+    internal val commandQueue: ConcurrentLinkedDeque<CFDLinkDevice> = ConcurrentLinkedDeque<CFDLinkDevice>()
     @Synchronized
     private fun queryDevicesAttributeInfo() {
         // While a drain is running, isCanContinue is false, so new calls only enqueue. The running
