@@ -66,7 +66,8 @@ object DeviceTests {
 
     /**
      * The user back on Home (the pages above it closed, as the device left or by the user's back) taps "Device
-     * manager" again, once the app has read the device anew and knows its product: the page the app opens for the device.
+     * manager" again, once the app has read the device anew and knows its product (a tap before the product is known
+     * only asks the server for it): the page the app opens for the device.
      */
     fun managerAgain(): Activity {
         UserPath.await("the device read again and its product known", 30_000, ::productsKnown)
