@@ -58,7 +58,8 @@ class MainShellJobsTest {
 
     @After
     fun tearDown() {
-        if (DeviceStandIn.plugged().isNotEmpty()) DeviceTests.unplugAll()
+        // Also closes the screens, so no main screen of an earlier test still hears the next one's device (and toasts in its old app).
+        DeviceTests.unplugAll()
         System.clearProperty(DeviceStandIn.SETTING)
     }
 
