@@ -123,9 +123,10 @@ public class MediaMixRecycleDBUtils {
                 AudioWifiBean audioBean = new AudioWifiBean(AudioRecycleBean, path);
                 MediaWifiDBUtils.insertAudioWifi(audioBean);
             }
-            // The recycle copy is deleted only after the live row has been inserted.
-            FileUtil.deleteSingleFile(AudioRecycleBean.getFilePath());
+            // The recycle copy is deleted only after the live row has been inserted, and after its
+            // recycle row, so a bin list read meanwhile never finds a row whose file is gone.
             MediaRecycleDBUtils.deleteRecycleAudioByPath(AudioRecycleBean.getFilePath());
+            FileUtil.deleteSingleFile(AudioRecycleBean.getFilePath());
         } else {
             VideoRecycleBean videoRecycleBean = MediaRecycleDBUtils.queryRecycleVideoByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
             if (!MediaRecycleBean.isWifi()) {
@@ -135,8 +136,8 @@ public class MediaMixRecycleDBUtils {
                 VideoWifiBean videoBean = new VideoWifiBean(videoRecycleBean, path);
                 MediaWifiDBUtils.insertVideoWifi(videoBean);
             }
-            FileUtil.deleteSingleFile(videoRecycleBean.getFilePath());
             MediaRecycleDBUtils.deleteRecycleVideoByPath(videoRecycleBean.getFilePath());
+            FileUtil.deleteSingleFile(videoRecycleBean.getFilePath());
         }
     }
 
