@@ -558,11 +558,13 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
         }
         // A simple attribute's value (mem: its id, sta: status) goes on to the GLink screens, which keep to their receiver.
         override fun customWriteBoyaCommandCallBack(vid: Int, pid: Int, ch_id: Int, mem: Int, cls: Int, sta: Int, cha: Int, cap: Int, sn: ByteArray?) {
-            if (sn != null) runOnUiThread { GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn) }
-            // A WiTalk24 base's or headset's attribute (its headsets' upgrade progress, the hand-on's end) to the WiTalk24 screens.
-            if (sn != null && vid == 0x01 && pid == 0x59) runOnUiThread { WiTalk24Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
-            // A WiTalk19 base's or headset's attribute (pid 81 and 86 bases, 87 headsets) to the WiTalk19 screens.
-            if (sn != null && vid == 0x01 && pid in listOf(81, 86, 87)) runOnUiThread { WiTalk19Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn) }
+            if (sn != null) runOnUiThread {
+                GLinkDeviceUtils.onGLinkCommandCallBack(vid, pid, ch_id, mem, mem, sta, 2, 1, sn)
+                // A WiTalk24 base's or headset's attribute (its headsets' upgrade progress, the hand-on's end) to the WiTalk24 screens.
+                if (vid == 0x01 && pid == 0x59) WiTalk24Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn)
+                // A WiTalk19 base's or headset's attribute (pid 81 and 86 bases, 87 headsets) to the WiTalk19 screens.
+                if (vid == 0x01 && (pid == 81 || pid == 86 || pid == 87)) WiTalk19Utils.onWiTalkCommandCallBack(vid, pid, ch_id, mem, mem, sta, cls, cha, sn)
+            }
         }
         override fun customAttrsNotExistCallBack(vid: Int, pid: Int, ch_id: Int, msg_id: Int, customMsgId: CustomMsgId?) {}
         override fun onSNCodeWriteCallBack(vid: Int, pid: Int, ch_id: Int, code: Int, snCode: String?) {}

@@ -298,8 +298,9 @@ public class ActivityMainVideoBoyaBindingImpl extends ActivityMainVideoBoyaBindi
             this.llAddPrompter.setVisibility(visibleIf(teleprompterShown && video && !busy));
             this.recyclerTxtbean.setVisibility(visibleIf(teleprompterShown && video && !busy));
             // The switch shows while a take with a script runs; the script shows while the switch is on.
-            this.webview.setVisibility(visibleIf(prompterRecording && video && recording));
-            this.tvTeleprompterName.setVisibility(visibleIf(prompterRecording && video && recording));
+            int scriptVisibility = visibleIf(prompterRecording && video && recording);
+            this.webview.setVisibility(scriptVisibility);
+            this.tvTeleprompterName.setVisibility(scriptVisibility);
             setColumnVisibility(this.ivRecordingPrompterSetting, visibleIf(prompterRecord && video && recording));
             this.ivRecordingPrompterSetting.setImageResource(prompterRecording ? R.drawable.iv_recording_prompter_open : R.drawable.iv_recording_prompter_close);
             this.llGainRate.setVisibility(visibleIf(recording || video));
