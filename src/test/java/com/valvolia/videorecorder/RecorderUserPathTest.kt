@@ -31,7 +31,7 @@ import retrofit2.ShadowRetrofitPlatform
 
 /** V3, V4, V6 and ED1 the user's way: logged in, from the launcher to the main screen's "Record video", touching the screen, on a phone's display. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ShadowRetrofitPlatform::class], qualifiers = "w360dp-h640dp-xhdpi")
 class RecorderUserPathTest {
 
