@@ -11,6 +11,7 @@ import com.valvolia.device.bean.WiTalkPPDevice
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -24,7 +25,9 @@ object DeviceManager {
      * below builds the key the same way, so all of them must keep this format.
      */
     internal val currentConnectedCFDLinkDevice: ConcurrentHashMap<String, CFDLinkDevice> = ConcurrentHashMap()
-    internal val listeners = ArrayList<DeviceManagerListener>()
+    // The main screen adds and removes its listener on the main thread while the once-a-second
+    // refresh loop and the device IO threads walk the list, so it is a copy-on-write list.
+    internal val listeners = CopyOnWriteArrayList<DeviceManagerListener>()
     private var mCurrentConnectDeviceVid = 1
     const val TIME_OUT_NORMAL: Int = 5
     const val TIME_OUT_LONG: Int = 15
