@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
 import com.valvolia.cfdevice.devicebind.DeviceBindActivity
@@ -160,12 +162,15 @@ object DeviceTests {
     /**
      * Unplugs every stand-in and lets the app handle the detach, then forgets the products and closes the app's screens:
      * the next test of the class (one process) starts the app again, without the old screens still listening to its devices.
+     * A second start in one test (UserPath.reset) drops the first start's screens from ActivityCollector while they
+     * still listen, so the screens still open are taken from the test's activity monitor as well.
      */
     fun unplugAll() {
         DeviceStandIn.unplugAll()
         await("USB detach handled") { CFDLinkHidManager.getInstance().mountHidPortNum == -1 }
         DeviceManager.clear()
         ProductSetting.productConnectList.clear()
-        ActivityCollector.activities.reversed().forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy)
+        val open = Stage.values().filter { it in Stage.CREATED..Stage.RESTARTED }.flatMap(ActivityLifecycleMonitorRegistry.getInstance()::getActivitiesInStage)
+        (ActivityCollector.activities.reversed() + open).distinct().forEach(InstrumentationRegistry.getInstrumentation()::callActivityOnDestroy)
     }
 }
