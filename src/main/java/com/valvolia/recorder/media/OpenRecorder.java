@@ -95,9 +95,11 @@ class OpenRecorder {
 
     /**
      * file_type codes are 1001 PCM, 1002 WAV, 1003 AAC and 1004 MP3; any other value creates no
-     * writer, so saveFile writes nothing.
+     * writer, so saveFile writes nothing. It holds the lock saveFile takes, so a chunk arriving
+     * meanwhile waits for the writer to be whole (an AAC encoder without its output stream threw
+     * in saveFile and left the latch closed for good).
      */
-    private void startSave(String path, int file_type) {
+    private synchronized void startSave(String path, int file_type) {
 
         this.path = path;
         this.file_type = file_type;
