@@ -27,6 +27,8 @@ class SoakRecorderTest {
 
     private val recorder = SoakRecorder.getInstance()
     private val events = CopyOnWriteArrayList<String>()
+    @Volatile private var chunks = 0
+    @Volatile private var savedMillis = 0L
     private val statusListener = object : RecorderStatusListener {
         override fun onRecordStart() { events += "start" }
         override fun onRecordPause() {}
@@ -34,7 +36,7 @@ class SoakRecorderTest {
         override fun onRecordError(errorType: Int, errorMsg: String) {}
         override fun onRecordTimeShow(timeMillis: Long) {}
         override fun onRecordVolumeDB(isStereo: Boolean, leftDb: Int, rightDb: Int, mixDb: Int, standardHeightDb: Double) {}
-        override fun onRecordOutData(temp: ByteArray) {}
+        override fun onRecordOutData(temp: ByteArray) { chunks++ }
         override fun onOpenslRestart() {}
     }
     private val fileListener = object : FileRecordingListener {
@@ -43,7 +45,7 @@ class SoakRecorderTest {
         override fun recordResume() {}
         override fun recordStop(time: Long) { events += "file stop $time" }
         // a chunk may come between the file's start and its path being set: the first file's path is null then
-        override fun flushData(sessionID: String?, data: ByteArray, time: Long) {}
+        override fun flushData(sessionID: String?, data: ByteArray, time: Long) { savedMillis = time }
     }
 
     private fun start(sampleRate: Int = 48000, mode: ChannelMode = ChannelMode.CHANNEL_STEREO, depth: Int = 16) {
@@ -57,12 +59,19 @@ class SoakRecorderTest {
         recorder.setFileRecordingListener(fileListener)
     }
 
+    /** Records until the recording clock (the sound saved so far) shows millis; a late capture thread only makes it wait. */
     private fun record(name: String, millis: Long): File {
         val file = File(folder.root, name)
+        savedMillis = 0
         recorder.startFileRecord(file.path)
-        Thread.sleep(millis)
+        await { savedMillis >= millis }
         recorder.stopFileRecord()
         return file
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < end) Thread.sleep(5)
     }
 
     @After
@@ -130,14 +139,18 @@ class SoakRecorderTest {
         start()
         val file = File(folder.root, "paused.wav")
         recorder.startFileRecord(file.path)
-        Thread.sleep(200)
+        await { savedMillis >= 200 }
         recorder.pauseFileRecord()
-        Thread.sleep(50)
+        // the chunk being saved at the pause may still land; the ones after it find the file paused
+        val atPauseChunk = chunks + 1
+        await { chunks >= atPauseChunk }
         val atPause = file.length()
-        Thread.sleep(300)
+        val later = chunks + 30
+        await { chunks >= later }
         assertEquals(atPause, file.length())
+        val atResume = savedMillis
         recorder.resumeFileRecord()
-        Thread.sleep(200)
+        await { savedMillis >= atResume + 200 }
         recorder.stopFileRecord()
         assertTrue(file.length() > atPause)
     }
