@@ -158,6 +158,7 @@ class MainAudioActivityTest {
 
         screen.binding.ivPauseRecorder.performClick()
         waitUntil("paused") { screen.model.isRecording.value == false }
+        shadowOf(Looper.getMainLooper()).idle() // the clock updates of the sound saved before the pause
         val atPause = screen.recorded
         val pauseStart = System.currentTimeMillis()
         waitUntil("1.5 s of pause") { System.currentTimeMillis() - pauseStart >= 1500 }

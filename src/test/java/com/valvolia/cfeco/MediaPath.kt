@@ -39,6 +39,7 @@ object MediaPath {
     /** Records a take of at least [ms] and waits until its row is saved. */
     fun MainAudioActivity.take(ms: Long): AudioBean {
         val before = MediaDBUtils.queryAllAudio().size
+        shadowOf(Looper.getMainLooper()).idle() // the last take's clock updates still queued, so they aren't read as this take's
         val last = recorded
         binding.ivStartRecorder.performClick()
         UserPath.await("recording", ms + 20_000) { binding.audioModel!!.isRecording.value == true && recorded != last && recorded >= ms }
