@@ -11,6 +11,8 @@ import com.valvolia.audioeditor.config.AudioEditSetting
 import com.valvolia.audioeditor.edit.BalanceAudioEditorActivity
 import com.valvolia.audioeditor.edit.FadeAudioEditorActivity
 import com.valvolia.audioeditor.widgets.BalanceSeekBar
+import com.valvolia.audiobase.widget.audio.AudioMergeView
+import com.valvolia.cfeco.UserPath
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -188,6 +190,7 @@ class AudioEditorJobsTest {
         val second = MediaDBUtils.queryAllAudio().single()
         recording("a.wav", 3)
         val controller = start(MergeAudioEditorActivity::class.java)
+        UserPath.await("the first file's waveform") { controller.get().findViewById<AudioMergeView>(R.id.ae_merge_audio).maxDuration > 0 }
         // What the file picker hands back: the chosen bean, then the editor again with "audioBean".
         AudioEditSetting.saveMergeAudioBean(second)
         controller.newIntent(Intent().putExtra("bundle", Bundle().apply { putString("audio", "audioBean") }))
