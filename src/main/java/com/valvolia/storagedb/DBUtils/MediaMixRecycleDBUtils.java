@@ -53,9 +53,11 @@ public class MediaMixRecycleDBUtils {
 
     /**
      * Works the same way as queryAllMedia: rows whose recycle file no longer exists are deleted,
-     * along with their audio side files. Returns null only when the DAO returns null.
+     * along with their audio side files. Returns null only when the DAO returns null. It shares
+     * the class lock with recoverMediaBean, so a restore can't remove a listed row and its file
+     * between the read and the file check (its bin row was then gone for the side files).
      */
-    public static ArrayList<MediaRecycleBean> queryAllMediaRecycle() {
+    public static synchronized ArrayList<MediaRecycleBean> queryAllMediaRecycle() {
         List<MediaRecycleBean> list = mMediaDatabase.getMediaRecycleDao().getAllMedias();
         ArrayList<MediaRecycleBean> exist = new ArrayList<>();
         if (list != null) {
@@ -113,7 +115,7 @@ public class MediaMixRecycleDBUtils {
      * Inserts a live row at the new path, then deletes the recycle file and its row. The wifi flag
      * decides which live table is written to.
      */
-    public static void recoverMediaBean(MediaRecycleBean MediaRecycleBean, String path) {
+    public static synchronized void recoverMediaBean(MediaRecycleBean MediaRecycleBean, String path) {
         if (MediaRecycleBean.getMediaType().equals("audio")) {
             AudioRecycleBean AudioRecycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
             if (!MediaRecycleBean.isWifi()) {
