@@ -9,7 +9,6 @@ import com.valvolia.cfeco.UserPath
 import com.valvolia.editor.webeditor.MainWebEditorActivity
 import com.valvolia.storagedb.DBUtils.MediaDBUtils
 import com.valvolia.videorecorder.VideoTests.bound
-import com.valvolia.videorecorder.VideoTests.fullyOpen
 import com.valvolia.videorecorder.VideoTests.place
 import com.valvolia.videorecorder.config.VideoRecorderSetting
 import com.valvolia.videorecorder.view.FloatSettingView
@@ -54,13 +53,11 @@ class RecorderUserPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
-    /** Opens a settings bar of the top bar by touching it, then touches its item [alias] where the bar draws it (once the bar is open). */
+    /** Opens a settings bar of the top bar by touching it, then touches its item [alias] where the bar draws it, as soon as it shows. */
     private fun MainVideoBoyaActivity.choose(bar: FloatSettingView, alias: String) {
         touch(bar)
         val place = bar.place(alias)
-        UserPath.await("the bar opens to $alias") { bar.width > place.right && bar.fullyOpen() }
-        val reached = System.currentTimeMillis()
-        UserPath.await("the bar's opening ends") { System.currentTimeMillis() - reached > 300 }
+        UserPath.await("the bar opens to $alias") { bar.width > place.right }
         touch(bar, place.exactCenterX(), place.exactCenterY())
         UserPath.await("the bar closes") { bar.width <= bar.height }
     }
@@ -110,6 +107,7 @@ class RecorderUserPathTest {
         UserPath.await("the countdown shows 3") { screen.binding.ivUnit.isShown && screen.mMainVideoVM.unitSrcShow.value == R.drawable.number3 }
         UserPath.await("the take starts") { screen.mMainVideoVM.isRecording.value == true }
         assertTrue(System.currentTimeMillis() - start >= 3000)
+        assertTrue(with(screen.binding) { listOf(countDownSetting, gridLineSetting, resolutionSetting, pictureScaleSetting) }.all { it.width <= it.height }) // each bar closed once an item was chosen
         val started = System.currentTimeMillis()
         UserPath.await("a take of over a second") { System.currentTimeMillis() - started > 1500 }
         screen.touch(screen.binding.ivStartStopRecord)

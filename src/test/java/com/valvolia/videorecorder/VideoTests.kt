@@ -99,10 +99,6 @@ object VideoTests {
         return items.single { it.alias == alias }.rect
     }
 
-    /** Whether a settings bar's opening has drawn it at its whole length (a touch while it opens leaves it open). */
-    fun FloatSettingView.fullyOpen(): Boolean =
-        listOf("itemLength", "realItemLength").map { FloatSettingView::class.java.getDeclaredField(it).apply { isAccessible = true }.get(this) }.distinct().size == 1
-
     /** The window shows the preview: the system creates the camera view's surface, then the camera opens and previews. */
     fun MainVideoBoyaActivity.showPreview() {
         val view = binding.flCamera2view.getChildAt(0) as SurfaceView

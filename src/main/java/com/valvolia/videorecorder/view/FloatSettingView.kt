@@ -191,8 +191,9 @@ class FloatSettingView : View {
         // length added per 16 ms frame so the whole animation takes about `duration` ms
         val step = (realItemLength) / duration * 16
         GlobalScope.launch(Dispatchers.IO) {
-            // itemLength is clamped to realItemLength, so the loop ends exactly at full length.
-            while (realItemLength > itemLength) {
+            // itemLength is clamped to realItemLength, so the loop ends exactly at full length;
+            // a close() meanwhile ends it, so the two animations do not run against each other.
+            while (isOpen && realItemLength > itemLength) {
                 itemLength += step
                 if (itemLength > realItemLength) {
                     itemLength = realItemLength
@@ -228,8 +229,9 @@ class FloatSettingView : View {
         val step = (realItemLength) / duration * 16
 
         GlobalScope.launch(Dispatchers.IO) {
-            // itemLength is clamped to 0, so the loop ends with the bar fully closed.
-            while (itemLength > 0) {
+            // itemLength is clamped to 0, so the loop ends with the bar fully closed; an open()
+            // meanwhile ends it.
+            while (!isOpen && itemLength > 0) {
                 itemLength -= step
                 if (itemLength < 0) {
                     itemLength = 0f
