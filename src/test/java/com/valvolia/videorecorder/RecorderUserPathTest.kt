@@ -71,6 +71,7 @@ class RecorderUserPathTest {
 
     /** V4: the tapped filter and beauty item are the ones the renderer gets; whitening shows its slider until Beauty closes; no panel covers the top bar. */
     @Test
+    @Config(qualifiers = "w360dp-h568dp-xhdpi") // what a 720x1280 phone leaves under its system bars: the sound panel is taller than the room above the controls
     fun theTappedFilterAndBeautyAreRendered() {
         val screen = openRecorder()
         screen.showPreview()
