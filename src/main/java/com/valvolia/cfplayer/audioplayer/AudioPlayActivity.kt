@@ -97,6 +97,13 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
     override fun initView() {
         binding.playModel = playViewModel
         binding.audioPlayClick = this
+        // The subtitles word shows and hides with iv_asr, which the binding shows while iv_asr_show is true and the edit menu is closed.
+        val subtitlesWord = androidx.lifecycle.Observer<Boolean?> {
+            findViewById<View>(R.id.tv_asr).visibility =
+                if (playViewModel.iv_asr_show.value == true && playViewModel.ll_audio_meun_show.value != true) View.VISIBLE else View.INVISIBLE
+        }
+        playViewModel.iv_asr_show.observe(this, subtitlesWord)
+        playViewModel.ll_audio_meun_show.observe(this, subtitlesWord)
         audioViewTheme()
         // Dragging the wave pauses playback for the duration of the touch and remembers whether it
         // was playing. On release, playback resumes only if it was running before the touch.
@@ -213,8 +220,6 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                 }
                 mAudioBean.fileDuration!!
             }
-            // The subtitles word shows and hides with iv_asr (the binding shows it while iv_asr_show is not true).
-            findViewById<View>(R.id.tv_asr).visibility = if (playViewModel.iv_asr_show.value == true) View.INVISIBLE else View.VISIBLE
 
             playViewModel.tv_record_data_text.value = mAudioBean.fileName
         } else {
