@@ -153,6 +153,8 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
             } else {
                 play_model.iv_asr_show.value = false
             }
+            // The subtitles word shows and hides with iv_asr, which the binding shows while iv_asr_show is true.
+            findViewById<View>(R.id.tv_asr).visibility = if (play_model.iv_asr_show.value == true) View.VISIBLE else View.INVISIBLE
             val filePath = File(mVideoBean!!.filePath).toURL().toString()
             Log.e(TAG, "initData: $filePath")
             binding.videoView.setUrl(filePath)
