@@ -1,6 +1,7 @@
 package com.valvolia.recorder.media
 
 import org.robolectric.RuntimeEnvironment
+import com.valvolia.cfeco.UserPath
 import com.valvolia.recorder.Wav
 import com.valvolia.recorder.exception.FormatNotSupportException
 import com.valvolia.recorder.ffprobe
@@ -64,14 +65,9 @@ class SoakRecorderTest {
         val file = File(folder.root, name)
         savedMillis = 0
         recorder.startFileRecord(file.path)
-        await { savedMillis >= millis }
+        UserPath.await("$millis ms saved") { savedMillis >= millis }
         recorder.stopFileRecord()
         return file
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) Thread.sleep(5)
     }
 
     @After
@@ -139,18 +135,18 @@ class SoakRecorderTest {
         start()
         val file = File(folder.root, "paused.wav")
         recorder.startFileRecord(file.path)
-        await { savedMillis >= 200 }
+        UserPath.await("200 ms saved") { savedMillis >= 200 }
         recorder.pauseFileRecord()
         // the chunk being saved at the pause may still land; the ones after it find the file paused
         val atPauseChunk = chunks + 1
-        await { chunks >= atPauseChunk }
+        UserPath.await("the chunk after the pause") { chunks >= atPauseChunk }
         val atPause = file.length()
         val later = chunks + 30
-        await { chunks >= later }
+        UserPath.await("30 chunks while paused") { chunks >= later }
         assertEquals(atPause, file.length())
         val atResume = savedMillis
         recorder.resumeFileRecord()
-        await { savedMillis >= atResume + 200 }
+        UserPath.await("200 ms saved after the resume") { savedMillis >= atResume + 200 }
         recorder.stopFileRecord()
         assertTrue(file.length() > atPause)
     }
