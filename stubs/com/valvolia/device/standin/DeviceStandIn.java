@@ -761,6 +761,7 @@ public class DeviceStandIn {
             images.put(transferKind, image);
             if (transferKind == CfdFrame.KIND_FIRMWARE) {
                 sVersion++;
+                simple.computeIfPresent(103, (k, v) -> new byte[]{(byte) (mVersion << 5 | sVersion)});
             }
         }
         reply(CfdFrame.FINISH, out().b(ok ? 0 : 1));
