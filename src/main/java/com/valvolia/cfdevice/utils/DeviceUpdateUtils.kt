@@ -884,7 +884,7 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
                             AccessLocationPermissionsDialog(context).show()
                         }
                     } else {
-                        startDeviceUpdateNew(context, isUpdateNowShowItem, updateItem, upgradeType)
+                        componentAndStartDeviceUpdate(context, isUpdateNowShowItem, updateItem, upgradeType)
                     }
                 } else {
                     if (updateItem != null) {
