@@ -104,6 +104,9 @@ class GenericDeviceTest {
         UserPath.await("the firmware on the unit", 60_000) { unit.acceptedImage(CfdFrame.KIND_FIRMWARE) != null }
         DeviceTests.awaitUpdateSuccess()
         assertEquals("V1.3", unit.version())
+        // The upgrade record on the server names the unit with its old and new version.
+        assertEquals(listOf("SN0120240001 V1.2 1.3.0"), AppServer.shared().store.logs["record"]!!.last().asJsonObject.getAsJsonArray("upgradeInfo")
+            .flatMap { u -> u.asJsonObject.getAsJsonArray("upgradeFirmware").map { f -> "${u.asJsonObject["productSn"].asString} ${f.asJsonObject["beforeUpgrade"].asString} ${f.asJsonObject["afterUpgrade"].asString}" } })
         // The unit restarts into its new firmware; read anew, back on Home, its page tells it is the newest.
         UserPath.await("the unit read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x20, 0)?.version == "V1.3" }
         val again = tap((DeviceTests.managerAgain() as DeviceControlActivity).findViewById<View>(R.id.rl_more_setting)::performClick)

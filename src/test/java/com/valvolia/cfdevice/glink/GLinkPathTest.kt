@@ -1,6 +1,7 @@
 package com.valvolia.cfdevice.glink
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.valvolia.cfdevice.R
@@ -48,6 +49,9 @@ class GLinkPathTest {
 
         // G2: more settings, auto gain.
         val more = tap(manager.binding.tvMoreSetting::performClick) as GLinkMoreSettingActivity
+        // The backlight bar runs over the levels its end labels name (a level shows one up, as its labels do).
+        val bar = more.binding.rxBgLightSeekbar
+        assertEquals((bar.parent as ViewGroup).run { "${(getChildAt(0) as TextView).text}-${(getChildAt(2) as TextView).text}" }, "${bar.min + 1}-${bar.max + 1}")
         more.binding.switchAutoGain.performClick()
         UserPath.await("auto gain on the receiver") { rx.simpleAttribute(110)[0].toInt() == 1 }
         more.binding.rlSoundModel.performClick()
@@ -81,5 +85,7 @@ class GLinkPathTest {
         UserPath.await("the receiver read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x53, 1)?.version == "V1.3" }
         val again = tap((DeviceTests.managerAgain() as GLinkManagerActivity).binding.rlFirmwareVersion::performClick)
         assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
+        // Its details show the new firmware's UI version.
+        assertEquals("V1.3.1.0.1.1", row(again.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
     }
 }
