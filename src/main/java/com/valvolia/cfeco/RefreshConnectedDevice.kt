@@ -28,6 +28,10 @@ fun MainAppActivity.refreshConnectedDevice() {
                 connectDeviceName.value = rxDevice.deviceAliasName
             }
         }
+        if (null != device.deviceSn && "null" != device.deviceSn && "" != device.deviceSn) {
+            viewPagerAdapter?.homeFragment?.homeViewModel?.connectDeviceSN?.value = "SN: ${device.deviceSn}"
+            viewPagerAdapter?.homeFragment?.homeViewModel?.connectDeviceSNShow?.value = true
+        }
 
         if (device is WiTalkFPDevice) {
             val homeViewModel = viewPagerAdapter?.homeFragment?.homeViewModel

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfdevice.R
+import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.pages.PagesSupport.rows
 import com.valvolia.device.DeviceManager
@@ -23,6 +24,7 @@ import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.webrequest.AppRetrofit
 import com.valvolia.uikit.widget.dialog.TipSelfDialog
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
+import com.valvolia.zbase.arch.ActivityCollector
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -106,6 +108,7 @@ class GenericDeviceTest {
         assertEquals("V1.3", unit.version())
         // The unit restarts into its new firmware; read anew, back on Home, its page tells it is the newest.
         UserPath.await("the unit read again after its restart") { DeviceManager.getCFDLinkByID(1, 0x20, 0)?.version == "V1.3" }
+        UserPath.await("Home's SN line after the restart") { ActivityCollector.activities.filterIsInstance<MainAppActivity>().last().window.decorView.has("SN: SN0120240001") }
         val again = tap((DeviceTests.managerAgain() as DeviceControlActivity).findViewById<View>(R.id.rl_more_setting)::performClick)
         assertTrue(again.findViewById<View>(R.id.tv_device_update).has(again.getString(R.string.is_newest_firmware)))
     }
