@@ -11,6 +11,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
+import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.devicebind.DeviceBindActivity
 import com.valvolia.cfdevice.utils.ChooseDeviceUtils
 import com.valvolia.cfeco.MainAppActivity
@@ -164,10 +165,12 @@ object DeviceTests {
      * the next test of the class (one process) starts the app again, without the old screens still listening to its devices.
      * A second start in one test (UserPath.reset) drops the first start's screens from ActivityCollector while they
      * still listen, so the screens still open are taken from the test's activity monitor as well.
+     * The screens close once the main screen has dropped the units (handleDeviceOffline): a unit left in its list was
+     * reported gone to the next start's main screen before its Home existed, which closed it for the launcher again.
      */
     fun unplugAll() {
         DeviceStandIn.unplugAll()
-        await("USB detach handled") { CFDLinkHidManager.getInstance().mountHidPortNum == -1 }
+        await("USB detach handled") { CFDLinkHidManager.getInstance().mountHidPortNum == -1 && CfDeviceHelper.deviceList.isEmpty() }
         DeviceManager.clear()
         ProductSetting.productConnectList.clear()
         val open = Stage.values().filter { it in Stage.CREATED..Stage.RESTARTED }.flatMap(ActivityLifecycleMonitorRegistry.getInstance()::getActivitiesInStage)
