@@ -1,5 +1,6 @@
 package com.valvolia.videorecorder
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -53,13 +54,24 @@ class RecorderUserPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
-    /** Opens a settings bar of the top bar by touching it, then touches its item [alias] where the bar draws it, as soon as it shows. */
-    private fun MainVideoBoyaActivity.choose(bar: FloatSettingView, alias: String) {
+    /**
+     * Opens a settings bar of the top bar by touching it, then touches its item [alias] where the bar draws it, as soon as it shows;
+     * gives whether the item, and Back and Device beside the open bar, lay whole within what the screen showed.
+     */
+    private fun MainVideoBoyaActivity.choose(bar: FloatSettingView, alias: String): Boolean {
         touch(bar)
         val place = bar.place(alias)
         UserPath.await("the bar opens to $alias") { bar.width > place.right }
+        val onScreen = bar.onScreen(place) && bound(1).onScreen() && bound(10).onScreen()
         touch(bar, place.exactCenterX(), place.exactCenterY())
         UserPath.await("the bar closes") { bar.width <= bar.height }
+        return onScreen
+    }
+
+    /** [part] of this view (all of it unless told) lies within what the screen shows of the view. */
+    private fun View.onScreen(part: Rect = Rect(0, 0, width, height)): Boolean {
+        val (shown, at) = Rect() to IntArray(2).also { getLocationInWindow(it) }
+        return getGlobalVisibleRect(shown) && shown.contains(Rect(part).apply { offset(at[0], at[1]) })
     }
 
     /** The top of [view] lies below the top bar. */
@@ -119,6 +131,22 @@ class RecorderUserPathTest {
         val size = ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height", "-of", "csv=p=0", path)
             .start().inputStream.bufferedReader().readText().trim()
         assertEquals("720,720", size)
+    }
+
+    /**
+     * V3 on the host's 320 dp window: the Quality bar opens wider than the room beside the other settings; 4K is touched where the
+     * screen shows it, with Back and Device still there, and becomes the chosen quality (the legacy graphics give a word about a pixel
+     * a letter, so here Device is what an open bar pushed off; on a phone it was 4K too).
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-xhdpi")
+    fun fourKIsChosenByTouchOn320dp() {
+        val screen = openRecorder()
+        screen.showPreview()
+        val bar = screen.binding.resolutionSetting
+        val inView = screen.choose(bar, "4K")
+        val chosen = FloatSettingView::class.java.getDeclaredField("selectItem").apply { isAccessible = true }.get(bar) as FloatSettingView.FloatItem
+        assertEquals(listOf(4000, "4K", true), listOf(VideoRecorderSetting.resolution, chosen.alias, inView))
     }
 
     /** ED1: a new script written in the editor is saved, the editor closes and the recorder's teleprompter list shows it. */

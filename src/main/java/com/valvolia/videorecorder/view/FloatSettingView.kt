@@ -246,7 +246,9 @@ class FloatSettingView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val widthMeasureMode = MeasureSpec.getMode(widthMeasureSpec)
+        // The top bar's settings scroll sideways, and a scroll view measures its row UNSPECIFIED: the width is then
+        // the bar's own, as for AT_MOST.
+        val widthMeasureMode = MeasureSpec.getMode(widthMeasureSpec).let { if (it == MeasureSpec.UNSPECIFIED) MeasureSpec.AT_MOST else it }
         val widthMeasureSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightMeasureMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightMeasureSize = MeasureSpec.getSize(heightMeasureSpec)
@@ -281,6 +283,14 @@ class FloatSettingView : View {
         }
 
 
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // Where the top bar scrolls (a narrow screen), an opening bar scrolls it until its whole length is in view.
+        if (changed && isOpen) {
+            requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        }
     }
 
     var nowAngel: Int = 0
