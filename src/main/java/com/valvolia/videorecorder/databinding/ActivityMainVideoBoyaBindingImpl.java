@@ -275,6 +275,8 @@ public class ActivityMainVideoBoyaBindingImpl extends ActivityMainVideoBoyaBindi
             this.mboundView3.setVisibility(settingsVisibility);
             setColumnVisibility(this.ivStartStopRecord, visibleIf(video));
             this.ivStartStopRecord.setImageResource(recording ? R.drawable.icon_2_video_record_stop : R.drawable.icon_2_pic);
+            // The word under the button (second in its column) says what a touch does: Stop while a take runs.
+            ((TextView) ((android.view.ViewGroup) this.ivStartStopRecord.getParent()).getChildAt(1)).setText(recording ? R.string.stop_record : R.string.start_stop_record);
             setColumnVisibility(this.ivStartTakePhoto, visibleIf(!video));
             this.vdbVideo.setVisibility(visibleIf(video));
             // As ActivityMainVideoBindingImpl: the row of filter, beauty, sound and teleprompter hides while a strip is
