@@ -22,6 +22,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** D8: a product's QR code shown to the camera binds it (My devices lists it, unbind removes it); an unknown code offers a retry. */
+/** D8: a product's QR code shown to the camera binds it (My devices lists it, unbind removes it); an unknown code is told not recognised and offers a retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class ScanToBindTest {
@@ -83,5 +84,6 @@ class ScanToBindTest {
         scan(list, "NOT-A-PRODUCT")
         UserPath.await("the retry panel") { list.findViewById<View>(R.id.rl_scan_failed).visibility == View.VISIBLE }
         assertEquals(View.GONE, list.findViewById<View>(R.id.rl_my_product_list).visibility)
+        assertTrue(list.findViewById<View>(R.id.tv_scan_not_recognised).isShown)
     }
 }
