@@ -3,6 +3,7 @@ package com.valvolia.account.loginandregister
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -97,6 +98,8 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
         binding.createAccountNickname.etEditViewText.textMaxLength = 128//昵称最大长度
         binding.createAccountBirthday.etEditViewText.isFocusable = false//不获取焦点
         binding.createAccountBirthday.etEditViewText.isClickable = false//不可点击
+        // The right control opens the date picker, so it is labelled for that, not "Show".
+        binding.createAccountBirthday.findViewById<TextView>(R.id.tv_edit_view_right_word).text = getString(R.string.birthday_choose)
 
         binding.createAccountBirthday.setLoginEditViewListener(object : LoginEditView.LoginEditViewListener{
             override fun editViewTextChanged(editText: String) {
