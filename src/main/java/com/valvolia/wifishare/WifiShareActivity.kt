@@ -200,7 +200,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         if (audioDuration < 1000) {
             FileUtil.deleteSingleFile(savePath)
             ContinueToast.getInstance()
-                .show(this, getString(R.string.delete_shortTime_audio), 0)
+                .show(this, getString(R.string.delete_shortTime_audio_wifi), 0)
         } else {
             Log.e(TAG, "uploadAudio: $savePath")
             val audioBean = AudioWifiBean(
