@@ -212,9 +212,9 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
                             it,
                             context,
                             if (cfDevice.vid == 1 && cfDevice.pid == 76) {
-                                "${deviceAliasName} RX${context.getString(R.string.firmware_update)}"
+                                "${deviceAliasName} RX${if (SystemSetting.language == "zh") "" else " "}${context.getString(R.string.firmware_update)}"
                             } else {
-                                "${deviceAliasName}${context.getString(R.string.firmware_update)}"
+                                "${deviceAliasName}${if (SystemSetting.language == "zh") "" else " "}${context.getString(R.string.firmware_update)}"
                             },
                             firmwareVisionVv,
                             cfDevice,
