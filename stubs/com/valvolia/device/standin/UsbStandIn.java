@@ -1,7 +1,9 @@
 // Stand-in for a USB device on the phone's USB host (part of the device stand-ins, see
 // DeviceStandIn): it puts the device into Robolectric's UsbManager with permission granted, sends
-// the attach broadcast, and carries the bytes of its two endpoints. The app's bulkTransfer goes to
-// the device; the device's reports come back, 64 bytes each, through UsbRequest.queue and
+// the attach broadcast, lists its microphone as a USB audio input with Robolectric's AudioManager
+// while plugged ("USB-Audio - <product>", 48 kHz stereo; the app's AudioDeviceCallback hears it come
+// and go), and carries the bytes of its two endpoints. The app's bulkTransfer goes to the device;
+// the device's reports come back, 64 bytes each, through UsbRequest.queue and
 // UsbDeviceConnection.requestWait (ShadowStandInUsbDeviceConnection / ShadowStandInUsbRequest).
 package com.valvolia.device.standin;
 
@@ -14,10 +16,17 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.hardware.usb.IUsbSerialReader;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioSystem;
 import android.os.Parcelable;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowUsbManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -37,12 +46,18 @@ public final class UsbStandIn implements DeviceStandIn.Link {
     private final Context context;
     private final Consumer<byte[]> toDevice;
     private final LinkedBlockingQueue<byte[]> toHost = new LinkedBlockingQueue<>();
+    private final AudioDeviceInfo audioInput = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build();
     private volatile boolean attached = true;
 
     private UsbStandIn(Context context, UsbDevice device, Consumer<byte[]> toDevice) {
         this.context = context.getApplicationContext();
         this.device = device;
         this.toDevice = toDevice;
+        Object port = ReflectionHelpers.getField(audioInput, "mPort");
+        ReflectionHelpers.setField(port, "mName", "USB-Audio - " + device.getProductName());
+        ReflectionHelpers.setField(port, "mType", AudioSystem.DEVICE_IN_USB_DEVICE);
+        ReflectionHelpers.setField(port, "mSamplingRates", new int[]{48000});
+        ReflectionHelpers.setField(port, "mChannelMasks", new int[]{AudioFormat.CHANNEL_IN_STEREO});
     }
 
     static synchronized UsbStandIn plug(Context context, int vendorId, int productId, String product, Consumer<byte[]> toDevice) {
@@ -65,6 +80,7 @@ public final class UsbStandIn implements DeviceStandIn.Link {
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         ((ShadowUsbManager) Shadow.extract(manager)).addOrUpdateUsbDevice(device, true);
         context.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        ((ShadowAudioManager) Shadow.extract(link.context.getSystemService(AudioManager.class))).addInputDevice(link.audioInput, true);
         return link;
     }
 
@@ -118,5 +134,6 @@ public final class UsbStandIn implements DeviceStandIn.Link {
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         ((ShadowUsbManager) Shadow.extract(manager)).removeUsbDevice(device);
         context.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        ((ShadowAudioManager) Shadow.extract(context.getSystemService(AudioManager.class))).removeInputDevice(audioInput, true);
     }
 }

@@ -1,10 +1,6 @@
 package com.valvolia.audiorecorder
 
 import android.Manifest
-import android.media.AudioDeviceInfo
-import android.media.AudioFormat
-import android.media.AudioManager
-import android.media.AudioSystem
 import android.view.View
 import com.selteren.ffcmd.FFmpegCmd
 import com.selteren.plugging.DeviceSupportParam
@@ -40,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.AudioDeviceInfoBuilder
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.ShadowRetrofitPlatform
 
 /**
@@ -69,14 +63,6 @@ class AudioRecorderJobsTest {
 
     @Test
     fun withACfDevicePluggedTheRecorderOpensItsDevicePage() {
-        // The device's microphone, as the phone lists the USB audio input of a plugged receiver.
-        val mic = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build()
-        val port = ReflectionHelpers.getField<Any>(mic, "mPort")
-        ReflectionHelpers.setField(port, "mName", "USB-Audio - CF Mic")
-        ReflectionHelpers.setField(port, "mType", AudioSystem.DEVICE_IN_USB_DEVICE)
-        ReflectionHelpers.setField(port, "mSamplingRates", intArrayOf(48000))
-        ReflectionHelpers.setField(port, "mChannelMasks", intArrayOf(AudioFormat.CHANNEL_IN_STEREO))
-        shadowOf(app.getSystemService(AudioManager::class.java)).setInputDevices(listOf(mic))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
         val home = DeviceTests.home("hid:1")
@@ -86,6 +72,9 @@ class AudioRecorderJobsTest {
         UserPath.await("the device control shown") { recorder.binding.ivHasDevice.visibility == View.VISIBLE }
         (recorder.binding.ivHasDevice.parent as View).performClick()
         assertTrue(UserPath.next() is DeviceControlActivity)
+
+        (DeviceStandIn.plugged().single() as DeviceStandIn).unplug()
+        UserPath.await("the device control hidden") { recorder.binding.ivHasDevice.visibility != View.VISIBLE }
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 
 /**
@@ -146,8 +147,8 @@ class MainShellJobsTest {
         controller.pause()
         DeviceStandIn.plug(app, "hid:1")
         val told = controller.get().getString(R.string.device_connected)
-        assertTrue(await { AccountTestSupport.lastToast()?.endsWith(" $told") == true })
-        assertEquals(CfDeviceHelper.getDevice()!!.deviceAliasName + " " + told, AccountTestSupport.lastToast())
+        // Its microphone ("USB-Audio - …", as the phone lists its audio input) is told by a toast of its own.
+        assertTrue(await { CfDeviceHelper.getDevice()?.let { ShadowToast.showedToast(it.deviceAliasName + " " + told) } == true })
         assertTrue(ShadowDialog.getShownDialogs().none { it is CFDeviceConnectDialog })
     }
 
