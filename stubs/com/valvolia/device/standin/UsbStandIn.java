@@ -1,10 +1,11 @@
 // Stand-in for a USB device on the phone's USB host (part of the device stand-ins, see
-// DeviceStandIn): it puts the device into Robolectric's UsbManager with permission granted, sends
-// the attach broadcast, lists its microphone as a USB audio input with Robolectric's AudioManager
-// while plugged ("USB-Audio - <product>", 48 kHz stereo; the app's AudioDeviceCallback hears it come
-// and go), and carries the bytes of its two endpoints. The app's bulkTransfer goes to the device;
-// the device's reports come back, 64 bytes each, through UsbRequest.queue and
-// UsbDeviceConnection.requestWait (ShadowStandInUsbDeviceConnection / ShadowStandInUsbRequest).
+// DeviceStandIn): it puts the device (a HID interface, then an audio one) into Robolectric's
+// UsbManager with permission granted, sends the attach broadcast, lists its microphone as a USB
+// audio input with Robolectric's AudioManager while plugged ("USB-Audio - <product>", 48 kHz
+// stereo; the app's AudioDeviceCallback hears it come and go), and carries the bytes of its two
+// HID endpoints. The app's bulkTransfer goes to the device; the device's reports come back, 64
+// bytes each, through UsbRequest.queue and UsbDeviceConnection.requestWait
+// (ShadowStandInUsbDeviceConnection / ShadowStandInUsbRequest).
 package com.valvolia.device.standin;
 
 import android.content.Context;
@@ -66,7 +67,9 @@ public final class UsbStandIn implements DeviceStandIn.Link {
                 new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, PACKET, 1),
                 new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, PACKET, 1)});
         UsbConfiguration config = new UsbConfiguration(1, "HID", 0x80, 50);
-        config.setInterfaces(new Parcelable[]{intf});
+        UsbInterface audio = new UsbInterface(1, 0, "Audio", UsbConstants.USB_CLASS_AUDIO, 1, 0);
+        audio.setEndpoints(new Parcelable[0]);
+        config.setInterfaces(new Parcelable[]{intf, audio});
         UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/" + String.format("%03d", nextBus++), vendorId, productId,
                 0, 0, 0, "Stand-in", product, "1.0", new UsbConfiguration[]{config}, null,
                 false, false, false, false, false).build(new IUsbSerialReader.Stub() {
