@@ -1072,6 +1072,7 @@ public class ActivityMainAudioRecorderBindingImpl extends ActivityMainAudioRecor
             // api target 1
 
             this.ivHasDevice.setVisibility(hasCFDeviceConnectAndHasDeviceConnectViewVISIBLEViewGONE);
+            this.getRoot().findViewById(R.id.tv_has_device_word).setVisibility(hasCFDeviceConnectAndHasDeviceConnectViewVISIBLEViewGONE);
         }
         // All three views follow isRecording. mboundView5 uses INVISIBLE instead of GONE, so it
         // keeps its layout space while hidden.
