@@ -1,6 +1,7 @@
 package com.valvolia.cfeco
 
 import android.util.Log
+import androidx.lifecycle.withCreated
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.device.DeviceManager
@@ -60,6 +61,9 @@ suspend fun MainAppActivity.deviceConnectedRefresh(
     }
 
     externalCoroutineScope.launch(Dispatchers.Main) {
+        // A unit described while a new main screen starts comes before the pager has attached
+        // Home, whose view model can't be read until then (the guard would close the screen).
+        viewPagerAdapter?.homeFragment?.withCreated {}
         this@deviceConnectedRefresh.refreshConnectedDevice()
     }
 
