@@ -270,6 +270,7 @@ public final class R {
         public static final int top = 2131297859;
         public static final int tv_edit_view_name = 2131297983;
         public static final int tv_edit_view_right = 2131297984;
+        public static final int tv_edit_view_right_word = 2131299392;
         public static final int tv_first = 2131298001;
         public static final int tv_login_type = 2131298029;
         public static final int tv_second = 2131298124;
@@ -371,6 +372,8 @@ public final class R {
         public static final int dialog_cancel = 2131886609;
         public static final int dialog_ok = 2131886617;
         public static final int dialog_ok_save = 2131886619;
+        public static final int edit_view_show = 2131887028;
+        public static final int edit_view_hide = 2131887029;
         public static final int now_verifying_file = 2131887111;
         public static final int compressing = 2131886536;
         public static final int tip_long_input_no_more_ = 2131887951;

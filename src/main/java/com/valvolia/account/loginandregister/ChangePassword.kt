@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import cn.smssdk.EventHandler
@@ -302,8 +301,6 @@ class ChangePassword : AccountBaseVMActivity(), AccountAboutClickListener {
                 val eye = if (inputNewPasswordShow) R.drawable.ic_show_password_login
                 else R.drawable.ic_conceal_password_login
                 binding.inputNewPassword.showOrHideEditViewText(inputNewPasswordShow, eye)
-                binding.inputNewPassword.findViewById<TextView>(R.id.tv_edit_view_right_word)
-                    .setText(if (inputNewPasswordShow) R.string.edit_view_hide else R.string.edit_view_show)
                 Log.e(TAG, "clickEditViewRightImage:isPasswordVisible-- $inputNewPasswordShow")
             }
 

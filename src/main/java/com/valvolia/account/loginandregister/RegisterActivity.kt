@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.InputType
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.account.R
@@ -178,8 +177,6 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
                     registerPasswordShow,
                     drawableResourceID
                 )
-                binding.registerPassword.findViewById<TextView>(R.id.tv_edit_view_right_word)
-                    .setText(if (registerPasswordShow) R.string.edit_view_hide else R.string.edit_view_show)
             }
 
             override fun editViewTextChanged(editText: String?) {
@@ -204,8 +201,6 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
                     registerConfirmPasswordShow,
                     drawableResourceID
                 )
-                binding.registerConfirmPassword.findViewById<TextView>(R.id.tv_edit_view_right_word)
-                    .setText(if (registerConfirmPasswordShow) R.string.edit_view_hide else R.string.edit_view_show)
             }
 
             override fun editViewTextChanged(editText: String?) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
@@ -215,8 +214,6 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
                         binding.inputNewPassword.showOrHideEditViewText(
                             inputNewPasswordShow, isShowId
                         )
-                        binding.inputNewPassword.findViewById<TextView>(R.id.tv_edit_view_right_word)
-                            .setText(if (inputNewPasswordShow) R.string.edit_view_hide else R.string.edit_view_show)
                         Log.e(TAG, "clickEditViewRightImage:isPasswordVisible-- $inputNewPasswordShow")
                     }
 

@@ -185,6 +185,8 @@ public class LoginEditView extends RelativeLayout implements View.OnClickListene
         // A null value keeps the current icon, and any other value must be a drawable resource id.
         if (due!=null){
             ivEditViewRight.setImageResource(due);
+            // The word under the eye says what a touch does next.
+            ((TextView) findViewById(R.id.tv_edit_view_right_word)).setText(toBeShow ? R.string.edit_view_hide : R.string.edit_view_show);
         }
     }
 
