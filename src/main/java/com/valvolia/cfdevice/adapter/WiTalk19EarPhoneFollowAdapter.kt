@@ -112,6 +112,7 @@ class WiTalk19EarPhoneFollowAdapter :
             val layoutParams: ViewGroup.LayoutParams = binding.ivDeviceStatus.layoutParams
             layoutParams.width = mContext.resources.getDimension(R.dimen.dp64).toInt()
             layoutParams.height = mContext.resources.getDimension(R.dimen.dp64).toInt()
+            binding.tvDeviceName.isActivated = wiTalkEarPhoneBean.status == 1
             // 跟随列表展示状态 与 发言状态 听见状态 联动
             when (wiTalkEarPhoneBean.status) {
                 // Status codes: 0 off, 1 online, 2 waiting to connect, 3 connection lost. Other

@@ -91,6 +91,7 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
             val layoutParams = binding.ivDeviceStatus.layoutParams
             layoutParams.width = mContext.resources.getDimension(R.dimen.dp64).toInt()
             layoutParams.height = mContext.resources.getDimension(R.dimen.dp64).toInt()
+            binding.tvDeviceName.isActivated = wiTalkEarPhoneBean.status == 1
             when (wiTalkEarPhoneBean.status) {
                 // connected
                 1 -> {
