@@ -69,11 +69,11 @@ public class DeleteFileHandler extends AbsHttpHandler {
 
     /**
      * Canonical paths resolve ".." and symlinks before comparing; the separator suffix stops
-     * "/rootX" matching "/root". The root itself counts as inside.
+     * "/rootX" matching "/root". The root itself does not count as inside.
      */
     private boolean isInsideRoot(File file) throws IOException {
         String rootPath = new File(String.valueOf(root)).getCanonicalPath();
         String filePath = file.getCanonicalPath();
-        return filePath.equals(rootPath) || filePath.startsWith(rootPath + File.separator);
+        return filePath.startsWith(rootPath + File.separator);
     }
 }
