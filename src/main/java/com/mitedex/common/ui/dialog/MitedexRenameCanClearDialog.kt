@@ -133,12 +133,25 @@ class MitedexRenameCanClearDialog(context: Context,
         return isTrue
     }
 
+    private fun fitByteLength(text: String, limit: Int): Int {
+        var end = 0
+        var i = 0
+        while (i < text.length) {
+            val next = text.offsetByCodePoints(i, 1)
+            val size = text.substring(0, next).toByteArray(Charset.defaultCharset()).size
+            if (size > limit) break
+            end = size
+            i = next
+        }
+        return end
+    }
+
     fun co(s: CharSequence?, currentBeforeText: String, wiTalkDetailItemListener: SaveNameListener?, toastString: String) {
         //实际长度
         var bytes = currentBeforeText.toByteArray(Charset.defaultCharset())
         //最大长度
         val limitLength =
-                if (bytes.size > textMaxLength!!) bytes.copyOfRange(0, textMaxLength!! - 1)
+                if (bytes.size > textMaxLength!!) bytes.copyOfRange(0, fitByteLength(currentBeforeText, textMaxLength!!))
                 else bytes
 
         val sb = String(limitLength, Charset.defaultCharset())
