@@ -21,7 +21,7 @@ class WiTalkPairErrorDialog(context: Context) : MitedexBottomDialog(context, tru
      * Inflated lazily on first access; bindView hands this root to the base dialog as its content.
      */
     private val binding: DialogWitalkDevicePairErrorBinding by lazy {
-        DataBindingUtil.inflate<DialogWitalkDevicePairErrorBinding?>(
+        DataBindingUtil.inflate<DialogWitalkDevicePairErrorBinding>(
             layoutInflater,
             R.layout.dialog_witalk_device_pair_error,
             null,
