@@ -322,6 +322,17 @@ public class GlinkBatteryLevelView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopTimer();
+        // Restore visibility hidden by the blink so the next draw after reattach can restart it.
+        if (isGone) {
+            isGone = false;
+            setVisibility(View.VISIBLE);
+        }
+    }
+
     public int  dp2px(float dpValue) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, getResources().getDisplayMetrics());
     }
