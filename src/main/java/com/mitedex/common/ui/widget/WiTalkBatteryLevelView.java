@@ -112,6 +112,16 @@ public class WiTalkBatteryLevelView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        if (isGone) {
+            isGone = false;
+            setVisibility(View.VISIBLE);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         // Recomputed on every draw so the grid follows the current measured size. For a 100x48 px
         // view, one unit is 4 px wide and 4 px tall.
