@@ -47,6 +47,7 @@ public class WiTalkRippleView extends View {
 
     public WiTalkRippleView(Context context) {
         super(context);
+        initPaint();
     }
 
     public WiTalkRippleView(Context context, AttributeSet attrs) {
@@ -57,6 +58,7 @@ public class WiTalkRippleView extends View {
 
     public WiTalkRippleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
     }
 
     @Override
