@@ -229,7 +229,7 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
             if (isCheckSpecialChar) {
                 // Any listed ASCII or full-width punctuation, or whitespace, found anywhere in the
                 // insert rejects all of it.
-                String regEx = "[`~!@#$%^&*()+=|{}'\":;',\\[\\]<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？\\s]+$";
+                String regEx = "[`~!@#$%^&*()+=|{}'\":;',\\[\\]<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？\\s]+";
                 Pattern p = Pattern.compile(regEx);
                 Matcher m = p.matcher(source.toString());
                 //包含特殊字符时删除 source
@@ -281,7 +281,7 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
     public boolean containsChinese(String str) {
         // The '|' inside the class is a literal character, so pipes are also treated as "Chinese"
         // and rejected when this check runs.
-        String regEx = "[\\u4e00-\\u9fa5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]+$";
+        String regEx = "[\\u4e00-\\u9fa5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]+";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str);
 
