@@ -183,7 +183,7 @@ class ImagePickerUtils {
             isCircleCrop = false
             this.maxCount = maxCount
             maxImageCount = 1
-            maxVideoCount = 1
+            maxVideoCount = maxCount
             isOpenCamera = false
             spanCount = 3
             gridSizePx = 0
@@ -280,8 +280,8 @@ class ImagePickerUtils {
         fun openCameraToPickImage(
             activity: Activity,
         ) {
-            // Once mediaStoreCompat is set it is not cleared in this class, so only the first call
-            // launches capture and later calls return at once.
+            // mediaStoreCompat is cleared once capture has been dispatched, so every call
+            // launches capture.
             if (mediaStoreCompat != null) return
             val captureStrategy =
                 CaptureStrategy(true, Platform.getPackageName(activity) + ".fileprovider")
@@ -289,6 +289,7 @@ class ImagePickerUtils {
             mediaStoreCompat?.setCaptureStrategy(captureStrategy)
             // Request code 24 separates camera results from picker results, which use 26.
             mediaStoreCompat?.dispatchCaptureIntent(activity, 24)
+            mediaStoreCompat = null
         }
 
         /**
