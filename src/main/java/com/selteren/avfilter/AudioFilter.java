@@ -17,9 +17,9 @@ import java.util.concurrent.Executors;
 public class AudioFilter {
 
     /**
-     * Static, so the most recent with() call replaces the context used by every instance.
+     * Per instance, set by with().
      */
-    private static Context mContext;
+    private Context mContext;
 
     private String mSourcePath;
 
@@ -41,11 +41,12 @@ public class AudioFilter {
     }
 
     /**
-     * Each call returns a new builder, but it also overwrites the shared context.
+     * Each call returns a new builder holding the given activity.
      */
     public static AudioFilter with(Activity activity) {
-        mContext = activity;
-        return new AudioFilter();
+        AudioFilter filter = new AudioFilter();
+        filter.mContext = activity;
+        return filter;
     }
 
     /**
