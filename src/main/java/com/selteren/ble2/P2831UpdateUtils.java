@@ -144,7 +144,7 @@ class P2831UpdateUtils {
                                     if (plus.ret == 0) {
                                         CFDLinkNativeJni.getSliceDataByIndex(i, data.length);
                                         i++;
-                                        if (i + 1 < data.length) {
+                                        if (i < data.length) {
                                             i++;
                                         }
                                     } else if (plus.ret == 1) {
@@ -220,7 +220,8 @@ class P2831UpdateUtils {
         canSendUpdateData = false;
         if (blinkMeAck[0] == 0x55 && blinkMeAck[1] == 0x02 && blinkMeAck[2] == 0x01) {
             // 55 02 01 restarts the whole upload from the stored path, including the start delay.
-            startUpdateBlinkMe(otaUpdatePath);
+            setNeedUpdateTerminal(true);
+            updateService.execute(() -> startUpdateBlinkMe(otaUpdatePath));
             Log.e(TAG, "recBlinkMeAck <-------------->start BlinkMe ota");
         }
         if (blinkMeAck[0] == 0x55 && blinkMeAck[1] == 0x01 && blinkMeAck[2] == 0x01) {
