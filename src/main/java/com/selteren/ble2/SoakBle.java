@@ -86,6 +86,7 @@ public class SoakBle {
      */
     private final CFDLinkNativeJni.SendAppDataToMcu sendDataToMcuListener = this::writeData;
     private boolean getInsertDeviceInfo = true;
+    private Application initContext;//Context the status receiver was registered with.
     private boolean isCFDevice = false;
     private volatile int port = -1;    //Index of the CFDLink node.
     private boolean isNeedInterruptCFDLinkDataRec = false;//BlinkMe Update: incoming data is not passed to CFDLink while set.
@@ -126,6 +127,7 @@ public class SoakBle {
         // register the receiver or start the send loop a second time.
         if (!isInitStatus) {
             isInitStatus = true;
+            initContext = context;
             //init SDK
             BleManager.getInstance().init(context);
             //Split outgoing data into packets of 128 bytes.
@@ -188,7 +190,9 @@ public class SoakBle {
                         needInterrupt = true;
                         byte[] data = null;
                         if (!isNeedReWrite) {//Sequentially extract data, when isn't need resend data.
-                            data = byteQueue.poll();
+                            synchronized (SoakBle.this) {
+                                data = byteQueue.poll();
+                            }
                             //Need to support sub-packet transmission, disassemble the transmitted data according to the currently acquired transmission length.
                             copyWriteData = sliceBleWriteBytes(data, BleManager.getInstance().getSplitWriteNum());
                             // Each new packet starts counting acknowledged slices from zero.
@@ -474,7 +478,9 @@ public class SoakBle {
         Log.e(TAG, "add bleWrite -------->Queue writeData data = " + HexUtil.formatHexString(data, true));
         // Data given while nothing is connected is dropped, not queued for a later connection.
         if (connectBleDevice != null && connectWriteCharacteristic != null) {
-            byteQueue.add(data);
+            synchronized (this) {
+                byteQueue.add(data);
+            }
         }
     }
 
@@ -764,7 +770,11 @@ public class SoakBle {
 
             } else if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
                 //Bluetooth device disconnected.
-                onDisconnectBleEvent(1);
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                BleDevice current = connectBleDevice;
+                if (device != null && current != null && device.equals(current.getDevice())) {
+                    onDisconnectBleEvent(1);
+                }
             }
 
         }
@@ -996,7 +1006,7 @@ public class SoakBle {
         isNeedInterruptCFDLinkDataRec = false;
         // Pending packets are dropped, and the lock is released so the loop is idle for the next
         // connection.
-        byteQueue.clear();
+        clearBleQueue();
         isNeedReWrite = false;
         needInterrupt = false;//disconnected, unlocking
         hasConnect = false;//disconnected,
@@ -1018,6 +1028,14 @@ public class SoakBle {
     }
 
     public void onDestroy() {
+        if (isInitStatus && initContext != null) {
+            try {
+                initContext.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+                // The application it was registered with has already dropped it.
+            }
+            removeSendDataListener();
+        }
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         for (SoakBleCallBack callBack : callBacks) {
@@ -1025,10 +1043,10 @@ public class SoakBle {
         }
         reConnectCount = 0;
 
-        // Once getInsertDeviceInfo is cleared, a later 0x55 notification no longer triggers
-        // onCFHidConnected.
+        // Restoring getInsertDeviceInfo lets a later 0x55 notification trigger onCFHidConnected
+        // again.
         isCFDevice = false;
-        getInsertDeviceInfo = false;
+        getInsertDeviceInfo = true;
         // Clearing this lets init run its full setup again.
         isInitStatus = false;
     }
