@@ -28,7 +28,7 @@ public class AudioConstant {
     public static final String test_wav2flac = "ffmpeg -i %s %s";
     public static final String test_flac2wav = "ffmpeg -i %s %s";
     // fade in out Unit:Second
-    public static final String test_fade_in_out = "ffmpeg -i %s -filter_complex afade=t=in:ss=%s:d=%s,afade=t=out:st=%s:d=%s[out] -map [out] %s";
+    public static final String test_fade_in_out = "ffmpeg -i %s -filter_complex afade=t=in:st=%s:d=%s,afade=t=out:st=%s:d=%s[out] -map [out] %s";
 
     // cut Unit:Second
     public static final String test_cut_2 = "ffmpeg -i %s -ss %s -t %s %s";
@@ -39,7 +39,7 @@ public class AudioConstant {
     public static final String test_merge_2 = "ffmpeg -i %s -i %s -filter_complex acrossfade=d=60:c1=nofade:c2=nofade[out] -map [out] %s";
 
     // mix with weights
-    public static final String test_mix_2 = "ffmpeg -i %s -i %s -filter_complex amix=inputs=2:duration=shortest:weights='%s %s':dropout_transition=0 %s";
+    public static final String test_mix_2 = "ffmpeg -i %s -i %s -filter_complex amix=inputs=2:duration=shortest:weights=%s|%s:dropout_transition=0 %s";
 
     // mix, second input delayed
     public static final String mix_2 = "ffmpeg -i %s -i %s -filter_complex [1]adelay=delays=%s|%s[aud1];[0][aud1]amix=inputs=2 -y %s";
