@@ -321,9 +321,7 @@ public class FFmpegCmd {
      * @return 媒体信息，null表示无法获取
      */
     public SoakMediaInfo probeStreams(String path) {
-        String origin = String.format("ffprobe -show_format -show_streams -print_format json %s", path);
-
-        String[] split = origin.split(" ");
+        String[] split = {"ffprobe", "-show_format", "-show_streams", "-print_format", "json", path};
         String str = FFmpegCmd.this.ffprobe_exec(split.length, split);
         // Long output is logged from character 1000 onward to keep the log short.
         Log.e(TAG, "probeStreams: sss origin Str= " + (str.length() > 1000 ? str.substring(1000, str.length() - 1) : str));
