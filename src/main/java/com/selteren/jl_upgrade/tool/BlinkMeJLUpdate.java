@@ -127,6 +127,7 @@ public class BlinkMeJLUpdate {
         // Stored here but not read in this class.
         needConnectBleMacAddress = macAddress;
         scanPresenter.setConnectBleMacAddress(macAddress);
+        scanPresenter.setTryScanningTimes(0);
         scanPresenter.startScan();
     }
 
@@ -134,7 +135,7 @@ public class BlinkMeJLUpdate {
      * @param bleName 连接指定名称的BLE设备
      */
     public void connectBtDeviceByName(String bleName) {
-        // Resets the try count before scanning; connectBtDevice(String) does not reset it.
+        // Resets the try count before scanning, as connectBtDevice(String) does.
         needConnectBleName = bleName;
         scanPresenter.setConnectBleDeviceName(bleName);
         scanPresenter.setTryScanningTimes(0);
