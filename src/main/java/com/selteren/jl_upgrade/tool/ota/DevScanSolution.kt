@@ -86,6 +86,7 @@ class DevScanSolution(val context: Context) {
             // The scan duration matches the postDelayed delay below so scanningFinish fires when
             // the scan window closes.
             bleManager.startLeScan(14000)
+            scanningHandler.removeCallbacksAndMessages(null)
             scanningHandler.postDelayed({ scanningFinish() }, 14000)
         } else {
             // With Bluetooth off no scan starts and no scanningFinish is posted, so the retry
