@@ -74,9 +74,8 @@ class OtaSolution(context:Context) {
 
     private fun checkTimeOutTask() {
         timeoutService.execute {
-            // This loop never exits, and destroy() does not stop the executor, so the thread lives
-            // as long as the process.
-            while (true) {
+            // This loop runs until destroy() shuts the executor down.
+            while (!timeoutService.isShutdown) {
                 // Zero means no upgrade is being watched; every end path (stop, cancel, error,
                 // timeout) resets it to zero so this loop stays idle.
                 if (currentTime != 0L) {
@@ -103,6 +102,7 @@ class OtaSolution(context:Context) {
     }
 
     fun destroy() {
+        timeoutService.shutdownNow()
         otaManager?.release()
         otaUpgradeCallBacks.clear()
     }
@@ -153,6 +153,7 @@ class OtaSolution(context:Context) {
         override fun onStartOTA() {
             currentTime=System.currentTimeMillis()
             beforeValue = -1
+            isCheckProgress = false
             for (back in otaUpgradeCallBacks) {
                 back.onStartOta()
             }
@@ -167,15 +168,15 @@ class OtaSolution(context:Context) {
          */
         override fun onProgress(type: Int, progress: Float) {
             currentTime = System.currentTimeMillis()
+            val lastValue = beforeValue
             for (back in otaUpgradeCallBacks) {
                 when (type) {
                     1 -> {
                         // Type 1 maps 0..100 onto 50..100, e.g. 30 -> 65.
                         val value = (progress / 2 + 50).toInt()
-                        // beforeValue is shared by every listener, so after the first listener
-                        // records a value the later ones in the same pass skip it; only the first
-                        // listener sees each step.
-                        if (beforeValue != value) {
+                        // The value from before this pass is compared, so every listener sees
+                        // each step.
+                        if (lastValue != value) {
                             back.onOtaProgress(value)
                             beforeValue = value
                         }
@@ -188,7 +189,7 @@ class OtaSolution(context:Context) {
                             if (newProgress <= 0) {
                                 newProgress = 0
                             }
-                            if (beforeValue != newProgress) {
+                            if (lastValue != newProgress) {
                                 back.onOtaProgress(newProgress)
                                 beforeValue = newProgress
                             }
@@ -197,7 +198,7 @@ class OtaSolution(context:Context) {
                             // 0..100 to 45..50 (e.g. 80 -> 49), joining the first half to the type
                             // 1 range.
                             val nPrg = (progress / 20 + 45).toInt()
-                            if (beforeValue != nPrg) {
+                            if (lastValue != nPrg) {
                                 back.onOtaProgress(nPrg)
                                 beforeValue = nPrg
                             }
@@ -210,8 +211,8 @@ class OtaSolution(context:Context) {
                             }
 
                         }
-                        // Only type 0 switches into check mode; the flag is cleared only in
-                        // onStopOTA.
+                        // Only type 0 switches into check mode; the flag is cleared in onStartOTA
+                        // and onStopOTA.
                         if (progress >= CHECK_VALUE) {
                             isCheckProgress = true
                         }
