@@ -335,6 +335,7 @@ public class SoakAudioDeviceManager {
                             if (currDevices.get(i).type == tempDevices.get(j).type){
                                 currDevices.remove(i);
                                 tempDevices.remove(j);
+                                break;
                             }
                         }
                     }
