@@ -491,11 +491,11 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
         } else {
             SimpleDateFormat("HH:mm 'on' MM/dd/yyyy")
         }
-        // cancelDays comes from the server reply and may be null; the !! throws on null despite
-        // the default of 7, because an explicit null argument overrides the default. With 7 days
+        // cancelDays comes from the server reply and may be null; an explicit null argument
+        // overrides the default, so null falls back to 7 here. With 7 days
         // the offset is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. The 24L keeps the product in
         // Long so large day counts do not overflow Int.
-        val okTime = System.currentTimeMillis() + cancelDays!! * 24L * 60 * 60 * 1000
+        val okTime = System.currentTimeMillis() + (cancelDays ?: 7) * 24L * 60 * 60 * 1000
         val okDate = Date(okTime)
         val str =
             getString(R.string.authorization_will_be_made_on) + "${simpleDateFormat.format(okDate)}${
