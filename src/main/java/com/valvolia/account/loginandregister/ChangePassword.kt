@@ -161,9 +161,9 @@ class ChangePassword : AccountBaseVMActivity(), AccountAboutClickListener {
 
         // Masks the account for display as the first 3 characters, "****", then everything from
         // index 7 on, e.g. "13812345678" becomes "138****5678". An account shorter than 7
-        // characters throws StringIndexOutOfBoundsException here.
+        // characters shows only its leading characters followed by the mask.
         binding.changePassword.text = AccountSetting.accountNumber.let {
-            "${it.substring(0, 3)}****${it.substring(7)}"
+            "${it.take(3)}****${it.drop(7)}"
         }
 
         initResetVerificationCode()
