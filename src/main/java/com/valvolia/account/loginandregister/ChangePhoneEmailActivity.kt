@@ -71,9 +71,9 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
 
         // Masks the stored account as its first three characters, "****", then everything from
         // index 7 on, so "13812345678" shows as "138****5678". An account number shorter than 7
-        // characters throws here, and for an email the mask lands on whatever characters sit at
-        // those positions.
-        mChangePhoneEmailVM.oldPhoneOrEmail.value = accountNumber.substring(0,3) + "****" + accountNumber.substring(7)
+        // characters shows at most its first three characters followed by "****", and for an
+        // email the mask lands on whatever characters sit at those positions.
+        mChangePhoneEmailVM.oldPhoneOrEmail.value = accountNumber.take(3) + "****" + accountNumber.drop(7)
 
         mChangePhoneEmailVM.isLanguageZh.value = SystemSetting.language == "zh"
 
