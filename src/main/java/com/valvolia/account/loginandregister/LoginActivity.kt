@@ -110,9 +110,10 @@ class LoginActivity : AccountBaseVMActivity(), LoginEvents, LoginListener {
         // instance.
         EventBus.getDefault().register(this)
         initThirdSdk()
-        // Phone accounts immediately try one-click login. Passing false means a failure shows no
+        // Phone accounts immediately try one-click login once the privacy agreement has been
+        // accepted. Passing false means a failure shows no
         // toast on launch and only logs.
-        if (AccountSetting.accountType == AccountConstant.ACCOUNT_TYPE_PHONE) {
+        if (AccountSetting.accountType == AccountConstant.ACCOUNT_TYPE_PHONE && AccountSetting.appPrivacyAgreed) {
             gotoOneClickLogin(false)
         }
         initThirdLoginUtilsListener()
