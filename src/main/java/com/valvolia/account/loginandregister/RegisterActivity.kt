@@ -119,7 +119,7 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
                         )
                     dialog.show()
                     // A code is requested only for the email account type. For any other type the
-                    // loading dialog has already been shown and is never closed here.
+                    // loading dialog is closed again at once.
                     if (AccountSetting.accountType == AccountConstant.ACCOUNT_TYPE_EMAIL) {
                         CommonUseRequests.getEmailVerificationCode(
                             binding.registerAccountNumber.getEditViewText(),
@@ -154,6 +154,8 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
                                     }
                                 }
                             })
+                    } else {
+                        LoadDialogUtils.closeDialog(dialog)
                     }
                 }
 
