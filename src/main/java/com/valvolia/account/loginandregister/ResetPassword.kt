@@ -466,4 +466,9 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
     }
 
     override fun startObserve() {}
+
+    override fun onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler)
+        super.onDestroy()
+    }
 }
