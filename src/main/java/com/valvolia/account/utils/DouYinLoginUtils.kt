@@ -38,7 +38,7 @@ object DouYinLoginUtils {
         val okhttpBuilder = OkHttpClient().newBuilder()
         //请求日志
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         okhttpBuilder.addInterceptor(loggingInterceptor)
         //配置okhttp的其他参数
         val okHttpClient = okhttpBuilder.retryOnConnectionFailure(true)//自动重连
