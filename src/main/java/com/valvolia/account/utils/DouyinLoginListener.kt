@@ -50,9 +50,17 @@ class DouyinLoginListener(private val activity:LoginActivity): PlatformActionLis
         Log.e(TAG, "douyin onComplete:id:${platform.db.userId}")
         Log.e(TAG, "douyin onComplete: 获取用户公共信息:${platform.db.exportData()}")
 
+        // Without a union id there is no account identity, so no login is sent.
+        val unionId = userMsg?.get("unionid")
+        if (unionId == null) {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                thirdLoginListener?.loadingDialogClose()
+            }
+            return
+        }
+
         val loginPostBean = LoginPostBean()
-        // toString() on a missing key or null map yields the text "null", not a null field.
-        loginPostBean.thirdKey = userMsg?.get("unionid").toString()
+        loginPostBean.thirdKey = unionId.toString()
         loginPostBean.thirdType = "douyin"
         loginPostBean.appName = AccountConstant.APP_NAME
         loginPostBean.mobileSystem = AccountConstant.MOBILE_SYSTEM
