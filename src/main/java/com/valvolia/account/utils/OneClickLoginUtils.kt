@@ -193,9 +193,10 @@ object OneClickLoginUtils{
           getCancelLogoutCall(isNew,context)
         }
 
-        // Dismissing leaves the account in logout state with no navigation and the loading dialog
-        // still open.
-        override fun onCancel(view: View) {}
+        // Dismissing leaves the account in logout state and falls back to the normal login page.
+        override fun onCancel(view: View) {
+          oneClickLoginFailed()
+        }
       })
     }
   }
