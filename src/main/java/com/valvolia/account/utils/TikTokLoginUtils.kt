@@ -144,7 +144,7 @@ object TikTokLoginUtils {
                 ) {
                     val body = response.body()
                     if (body != null) {
-                        Log.e(TAG, "tiktokMSGRequest onResponse: body:" + Gson().toJson(body))
+                        Log.e(TAG, "tiktokMSGRequest onResponse")
                         val data = body.data
                         if (data != null) {
                             if (data.error_code != null && data.error_code!! == 0) {
