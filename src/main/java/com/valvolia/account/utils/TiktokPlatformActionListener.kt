@@ -49,10 +49,17 @@ class TiktokPlatformActionListener(private val activity: Activity) : PlatformAct
         Log.e(ThirdLoginMobUtils.TAG, "tiktok onComplete: platform:${platform.name}--i:$i--userMsg:$userMsg")
         Log.e(ThirdLoginMobUtils.TAG, "tiktok onComplete:id:${platform.db.userId}")
         Log.e(ThirdLoginMobUtils.TAG, "tiktok onComplete: 获取用户公共信息:${platform.db.exportData()}")
+        val thirdId = userMsg?.get("id")?.toString()
+        if (thirdId == null) {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                ThirdLoginUtils.thirdLoginListener?.loadingDialogClose()
+            }
+            return
+        }
         val bean = LoginPostBean().apply {
-            // The values come from userMsg, not platform.db as on the QQ path; a null map or
-            // missing key gives the text "null".
-            thirdKey = userMsg?.get("id").toString()
+            // The values come from userMsg, not platform.db as on the QQ path; without an id no
+            // login is sent, and a missing name gives the text "null".
+            thirdKey = thirdId
             thirdType = "tiktok"
             appName = AccountConstant.APP_NAME
             mobileSystem = AccountConstant.MOBILE_SYSTEM
