@@ -73,7 +73,7 @@ fun replaceToStar(num: String?): String? {
         val single: String = num.substring(0, 3)
         starNum = "$single****"
     } else {
-        val single: String = num.substring(0, 1)
+        val single: String = num.take(1)
         starNum = "$single****"
     }
     return starNum
