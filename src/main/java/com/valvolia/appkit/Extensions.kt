@@ -8,7 +8,7 @@ fun Activity.restartApp() {
     val mStartActivity = baseContext.packageManager
         .getLaunchIntentForPackage(baseContext.packageName)
     mStartActivity?.addFlags(
-        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
     )
     startActivity(mStartActivity)
 }
