@@ -1,5 +1,7 @@
 package com.valvolia.audiobase.utils;
 
+import java.util.Locale;
+
 public class TimeformatUtils {
 
     private static final int MINUTE_SECOND = 60;
@@ -88,7 +90,8 @@ public class TimeformatUtils {
 
     /**
      * Input is in microseconds. The last field is the remainder divided by 100, so it runs from 0
-     * to 9999. For example, 1500000 gives "00:00:01.5000".
+     * to 9999, written with four digits. For example, 1500000 gives "00:00:01.5000" and 1050000
+     * gives "00:00:01.0500".
      */
     public static String formatTime_us(Long time) {
 
@@ -122,7 +125,7 @@ public class TimeformatUtils {
             sb.append("0" + seconds + ".");
         }
         if(ms > -1) {
-            sb.append(ms);
+            sb.append(String.format(Locale.ROOT, "%04d", ms));
         } else {
             sb.append("0");
         }
