@@ -81,8 +81,8 @@ public class AudioDBview extends View {
     }
 
     /**
-     * The setters only change fields. This call copies them into the paints. mCanvas is assigned
-     * only in onDraw, so onDraw must have run at least once before this is called.
+     * The setters only change fields. This call copies them into the paints and schedules a
+     * redraw, so the new colors show on the next onDraw.
      */
     public void refreshAudioDB(){
         bgPain.setColor(color_bgPain);
@@ -91,10 +91,7 @@ public class AudioDBview extends View {
         paint_rule.setColor(color_rule);
         pain_db.setColor(color_db);
 
-        drawBackground(mCanvas);
-        drawBackgroundUP(mCanvas);
-        drawRule(mCanvas);
-        drawDB(mCanvas);
+        invalidate();
     }
 
     @Override
