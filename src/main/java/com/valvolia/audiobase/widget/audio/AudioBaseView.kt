@@ -353,7 +353,7 @@ abstract class AudioBaseView(context: Context, attr: AttributeSet) : View(contex
                 } else {
                     // When the seek bar thumb has focus, the finger's position across the width
                     // maps directly to a fraction of maxDuration.
-                    val percent = event.x.toDouble() / width
+                    val percent = (event.x.toDouble() / width).coerceIn(0.0, 1.0)
                     currentTime = (maxDuration * percent).toLong()
                 }
                 touchEvent?.onProgress(currentTime)
