@@ -95,6 +95,7 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
 
     private var focus = 0
     private val markerLine by lazy { Path() }
+    private val labelRect by lazy { RectF() }
     private fun drawTimeMarker(canvas: Canvas?, type: Int) {
         val point = if (type == 0) startPoint else endPoint
         markerLine.reset()
@@ -103,8 +104,8 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
         // The label is shifted 6 dp outward, away from the selection, so it sits above the handle
         // bar rather than on the selection edge.
         if (type == 0) point.offset(-6f.dp, 0f) else point.offset(6f.dp, 0f)
-        startRect.set(point.x - w / 2, 1f.dp, point.x + w / 2, h)
-        markerLine.addRoundRect(startRect, radiiAll, Path.Direction.CCW)
+        labelRect.set(point.x - w / 2, 1f.dp, point.x + w / 2, h)
+        markerLine.addRoundRect(labelRect, radiiAll, Path.Direction.CCW)
         markerLine.moveTo(point.x, 18f.dp + 5f.dp)
         markerLine.lineTo(point.x + 2f.dp, 18f.dp)
         markerLine.lineTo(point.x - 2f.dp, 18f.dp)
@@ -169,8 +170,8 @@ class AudioCropView(context: Context, attributeSet: AttributeSet) : WaveView(con
     }
 
     private fun checkFocus(event: MotionEvent): Int {
-        // startRect is reused by drawTimeMarker for the label box, so while a label is shown a tap
-        // on that label also counts as grabbing the start handle.
+        // drawTimeMarker keeps the label box in its own rectangle, so only the handle rectangles
+        // are hit-tested here.
         if (startRect.contains(event.x, event.y)) return 1
         if (endRect.contains(event.x, event.y)) return 2
         return 0
