@@ -320,7 +320,7 @@ class AudioFadeEditView(context: Context, attributeSet: AttributeSet) :
                         fadeIn = temp
                         if (mirror) {
                             fadeOut = temp
-                            fadeEvent?.onFadeIn(temp)
+                            fadeEvent?.onFadeOut(temp)
                         }
                         fadeEvent?.onFadeIn(fadeIn)
                     }
