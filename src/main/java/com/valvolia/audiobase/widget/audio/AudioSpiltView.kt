@@ -257,6 +257,9 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
         // bounds.
         if (endSelect > 0) {
             endSelect = 0
+            if (selectRectIndex == 2) {
+                selectRectIndex = 1
+            }
             endPoint.set(0F, 0F)
             calRect()
             changeBorder()
@@ -394,7 +397,7 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
             event.x > startPoint.x - width && event.x < startPoint.x + width -> {
                 1
             }
-            event.x > endPoint.x - width && event.x < endPoint.x + width -> {
+            endSelect > 0L && event.x > endPoint.x - width && event.x < endPoint.x + width -> {
                 2
             }
             else -> {
