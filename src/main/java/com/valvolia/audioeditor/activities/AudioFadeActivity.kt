@@ -40,7 +40,8 @@ class AudioFadeActivity : BaseAudioEditorActivity<AudioFadeVM>() {
 
     private var fadeEndInTime = 0
     /**
-     * Stays 0 in the shown code, so the value passed to setFadeOut is -fadeEndInTime.
+     * Set to the view's maxDuration while the fade-out bar moves, so the value passed to setFadeOut
+     * is the fade-out length.
      */
     private var fadeEndOutTime = 0
 
@@ -120,6 +121,7 @@ class AudioFadeActivity : BaseAudioEditorActivity<AudioFadeVM>() {
                     binding.aeFadeAudio.apply {
                         // The fade-out start is measured back from the end: with maxDuration 60000
                         // and progress 25, this is 60000 - 7500 = 52500.
+                        this@AudioFadeActivity.fadeEndOutTime = maxDuration.toInt()
                         this@AudioFadeActivity.fadeEndInTime =
                             (maxDuration - (progress + 50) * 100).toInt()
                         if (fromUser) {
