@@ -22,6 +22,7 @@ class AudioMergeActivity : BaseAudioEditorActivity<AudioMergeVM>(), AudioMergeEv
         ViewModelProvider(this).get(AudioMergeVM::class.java)
 
     override fun create(savedInstanceState: Bundle?) {
+        binding.executePendingBindings()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
