@@ -806,7 +806,7 @@ public class ActivityAudioSpiltBindingImpl extends ActivityAudioSpiltBinding imp
                 audioSplitClick1JavaLangObjectNull = (audioSplitClick1) != (null);
                 if (audioSplitClick1JavaLangObjectNull) {
                     // Source 11 is attached to rlSplit2TimeAdd.
-                    audioSplitClick1.splitSecondLineMinus();
+                    audioSplitClick1.splitSecondLineAdd();
                 }
                 break;
             }
