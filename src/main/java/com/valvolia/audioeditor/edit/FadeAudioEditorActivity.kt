@@ -119,13 +119,13 @@ class FadeAudioEditorActivity : AudioEditorActivity(), AudioFadeClickListener {
                 editViewModel.fade_in_time.value =
                     ((progress + 50).toDouble() / 10).toString() + " S"
                 editViewModel.sb_fade_in_progress.value = progress
+                // Slider progress 0 maps to a 5.0 s fade; each step adds 100 ms. Example:
+                // progress 20 gives (20 + 50) * 100 = 7000 ms, shown as "7.0 S".
+                fadeStartOutTime = ((progress + 50).toLong()) * 100
                 // Progress changes only move the fade while a drag is in progress. Changes set
                 // from code outside a drag, such as the fade callbacks or the mirror copy, update
-                // only the labels.
+                // only the labels and the fade time.
                 if (isProgressChange) {
-                    // Slider progress 0 maps to a 5.0 s fade; each step adds 100 ms. Example:
-                    // progress 20 gives (20 + 50) * 100 = 7000 ms, shown as "7.0 S".
-                    fadeStartOutTime = ((progress + 50).toLong()) * 100
                     val aeFadeAudio = binding.aeFadeAudio
                     if (fromUser) {
                         aeFadeAudio.setFadeIn(((progress + 50).toLong()) * 100)
@@ -168,13 +168,13 @@ class FadeAudioEditorActivity : AudioEditorActivity(), AudioFadeClickListener {
                 editViewModel.fade_out_time.value =
                     ((progress + 50).toDouble() / 10).toString() + " S"
                 editViewModel.sb_fade_out_progress.value = progress
+                // The fade-out starts this many ms before the end of the view's duration.
+                // Example: maxDuration 60000 and progress 10 give 60000 - 6000 = 54000, so the
+                // fade length passed to the view is fadeEndOutTime - 54000.
+                fadeEndInTime = binding.aeFadeAudio.maxDuration - (progress + 50) * 100
                 if (isProgressChange) {
 
                     val aeFadeAudio = binding.aeFadeAudio
-                    // The fade-out starts this many ms before the end of the view's duration.
-                    // Example: maxDuration 60000 and progress 10 give 60000 - 6000 = 54000, so the
-                    // fade length passed to the view is fadeEndOutTime - 54000.
-                    fadeEndInTime = aeFadeAudio.maxDuration - (progress + 50) * 100
                     if (fromUser) {
                         aeFadeAudio.setFadeOut((fadeEndOutTime - fadeEndInTime))
                     }
