@@ -329,21 +329,26 @@ class SilenceRemoveEditorActivity : AudioEditorActivity(), OnAudioPlayStateChang
                 // A selectDb of 0 shows the unprocessed waveform and then resets the selection to
                 // -48. The -48 matches the initial value of selectDb.
                 0 -> {
+                    setSilenceRemovePreview(false)
+                    this.setEditing(
+                        if (this@SilenceRemoveEditorActivity.isAudioWifi()) getEditAudioWifiBean().getFileDuration()
+                        else getEditAudioBean().getFileDuration()
+                    )
                     this.addWaveList(getWave())
                     selectDb = -48
                 }
                 -33 -> {
+                    // The cache name is built from the source file's base name and the
+                    // threshold. For example, ".../rec.m4a" at -33 becomes cacheDir + "/rec" +
+                    // "UNMute33.wav". The substring keeps the leading "/" and drops the
+                    // extension, so the source path must contain both a "/" and a ".".
+                    setCurrentUNMutePreviewPath(
+                        DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
+                            getCurrentAudioPath().lastIndexOf("/"),
+                            getCurrentAudioPath().lastIndexOf(".")
+                        ) + "UNMute33.wav"
+                    )
                     if (!this@SilenceRemoveEditorActivity::wave33.isInitialized) {
-                        // The cache name is built from the source file's base name and the
-                        // threshold. For example, ".../rec.m4a" at -33 becomes cacheDir + "/rec" +
-                        // "UNMute33.wav". The substring keeps the leading "/" and drops the
-                        // extension, so the source path must contain both a "/" and a ".".
-                        setCurrentUNMutePreviewPath(
-                            DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
-                                getCurrentAudioPath().lastIndexOf("/"),
-                                getCurrentAudioPath().lastIndexOf(".")
-                            ) + "UNMute33.wav"
-                        )
                         if (!FileUtil.isFileExists(getCurrentUNMutePreviewPath())) {
                             // This starts the FFmpeg export asynchronously. Returning here leaves
                             // the view untouched until the save callback runs addWaveToView again.
@@ -373,13 +378,13 @@ class SilenceRemoveEditorActivity : AudioEditorActivity(), OnAudioPlayStateChang
                     Log.e(this.TAG, "addWaveToView: wave33.size${wave33.size}")
                 }
                 -38 -> {
+                    setCurrentUNMutePreviewPath(
+                        DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
+                            getCurrentAudioPath().lastIndexOf("/"),
+                            getCurrentAudioPath().lastIndexOf(".")
+                        ) + "UNMute38.wav"
+                    )
                     if (!this@SilenceRemoveEditorActivity::wave38.isInitialized) {
-                        setCurrentUNMutePreviewPath(
-                            DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
-                                getCurrentAudioPath().lastIndexOf("/"),
-                                getCurrentAudioPath().lastIndexOf(".")
-                            ) + "UNMute38.wav"
-                        )
                         if (!FileUtil.isFileExists(getCurrentUNMutePreviewPath())) {
                             save(getCurrentAudioPath(), getCurrentUNMutePreviewPath())
                             return
@@ -399,13 +404,13 @@ class SilenceRemoveEditorActivity : AudioEditorActivity(), OnAudioPlayStateChang
                     this.addWaveList(wave38)
                 }
                 -43 -> {
+                    setCurrentUNMutePreviewPath(
+                        DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
+                            getCurrentAudioPath().lastIndexOf("/"),
+                            getCurrentAudioPath().lastIndexOf(".")
+                        ) + "UNMute43.wav"
+                    )
                     if (!this@SilenceRemoveEditorActivity::wave43.isInitialized) {
-                        setCurrentUNMutePreviewPath(
-                            DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
-                                getCurrentAudioPath().lastIndexOf("/"),
-                                getCurrentAudioPath().lastIndexOf(".")
-                            ) + "UNMute43.wav"
-                        )
                         if (!FileUtil.isFileExists(getCurrentUNMutePreviewPath())) {
                             save(getCurrentAudioPath(), getCurrentUNMutePreviewPath())
                             return
@@ -425,13 +430,13 @@ class SilenceRemoveEditorActivity : AudioEditorActivity(), OnAudioPlayStateChang
                     this.addWaveList(wave43)
                 }
                 -48 -> {
+                    setCurrentUNMutePreviewPath(
+                        DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
+                            getCurrentAudioPath().lastIndexOf("/"),
+                            getCurrentAudioPath().lastIndexOf(".")
+                        ) + "UNMute48.wav"
+                    )
                     if (!this@SilenceRemoveEditorActivity::wave48.isInitialized) {
-                        setCurrentUNMutePreviewPath(
-                            DirSetting.getAudioEditCacheDir() + getCurrentAudioPath().substring(
-                                getCurrentAudioPath().lastIndexOf("/"),
-                                getCurrentAudioPath().lastIndexOf(".")
-                            ) + "UNMute48.wav"
-                        )
                         if (!FileUtil.isFileExists(getCurrentUNMutePreviewPath())) {
                             save(getCurrentAudioPath(), getCurrentUNMutePreviewPath())
                             return
