@@ -332,7 +332,7 @@ class TrimAudioEditorActivity : AudioEditorActivity(),
                     currentOutputFilePath,
                     endTime, mAudioDuration, cmdListener
                 )
-            } else if (endTime == 0L && startTime != 0L) {
+            } else if (endTime == mAudioDuration && startTime != 0L) {
                 isCutMid = false
                 FFmpegCmd.getInstance().cutAudio(
                     oriFilePath,
