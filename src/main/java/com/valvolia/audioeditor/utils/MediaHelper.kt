@@ -23,8 +23,9 @@ fun getMediaDuration(mediaPath: String): Double {
     // Any failure, such as a path with no dot or no streams, returns 0.0 instead of throwing.
     try {
         val suffix = mediaPath.substring(mediaPath.lastIndexOf("."))
-        if (suffix == "aac") {
-            return FFmpegUtil.getWaveTime(mediaPath, 100).toDouble()
+        if (suffix == ".aac") {
+            // getWaveTime answers milliseconds; this function answers seconds.
+            return FFmpegUtil.getWaveTime(mediaPath, 100) / 1000.0
         }
         val info = FFmpegCmd.getInstance().probeStreams(mediaPath)
         for (i in info!!.streams.indices) {
@@ -45,7 +46,7 @@ fun getMediaDuration(mediaPath: String): Double {
 fun getMediaDurationMS(mediaPath: String): Long {
     try {
         val suffix = mediaPath.substring(mediaPath.lastIndexOf("."))
-        if (suffix == "aac") {
+        if (suffix == ".aac") {
             return FFmpegUtil.getWaveTime(mediaPath, 100)
         }
         val info = FFmpegCmd.getInstance().probeStreams(mediaPath)
