@@ -145,11 +145,11 @@ public class BalanceSeekBar extends View {
             mLeftCI.curX = (int) x;
 
             // Maps the thumb x back to a value: offset from the left track end divided by half the
-            // track width gives 0..2, minus max gives -1..1 with the default range. With
+            // track width gives 0..2, minus 1 and times max gives -max..max. With
             // paddingDis 100 and track width 400, x 300 gives 200/200 - 1 = 0.0. It is rounded
             // half-up to one decimal.
             progress = BigDecimal
-                    .valueOf((((mLeftCI.curX - paddingDis) / (normaLineWidth / 2)) - getMax())).setScale(1,
+                    .valueOf(((((mLeftCI.curX - paddingDis) / (normaLineWidth / 2)) - 1) * getMax())).setScale(1,
                             BigDecimal.ROUND_HALF_UP)
                     .floatValue();
 
@@ -191,9 +191,12 @@ public class BalanceSeekBar extends View {
         // Record view width and height
         this.viewWidth = w;
         this.viewHeight = h;
+        normaLineWidth = w - paddingDis * 2;
         // Set the initial position of the slider
         if (progress == 0) {
             mLeftCI.setCurX(w / 2);
+        } else {
+            mLeftCI.setCurX((int) ((progress / getMax() + 1) * (normaLineWidth / 2) + paddingDis));
         }
 
         int cy;
@@ -267,8 +270,8 @@ public class BalanceSeekBar extends View {
 
         // draw line
         canvas.drawLine(paddingDis, viewHeight - 65f, viewWidth - paddingDis, viewHeight - 65f, mLinePaint);
-        // normaLineWidth is only set here, so move() and setProgress() divide or scale by 0 until
-        // the first draw has happened.
+        // normaLineWidth is also set in onSizeChanged(), so move() and setProgress() have it once
+        // the view has been laid out.
         normaLineWidth = viewWidth - paddingDis * 2;
 
         // Draw the short line in the middle
@@ -289,9 +292,9 @@ public class BalanceSeekBar extends View {
 
     public void setProgress(float progress) {
         this.progress = progress;
-        // Inverse of the mapping in move(): adding max shifts -1..1 to 0..2 before scaling by half
-        // the track width. This assumes min equals -max, as with the defaults.
-        float v = BigDecimal.valueOf((progress)).floatValue() + getMax();
+        // Inverse of the mapping in move(): dividing by max and adding 1 shifts -max..max to 0..2
+        // before scaling by half the track width. This assumes min equals -max, as with the defaults.
+        float v = BigDecimal.valueOf((progress)).floatValue() / getMax() + 1;
         mLeftCI.curX = (int) (v * (normaLineWidth / 2) + paddingDis);
         invalidate();
 
@@ -343,7 +346,7 @@ public class BalanceSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
 
                 // A touch inside the track area moves the slider to the touch point
-                if (checkRect(x, y)) {
+                if (isCanTouchable && checkRect(x, y)) {
                     mLeftCI.setCurX((int) x);
                 }
 
@@ -379,11 +382,11 @@ public class BalanceSeekBar extends View {
                 // Snap the slider to the center when released within a small range around zero
                 float min = BigDecimal
                         .valueOf(-0.05)
-                        .floatValue() + getMax();
+                        .floatValue() / getMax() + 1;
                 int min1 = (int) (min * (normaLineWidth / 2) + paddingDis);
                 float max = BigDecimal
                         .valueOf(0.05)
-                        .floatValue() + getMax();
+                        .floatValue() / getMax() + 1;
                 int max1 = (int) (max * (normaLineWidth / 2) + paddingDis);
                 if (x >= min1 && x <= max1) {
                     // Snaps to the view center, which equals the track center only because left
@@ -393,7 +396,9 @@ public class BalanceSeekBar extends View {
 
                 // move() only acts while the thumb is flagged as touched, so a release that
                 // started off the thumb does not change progress.
-                move(x);
+                if (isCanTouchable) {
+                    move(x);
+                }
 
                 invalidate();
                 reset();
