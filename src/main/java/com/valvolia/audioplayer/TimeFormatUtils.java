@@ -1,5 +1,7 @@
 package com.valvolia.audioplayer;
 
+import java.util.Locale;
+
 public final class TimeFormatUtils {
 
 	private static final int MINUTE_SECOND = 60;
@@ -108,7 +110,7 @@ public final class TimeFormatUtils {
 			sb.append("0" + second + ".");
 		}
 		if (millisecond > -1) {
-			sb.append(millisecond);
+			sb.append(String.format(Locale.ROOT, "%04d", millisecond));
 		} else {
 			sb.append("0");
 		}
