@@ -1286,10 +1286,8 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
         })
         LiveEventBus.get("DEVICE_PLUGGING_OUT", String::class.java).observe(this, Observer {
             val deviceSupportParam = Gson().fromJson(it, DeviceSupportParam::class.java)
-            AudioRecorderSetting.deviceSupportParamList.forEach{
-                if(it.deviceType==deviceSupportParam.deviceType&&it.name==deviceSupportParam.name) {
-                    AudioRecorderSetting.deviceSupportParamList.remove(it)
-                }
+            AudioRecorderSetting.deviceSupportParamList.removeAll {
+                it.deviceType==deviceSupportParam.deviceType&&it.name==deviceSupportParam.name
             }
             if (audioViewModel.isRecord.value == true) {
                 ContinueToast.getInstance().show(
