@@ -306,12 +306,17 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
     }
 
     override fun fileTypeChange(type: Int) {
+        if (checkIsRecording()) {
+            viewModel.popFiletypeShow.value = false
+            event?.onFormatExpand()
+            return
+        }
         // The index moves in a cycle over WAV, MP3 and AAC. For example, AAC (2) plus 1 gives (2 +
         // 1) % 3 = 0, which is WAV.
         currentFiletype = (currentFiletype + type) % 3
         viewModel.filetypeText.value = arrayFiletypeStr[currentFiletype]
-        // fileTypeShow flips the popup flag, so choosing an entry closes the popup. It returns
-        // early while recording, but the file type below is still changed.
+        // fileTypeShow flips the popup flag, so choosing an entry closes the popup. While
+        // recording this function has already closed the popup and returned above.
         fileTypeShow()
         // The new file type is stored before the bit size and sample rate are adjusted below,
         // because changeSampleRate reads AudioRecorderSetting.fileType to decide whether 96kHz is
@@ -369,6 +374,11 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
         }
         // Both USB device types share slot 3. A later entry of the same slot replaces an earlier
         // one in the map.
+        audioInputSources.clear()
+        viewModel.audioInputSourceShow1.value = false
+        viewModel.audioInputSourceShow2.value = false
+        viewModel.audioInputSourceShow3.value = false
+        viewModel.audioInputSourceShow4.value = false
         for (param in AudioRecorderSetting.deviceSupportParamList) {
             when (param.deviceType) {
                 DeviceType.BUILTIN_MIC -> {
