@@ -22,6 +22,8 @@ abstract class QRCodeCameraScanActivity : ComponentActivity(), CameraScan.OnScan
 
     private lateinit var cameraScan: CameraScan<List<Barcode>>
 
+    private var cameraPermissionDenied = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
@@ -59,7 +61,7 @@ abstract class QRCodeCameraScanActivity : ComponentActivity(), CameraScan.OnScan
         super.onResume()
         if (PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)) {
             cameraScan.startCamera()
-        } else {
+        } else if (!cameraPermissionDenied) {
             PermissionUtils.requestPermission(this, Manifest.permission.CAMERA, REQUEST_CODE_CAMERA)
         }
     }
@@ -68,6 +70,8 @@ abstract class QRCodeCameraScanActivity : ComponentActivity(), CameraScan.OnScan
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             cameraScan.startCamera()
+        } else if (requestCode == REQUEST_CODE_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_DENIED) {
+            cameraPermissionDenied = true
         }
     }
 
