@@ -270,15 +270,15 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
     }
 
     override fun formatBlinkMeTx1() {
-        val deviceTx1Name = DeviceGetAttrsUtils.deviceTX1?.deviceAliasName
-        // The !! throws when TX1 is gone or has no alias name.
-        formatTxMemoryEvent(deviceTx1Name!!, 1)
+        val deviceTx1Name = DeviceGetAttrsUtils.deviceTX1?.deviceAliasName ?: "TX1"
+        // Falls back to the default label when TX1 is gone or has no alias name.
+        formatTxMemoryEvent(deviceTx1Name, 1)
     }
 
     override fun formatBlinkMeTx2() {
-        val deviceTx2Name = DeviceGetAttrsUtils.deviceTX2?.deviceAliasName
-        // The !! throws when TX2 is gone or has no alias name.
-        formatTxMemoryEvent(deviceTx2Name!!, 2)
+        val deviceTx2Name = DeviceGetAttrsUtils.deviceTX2?.deviceAliasName ?: "TX2"
+        // Falls back to the default label when TX2 is gone or has no alias name.
+        formatTxMemoryEvent(deviceTx2Name, 2)
     }
 
     override fun updateBlinkMeRX() {
