@@ -488,10 +488,11 @@ class BlinkMeRxUcMSManagerActivity : BaseVMActivity(),
                 mBlinkMeVM.haveMoreDevicesConnect.value = list.size > 1
             }
 
-            // Throws if deviceRX was never set. initData sets it only when CfDeviceHelper.device
-            // is non-null, yet initData still calls this afterwards when there is no device.
+            // Nothing more is refreshed if deviceRX was never set. initData sets it only when
+            // CfDeviceHelper.device is non-null, yet initData still calls this afterwards when there is no device.
+            val rxDevice = DeviceGetAttrsUtils.deviceRX ?: return@launch
             val txList: MutableList<CFDLinkDevice> =
-                DeviceManager.findMyCFDLinkTxDeviceTable(DeviceGetAttrsUtils.deviceRX!!)
+                DeviceManager.findMyCFDLinkTxDeviceTable(rxDevice)
 
             Log.e(TAG, "refreshStaUI: ------------------->txsize" + txList.size)
 
@@ -993,7 +994,7 @@ class BlinkMeRxUcMSManagerActivity : BaseVMActivity(),
                             rx.ch_id,
                             0,
                             rx.safeTrackSrc,
-                            rx.gain
+                            rx.channelGain
                         )
                     }
                 }
@@ -1225,7 +1226,7 @@ class BlinkMeRxUcMSManagerActivity : BaseVMActivity(),
         if (DeviceManager.findMyCFDLinkTxDeviceTable(DeviceGetAttrsUtils.deviceRX!!).size > 0) {
             mBlinkMeRXUCDevice?.let { rx ->
                 val lock = if (rx.lock == 1) 0 else 1
-                mBlinkMeVM.rxOpenGainAdjust.value = lock == 1
+                mBlinkMeVM.rxOpenGainAdjust.value = lock != 1
                 toggleRXGainBg(mBlinkMeVM.rxOpenGainAdjust.value!!)
                 CFDLinkNativeJni.setBlinkMeRXUCGain(rx.vid, rx.pid, rx.ch_id, lock, rx.gain)
             }
