@@ -112,21 +112,21 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
                 val iterator = results.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    // On API 34+ this loop never clears allGranted, so any denial there still
-                    // opens the picker; only below 34 does a denied entry send the user to the
+                    // On API 34+ a denied entry clears allGranted only when no partial media
+                    // access was granted; below 34 any denied entry sends the user to the
                     // settings dialog.
                     if (Build.VERSION.SDK_INT >= 34) {
                         // With partial media access, READ_MEDIA_VISUAL_USER_SELECTED is granted
                         // while READ_MEDIA_IMAGES is denied, and the picker can still open on that
                         // limited selection.
-                        if (next.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && next.value) {
-                            continue
+                        if (results[Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED] != true && !next.value) {
+                            allGranted = false
                         }
                     } else if (!next.value) {
                         allGranted = false
                     }
                 }
-                // Any denial below API 34 shows the settings dialog instead of asking again,
+                // A denial that clears allGranted shows the settings dialog instead of asking again,
                 // because a repeated request can be ignored once the user has declined.
                 if (!allGranted) {
                     requestPermissionStorage()
@@ -975,7 +975,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
             }
             2 -> {
                 // Safety mode needs TX2. Without it, the UI shows mono and the device is switched
-                // to mode 0, with the main gain as the last argument.
+                // to mode 0, with the safety channel gain as the last argument.
                 if (isTx2Online()) {
                     mBlinkMeVM.deviceRXRecordChannelDrawable.value = getDrawable(R.drawable.ic_safe_record_mode)
                     mBlinkMeVM.rxAudioTrack.value = getString(R.string.blink_me_rxuc_safe)
@@ -995,7 +995,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
                             ch_id,
                             0,
                             safeTrackSrc,
-                            gain
+                            channelGain
                         )
                     }
                 }
@@ -1214,7 +1214,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
             // The new lock value is sent with the current gain, and the UI is updated right away
             // before the device replies.
             var src = if (lock == 1) 0 else 1
-            mBlinkMeVM.rxOpenGainAdjust.value = (src == 1)
+            mBlinkMeVM.rxOpenGainAdjust.value = (src != 1)
             toggleRXGainBg(mBlinkMeVM.rxOpenGainAdjust.value!!)
             CFDLinkNativeJni.setBlinkMeRXUCGain(
                 vid,
