@@ -1133,15 +1133,17 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
                     // that case.
                     if (name == "Reset Default"){
                         isResetDefault = true
-                        // The flag is cleared only after the delayed RX reload finishes; a second
+                        // The flag is cleared only after the delayed reload finishes; a second
                         // "Reset Default" ack inside that second starts another coroutine, and
                         // whichever finishes first clears the flag for both.
                         launch(Dispatchers.Main) {
                             //延迟1秒获取属性列表
                             delay(1000)
-                            val device = getDeviceRX()
+                            val device = listOf(getDeviceRX(), getDeviceTX1(), getDeviceTX2()).firstOrNull {
+                                it != null && it.vid == vid && it.pid == pid && it.ch_id == chId
+                            } ?: getDeviceRX()
                             if (device != null){
-                                //获取RX属性
+                                //获取设备属性
                                 getMainAttributesStrList(null, device)
                             }
                             isResetDefault = false
