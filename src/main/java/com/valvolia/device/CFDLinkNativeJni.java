@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -82,7 +83,7 @@ public class CFDLinkNativeJni {
      * beside it.
      */
     private static ExecutorService bootLoaderService = Executors.newSingleThreadExecutor();
-    private static List<DeviceUpdateProgress> onProgressCallBacks = new ArrayList<>();
+    private static List<DeviceUpdateProgress> onProgressCallBacks = new CopyOnWriteArrayList<>();
     /**
      * Runs the endless transfer-timeout watchdog started by runCFDLinkPro().
      */
@@ -206,6 +207,10 @@ public class CFDLinkNativeJni {
     //设备升级进度
     public static void addOnProgressCallback(DeviceUpdateProgress onProgressCallback) {
         onProgressCallBacks.add(onProgressCallback);
+    }
+
+    public static void removeOnProgressCallback(DeviceUpdateProgress onProgressCallback) {
+        onProgressCallBacks.remove(onProgressCallback);
     }
 
     public static void addSendDataEvent(SendAppDataToMcu sendAppDataToMcu) {

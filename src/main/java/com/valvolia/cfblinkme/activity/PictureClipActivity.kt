@@ -600,7 +600,7 @@ class PictureClipActivity : BaseVMActivity() {
     fun initSendPicPosition() {
         // A progress callback is added each time initView runs; progress and start events are
         // moved to the main dispatcher before touching the UI.
-        CFDLinkNativeJni.addOnProgressCallback(object : CFDLinkNativeJni.DeviceUpdateProgress {
+        val callback = object : CFDLinkNativeJni.DeviceUpdateProgress {
             override fun onDeviceUpdateProgress(fileIndex: Int, fileTotal: Int, p_progress: String) {
                 launch(Dispatchers.Main) {
                     handleDeviceProgressUpdate(p_progress)
@@ -612,8 +612,11 @@ class PictureClipActivity : BaseVMActivity() {
                     handleStart()
                 }
             }
-        })
+        }
+        progressCallback = callback
+        CFDLinkNativeJni.addOnProgressCallback(callback)
     }
+    private var progressCallback: CFDLinkNativeJni.DeviceUpdateProgress? = null
     private var isCheckThread = false
     private var checkThreadTimeMillis: Long = 0
     fun isCheckThread(): Boolean {
@@ -694,6 +697,13 @@ class PictureClipActivity : BaseVMActivity() {
         // Stopping the screen also ends any running watchdog loop, so no timeout handler fires
         // while the screen is in the background.
         isCheckThread = false
+    }
+
+    override fun onDestroy() {
+        CFDLinkNativeJni.unRegisterDeviceInfo(cfDLinkDevStatusInfo)
+        progressCallback?.let { CFDLinkNativeJni.removeOnProgressCallback(it) }
+        progressCallback = null
+        super.onDestroy()
     }
 
     fun clipPicFailedToast() {
