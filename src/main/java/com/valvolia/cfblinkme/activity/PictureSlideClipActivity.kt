@@ -123,7 +123,7 @@ class PictureSlideClipActivity : BaseVMActivity() {
      * 将图片路径添加到picturePathList内，然后set到底部自定义的PictureShowBelowView
      */
     fun addPicPathsToList(pathList: List<String>) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.Main) {
             // picturePathList 里的最后一条数据可能为空
             if (picturePathList.size != 0 && picturePathList[picturePathList.size - 1].pathStr == null) {
                 picturePathList.removeAt(picturePathList.size - 1)
@@ -280,7 +280,7 @@ class PictureSlideClipActivity : BaseVMActivity() {
             return
         }
         launch(Dispatchers.Main) {
-            val pictureClipSettingBean = picturePathList[position]
+            val pictureClipSettingBean = picturePathList.getOrNull(position) ?: return@launch
             binding.ivPicture.setBitmap(pictureClipSettingBean.bitmap)
             binding.ivPicture.setBitmapSetting(pictureClipSettingBean)
             Log.e(TAG, "choosePictureToClip: ")
