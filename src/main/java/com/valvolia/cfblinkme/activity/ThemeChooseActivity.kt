@@ -245,11 +245,11 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
         // the activity reaches STARTED.
         requestPermissions =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-                var granted = true
+                var granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 for (entry in permissions.entries) {
                     // On Android 14 and above, each entry only sets granted when partial media
-                    // access was given, then skips to the next entry. Because granted starts true,
-                    // the loop never clears it on these versions.
+                    // access was given, then skips to the next entry. Because granted starts false
+                    // on these versions, it stays false unless media access was given.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         if (entry.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && entry.value
                         ) {
@@ -376,6 +376,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             }
         LiveEventBus.get("SEND_PIC_TO_DEVICE_SUCCESS", String::class.java)
             .observe(this) {
+                isCheckThread = false
                 mThemeChooseVM.themeChooseApplying.value = false
                 mThemeChooseVM.sendPicPosition.value = "0%"
                 isPicSending = false
