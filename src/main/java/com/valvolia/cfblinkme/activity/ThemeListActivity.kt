@@ -58,21 +58,21 @@ class ThemeListActivity : BaseVMActivity() {
         super.onResume()
         launch(Dispatchers.IO) {
             // This runs on an IO coroutine on every resume. The follow chain ends by starting the
-            // care chain, so both path lists are rebuilt off the main thread while the click
-            // handlers read them on Main.
-            addFollowSlideImage()
+            // care chain. The images are cached off the main thread, one chain at a time, and
+            // both path lists are updated on Main, where the click handlers read them.
+            synchronized(followPicSlidePaths) { addFollowSlideImage() }
         }
     }
     private fun addCareSlideImage(){
-        if (carePicSlidePaths.size > 0) {
+        runOnUiThread { if (carePicSlidePaths.size > 0) {
             carePicSlidePaths.clear()
-        }
+        } }
         saveCareImage(1)
     }
     private fun addFollowSlideImage(){
-        if (followPicSlidePaths.size > 0) {
+        runOnUiThread { if (followPicSlidePaths.size > 0) {
             followPicSlidePaths.clear()
-        }
+        } }
         saveFollowImage(1)
     }
 
@@ -119,6 +119,8 @@ class ThemeListActivity : BaseVMActivity() {
                         BlinkMeThemeDBUtils.updateBlinkMeThemeBean(themeList[currentEditPosition!!])
                     }
                 }
+                currentEditPosition = null
+                currentEditName = null
                 changeEditLayout()
                 KeyboardUtils.hideSoftInput(this)
             } else {
@@ -214,6 +216,10 @@ class ThemeListActivity : BaseVMActivity() {
                                     delay(3000L)
                                 }
                                 dismissBaseLoadingDialog()
+                                if(carePicSlidePaths.size>0){
+                                    themeList[position].themePicturePathList =Gson().toJson(carePicSlidePaths)
+                                }
+                                bundle.putString("blinkMeThemeBean",Gson().toJson(themeList[position]))
                                 ARouter.getInstance().build("/cfblinkme/activity/ThemePicSlideActivity")
                                     .withBundle("bundle",bundle)
                                     .navigation()
@@ -234,6 +240,10 @@ class ThemeListActivity : BaseVMActivity() {
                                     delay(3000L)
                                 }
                                 dismissBaseLoadingDialog()
+                                if(followPicSlidePaths.size>0){
+                                    themeList[position].themePicturePathList =Gson().toJson(followPicSlidePaths)
+                                }
+                                bundle.putString("blinkMeThemeBean",Gson().toJson(themeList[position]))
                                 ARouter.getInstance().build("/cfblinkme/activity/ThemePicSlideActivity")
                                     .withBundle("bundle",bundle)
                                     .navigation()
@@ -457,27 +467,26 @@ class ThemeListActivity : BaseVMActivity() {
         // An existing cached file is reused without being decoded again. Its path is still added,
         // so followPicSlidePaths ends with 3 entries when every step succeeds.
         if (file.exists()){
-            followPicSlidePaths.add(pictureCacheDir)
+            runOnUiThread { followPicSlidePaths.add(pictureCacheDir) }
             saveFollowImage(tag+1)
         }else{
             val bmp = BitmapFactory.decodeResource(
                 resources,
                 bmpDefaultPic
             )
-            // A false result retries the same tag with no limit or delay. A save that keeps
-            // failing recurses until the stack overflows.
+            // A false result skips this image and moves on to the next tag, so its path is not
+            // added.
             if (saveImageToGallery(bmp, pictureCacheDir)) {
-                followPicSlidePaths.add(pictureCacheDir)
+                runOnUiThread { followPicSlidePaths.add(pictureCacheDir) }
                 saveFollowImage(tag+1)
             }else{
-                saveFollowImage(tag)
+                saveFollowImage(tag+1)
             }
         }
     }
     private fun saveCareImage(tag:Int){
         Log.e("sdfdsfdsfdf","saveCareImage: $tag")
-        // Tags 1 to 4 map to the four care images. The chain stops after the fourth, when
-        // carePicSlidePaths holds 4 paths.
+        // Tags 1 to 4 map to the four care images. The chain stops after the fourth image.
         if (tag > 4) return
         var bmpDefaultPic = R.drawable.iv_blink_me_theme_care_1
         var pictureCacheDir = careOneFilePath
@@ -505,7 +514,7 @@ class ThemeListActivity : BaseVMActivity() {
         }
         val file = File(pictureCacheDir)
         if (file.exists()) {
-            carePicSlidePaths.add(pictureCacheDir)
+            runOnUiThread { carePicSlidePaths.add(pictureCacheDir) }
             saveCareImage(tag + 1)
         }else{
             val bmp = BitmapFactory.decodeResource(
@@ -513,10 +522,10 @@ class ThemeListActivity : BaseVMActivity() {
                 bmpDefaultPic
             )
             if (saveImageToGallery(bmp, pictureCacheDir)) {
-                carePicSlidePaths.add(pictureCacheDir)
+                runOnUiThread { carePicSlidePaths.add(pictureCacheDir) }
                 saveCareImage(tag + 1)
             }else{
-                saveCareImage(tag)
+                saveCareImage(tag + 1)
             }
         }
     }
@@ -543,7 +552,7 @@ class ThemeListActivity : BaseVMActivity() {
                 }
             }
         } catch (e: Exception) {
-            // Any exception leaves flag false, so the caller retries.
+            // Any exception leaves flag false, so the caller skips this image.
             e.printStackTrace()
         }
         return flag
