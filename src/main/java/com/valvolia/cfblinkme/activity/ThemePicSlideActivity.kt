@@ -574,7 +574,6 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
         // chooseThemePicturesSlideTime before every show.
         if (changeThemeSlideTimeDialog == null) {
             val themeChangeTimeList = mutableListOf<String>()
-            chooseThemePicturesSlideTime = 2
             // The wheel lists 2 through 15 seconds, so wheel index i means i + 2 seconds. For
             // example, index 3 gives 5 seconds.
             for (i in 2..15) {
