@@ -102,6 +102,7 @@ class CustomThemeListAdapter : RecyclerView.Adapter<CustomThemeListAdapter.Custo
                         -1 -> {
                             binding.tvThemeName.text = ""
                             binding.ivCustomTheme.setBackgroundResource(R.color.gray_1B)
+                            binding.ivCustomTheme.setImageResource(R.color.gray_1B)
                         }
                     }
                 }
