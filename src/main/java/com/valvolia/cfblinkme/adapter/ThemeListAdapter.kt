@@ -18,6 +18,7 @@ import com.valvolia.utilskit.Utils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
 
 
         var mBlinkMeThemeBean: BlinkMeThemeBean? = null
+        private var mLoadJob: Job? = null
+        private var mNameWatcher: TextWatcher? = null
 
         fun bindTo(
             blinkMeThemeBean: BlinkMeThemeBean,
@@ -42,6 +45,8 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
             onThemeClickListener: OnThemeClickListener?
         ) {
             mBlinkMeThemeBean = blinkMeThemeBean
+            mLoadJob?.cancel()
+            mNameWatcher?.let { binding.tvThemeName.removeTextChangedListener(it) }
             val mLayoutParams = binding.rlItemRoot.layoutParams
             mLayoutParams.width = width
             binding.rlItemRoot.layoutParams = mLayoutParams
@@ -64,10 +69,10 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
             blinkMeThemeBean: BlinkMeThemeBean, isCustomEditing: Boolean,
             onThemeClickListener: OnThemeClickListener?
         ) {
-            // Bitmap decoding runs on IO inside the holder's MainScope; the scope is never
-            // cancelled here, so a load started for an earlier bind can still finish after the
-            // holder is rebound and set an old image.
-            launch(Dispatchers.IO) {
+            // Bitmap decoding runs on IO inside the holder's MainScope; the load is cancelled
+            // when the holder is rebound, so a load started for an earlier bind does not set an
+            // old image.
+            mLoadJob = launch(Dispatchers.IO) {
                 // Type 1 loads only if the file exists; otherwise ivThemePicture keeps whatever
                 // image the recycled view had before.
                 if (blinkMeThemeBean.customThemeType == 1 &&
@@ -161,10 +166,9 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
                 binding.tvThemeName.requestFocus()
                 binding.tvThemeName.setSelection(binding.tvThemeName.text.toString().length)
             }
-            // A new watcher is added on every bind and earlier ones are never removed, so a
-            // recycled holder calls onThemeEdit once per past bind for each keystroke. Every copy
-            // reports the current layoutPosition.
-            binding.tvThemeName.addTextChangedListener(object : TextWatcher {
+            // A new watcher is added on every bind and the one from the previous bind is removed
+            // first, so each keystroke calls onThemeEdit once with the current layoutPosition.
+            val nameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -189,7 +193,9 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
                     binding.tvThemeNameText.text = str
                     onThemeClickListener?.onThemeEdit(layoutPosition, s.toString().replace(" ", ""))
                 }
-            })
+            }
+            mNameWatcher = nameWatcher
+            binding.tvThemeName.addTextChangedListener(nameWatcher)
             // On losing focus the field is reset to the space-free text in tvThemeNameText, which
             // also fires afterTextChanged and thus onThemeEdit once more.
             binding.tvThemeName.setOnFocusChangeListener { _, hasFocus ->
@@ -249,9 +255,9 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
                 binding.tvThemeName.requestFocus()
                 binding.tvThemeName.setSelection(binding.tvThemeName.text.toString().length)
             }
-            // The same watcher stacking applies here: each bind of a system theme adds one more
-            // listener to the same field.
-            binding.tvThemeName.addTextChangedListener(object : TextWatcher {
+            // The same watcher handling applies here: each bind of a system theme replaces the
+            // listener from the previous bind.
+            val nameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -276,7 +282,9 @@ class ThemeListAdapter : RecyclerView.Adapter<ThemeListAdapter.ThemeListHolder>(
                         s.toString().replace(" ", "")
                     )
                 }
-            })
+            }
+            mNameWatcher = nameWatcher
+            binding.tvThemeName.addTextChangedListener(nameWatcher)
             binding.tvThemeName.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     binding.tvThemeName.setText(binding.tvThemeNameText.text.toString())
