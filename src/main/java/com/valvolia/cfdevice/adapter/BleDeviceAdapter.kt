@@ -96,7 +96,7 @@ class BleDeviceAdapter : RecyclerView.Adapter<BleDeviceAdapter.BleDeviceViewHold
         holder.deviceName.text = bleDevice.name
 
         if (ProductSetting.connectedBleDeviceAddress == bleDevice.mac) { //已连接
-            holder.status.text = holder.status.context.getString(R.string.unconnected)
+            holder.status.text = holder.status.context.getString(R.string.device_connected)
             var lp = holder.bleItemColorBackground.layoutParams
             // The row's width is 0 until it has been laid out, so a first bind can leave the bar
             // empty.
