@@ -95,6 +95,11 @@ class DeviceBindItemAdapter : RecyclerView.Adapter<DeviceBindItemAdapter.DeviceB
                 0 -> {
                     binding.rlUnBindRoot.visibility = View.VISIBLE
                     binding.tvDeviceName.text = deviceBindMsgBean.device?.deviceAliasName
+                    // The choose area width is left over from the previous item, so it is reset to
+                    // the unbind root's width.
+                    val chooseLayoutParams: ViewGroup.LayoutParams = binding.rlItemClickChoose.layoutParams
+                    chooseLayoutParams.width = binding.rlUnBindRoot.layoutParams.width
+                    binding.rlItemClickChoose.layoutParams = chooseLayoutParams
 
                     if (deviceBindMsgBean.isUnTip) {
                         binding.ivBindNoTip.visibility = View.VISIBLE
