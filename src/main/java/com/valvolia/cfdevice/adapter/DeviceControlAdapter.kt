@@ -181,9 +181,10 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** -------------- 刷新子View -------------- */
     fun refreshItemValueChanged(position: Int) {
         Log.e(TAG, "refreshItemValueChanged: position$position" )
-        // Index guard only: a position past the created holders is logged and skipped. It does not
-        // check that the holder at that index shows this position.
-        if(position >= holders.size){
+        // The holder now laid out at this position is looked up; when no created holder shows it,
+        // the position is logged and skipped.
+        val target = holders.firstOrNull { it.layoutPosition == position }
+        if(target == null){
             Log.e("DeviceControlSecondaryAdapter", "refreshItemValueChanged: errorPosition:$position" )
         }else{
             // A holder whose class does not fit the bean's controlType makes the cast throw. The
@@ -191,7 +192,7 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             try {
                 when (productControlBeanList[position].controlType) {
                     CHECK_BOX -> {
-                        (holders[position] as DeviceFirstCheckBoxHolder)
+                        (target as DeviceFirstCheckBoxHolder)
                             .refreshItemValue(productControlBeanList[position].isControlOpen)
                     }
 
@@ -199,24 +200,24 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // is pushed through refreshSelectType on the holder kept in the adapter's
                     // holder field.
                     LIST_SELECT -> {
-                        (holders[position] as DeviceFirstListSelectHolder).apply {
+                        (target as DeviceFirstListSelectHolder).apply {
 
                         }
                     }
 
                     VALUE_SELECT -> {
-                        (holders[position] as DeviceFirstValueSelectHolder).apply {
+                        (target as DeviceFirstValueSelectHolder).apply {
                             refreshItemValue(productControlBeanList[position].controlProgress)
                         }
                     }
 
                     STRING_EDIT -> {
-                        (holders[position] as DeviceFirstStringEditHolder).apply {
+                        (target as DeviceFirstStringEditHolder).apply {
                             refreshItemValue(productControlBeanList[position].editString)
                         }
                     }
                     TIME_PICKER -> {
-                        (holders[position] as DeviceFirstTimePickerHolder).apply {
+                        (target as DeviceFirstTimePickerHolder).apply {
 
                         }
                     }
@@ -243,11 +244,8 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val holder = this@DeviceFirstCheckBoxHolder
                 productControlBean = mProductControlBean
                 imgControlType.setImageResource(mProductControlBean.controlIMGResId)
-                // The switch is only forced on, never off, so a reused view that showed an open
-                // control keeps its switch on for a closed bean. The shade below does follow the
-                // bean in both states.
-                if (mProductControlBean.isControlOpen)
-                    controlTypeSwitch.setToggle(mProductControlBean.isControlOpen)
+                // The switch follows the bean in both states, as does the shade below.
+                controlTypeSwitch.setToggle(mProductControlBean.isControlOpen)
                 binding.viewShadeCheckbox.visibility =
                     if (mProductControlBean.isControlOpen) View.GONE
                     else View.VISIBLE
@@ -326,6 +324,8 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         adapter.holder = holder
                         adapter.productControlListener?.onControlTypeSelect(holder.layoutPosition)
                     }
+                } else {
+                    binding.rlItemRoot.setOnClickListener(null)
                 }
             }
         }
