@@ -159,32 +159,35 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         productControlBeanList.size
     }
 
+    private fun holderAt(position: Int): RecyclerView.ViewHolder? =
+        holders.firstOrNull { it.adapterPosition == position }
+
     fun refreshItemValueChanged(position: Int) {
-        // holders is indexed by adapter position, but it holds every holder in creation order, so
-        // an index only matches an item while no holder has been recycled or created out of order.
-        if (position >= holders.size) {
+        // holders holds every holder in creation order, so the holder now showing an item is
+        // looked up by its adapter position.
+        if (position >= productControlBeanList.size) {
             Log.e(TAG, "refreshItemValueChanged: errorPosition:${position}")
             return
         }
         try {
             when (productControlBeanList[position].controlType) {
                 CHECK_BOX -> {
-                    (holders[position] as DeviceSecondCheckBoxHolder).refreshItemValue(productControlBeanList[position].isControlOpen)
+                    (holderAt(position) as DeviceSecondCheckBoxHolder).refreshItemValue(productControlBeanList[position].isControlOpen)
                 }
                 LIST_SELECT -> {
-                    (holders[position] as DeviceSecondListSelectHolder).refreshSelectType(productControlBeanList[position].controlSelectItemStr)
+                    (holderAt(position) as DeviceSecondListSelectHolder).refreshSelectType(productControlBeanList[position].controlSelectItemStr)
                 }
                 VALUE_SELECT -> {
-                    (holders[position] as DeviceSecondValueSelectHolder).refreshItemValue(productControlBeanList[position].controlProgress)
+                    (holderAt(position) as DeviceSecondValueSelectHolder).refreshItemValue(productControlBeanList[position].controlProgress)
                 }
                 CLICKABLE -> {
                 }
                 STRING_EDIT -> {
-                    (holders[position] as DeviceSecondStringEditHolder).refreshItemValue(productControlBeanList[position].editString)
+                    (holderAt(position) as DeviceSecondStringEditHolder).refreshItemValue(productControlBeanList[position].editString)
                 }
                 TIME_PICKER -> {
-                    (holders[position] as DeviceSecondTimePickerHolder).refreshTvTimeHour(productControlBeanList[position].timePickerTimeStr)
-                    (holders[position] as DeviceSecondTimePickerHolder).refreshTvTimeYear(productControlBeanList[position].timePickerDateStr)
+                    (holderAt(position) as DeviceSecondTimePickerHolder).refreshTvTimeHour(productControlBeanList[position].timePickerTimeStr)
+                    (holderAt(position) as DeviceSecondTimePickerHolder).refreshTvTimeYear(productControlBeanList[position].timePickerDateStr)
                 }
                 else -> {
                 }
@@ -203,7 +206,7 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         for ((index, item) in productControlBeanList.withIndex()) {
             if (item.controlType == STRING_EDIT) {
                 try {
-                    (holders[index] as DeviceSecondStringEditHolder).setBackgroundGray()
+                    (holderAt(index) as DeviceSecondStringEditHolder).setBackgroundGray()
                 } catch (e: Exception) {
                     // The stored holder doesn't fit this item; let RecyclerView rebind it
                     notifyItemChanged(index)
@@ -250,10 +253,11 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         @SuppressLint("LogNotTimber")
         fun bindTo(mProductControlBean: ProductControlBean, adapter: DeviceControlSecondaryAdapter) = run {
             binding.productControlBean = mProductControlBean
-            // Only an open state is pushed to the switch here; a reused holder bound to a closed
-            // item keeps whatever toggle state it had before.
+            // The switch is set to the item's open state on every bind.
             if (mProductControlBean.isControlOpen) {
                 binding.controlTypeSwitch.setToggle(mProductControlBean.isControlOpen)
+            } else {
+                binding.controlTypeSwitch.setToggle(false)
             }
             binding.viewShadeCheckbox.visibility = if (mProductControlBean.isControlOpen) View.GONE else View.VISIBLE
             if (mProductControlBean.isReadOnly) {
@@ -448,10 +452,12 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         var binding: ItemDeviceSecondStringEditBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         val TAG = "DeviceSecondCheckBoxHolder"
+        private var textWatcher: TextWatcher? = null
 
         @SuppressLint("LogNotTimber")
         fun bindTo(mProductControlBean: ProductControlBean, adapter: DeviceControlSecondaryAdapter) = run {
             binding.productControlBean = mProductControlBean
+            textWatcher?.let { binding.editStringStr.removeTextChangedListener(it) }
             // A read-only field cannot take focus or clicks, so its text cannot be edited by
             // touch.
             if (mProductControlBean.isReadOnly) {
@@ -461,9 +467,14 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     isClickable = false
                 }
             } else {
+                binding.editStringStr.apply {
+                    isFocusable = true
+                    isFocusableInTouchMode = true
+                    isClickable = true
+                }
                 Log.e(TAG, "bindTo: addTextChangedListener position${layoutPosition}")
-                // Each bind adds another watcher and none are removed, so a reused holder reports
-                // through every watcher it has gathered.
+                // The watcher from the previous bind is removed first, so a reused holder reports
+                // through one watcher only.
                 binding.editStringStr.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -492,7 +503,7 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                         }
 
-                    }
+                    }.also { textWatcher = it }
                 )
             }
         }
@@ -526,7 +537,8 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             if (mProductControlBean.isReadOnly) {
-
+                binding.rlTimeHour.setOnClickListener(null)
+                binding.rlTimeYear.setOnClickListener(null)
             } else {
                 Log.e(TAG, "bindTo: rlTimeSetOnClickListener position${layoutPosition}")
                 binding.rlTimeHour.setOnClickListener {
