@@ -330,10 +330,10 @@ class GLinkDetailTXListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 binding.tvTxVersion.text = versionStr
 
 
+                binding.tvTxDevicesn.text = ""
                 if (snBytes != null && snBytes.isNotEmpty()) {
                     // Only the first 13 bytes are decoded, in the platform default charset. A
-                    // serial shorter than 13 bytes leaves tvTxDevicesn unchanged, so a recycled
-                    // holder can still show an earlier device's serial.
+                    // serial shorter than 13 bytes leaves tvTxDevicesn empty.
                     if (snBytes.size >= 13) {
                         //sn长度13
                         val snBInfo: MutableList<Byte> = ArrayList()
