@@ -53,13 +53,15 @@ class SceneModeAdapter : RecyclerView.Adapter<SceneModeAdapter.SceneModeHolder>(
                 }
 
                 it.deleteSceneMode.setOnClickListener {
-                    // layoutPosition is read when the click happens, not when the row is bound, so
-                    // it follows the current layout even after items shift.
-                    adapter.sceneModeAdapterListener?.onDeleteSceneModeClick(layoutPosition)
+                    // The adapter position is read when the click happens, not when the row is bound, so
+                    // it follows the current data even after items shift.
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) adapter.sceneModeAdapterListener?.onDeleteSceneModeClick(pos)
                 }
 
                 it.renameSceneMode.setOnClickListener {
-                    adapter.sceneModeAdapterListener?.onRenameSceneModeClick(layoutPosition)
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) adapter.sceneModeAdapterListener?.onRenameSceneModeClick(pos)
                 }
 
             }
