@@ -45,12 +45,14 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
 
     class DeviceBindItemHolder(val binding: ItemWitalkAliasUpdateFollowBinding, val mContext: Context) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
+        private var textWatcher: TextWatcher? = null
         fun bindTo(
             deviceMsgBean: WiTalkAliasNameUpdateBean,
             isUpgrade: Boolean,
             wiTalkDetailItemListener: WiTalk19AliasNameUpdateItemListener?,
             position: Int
         ) {
+            textWatcher?.let { binding.tvDeviceEtName.removeTextChangedListener(it) }
             // 记录输入框是否有焦点
             var isFocus = false
             // 默认加载内容
@@ -162,7 +164,7 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
             // Starts the rollback text from the saved working name in case no beforeTextChanged
             // has run yet.
             var beforeText = deviceMsgBean.currentUpdateAliasName.toString()
-            binding.tvDeviceEtName.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // Keeps the text from before each change so an invalid edit can be rolled back
                     // to it.
@@ -234,7 +236,9 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                             deviceMsgBean.currentUpdateAliasName.toString())
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.tvDeviceEtName.addTextChangedListener(watcher)
         }
 
         /**
@@ -252,16 +256,16 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
             toastString :String,
         ) {
             // Cuts the fallback text to 17 bytes once it goes past 18, so the text written back
-            // stays under the limit. A cut in the middle of a multi-byte character decodes as a
-            // replacement character.
-            val validBytes = currentBeforeText.toByteArray(Charset.defaultCharset()).let {
-                if (it.size > 18) {
-                    it.copyOfRange(0, 17) // 取前17个字节（索引0~16）
-                } else {
-                    it
+            // stays under the limit. Whole characters are removed from the end, so none is split.
+            val validString = currentBeforeText.let {
+                var text = it
+                if (text.toByteArray(Charset.defaultCharset()).size > 18) {
+                    while (text.toByteArray(Charset.defaultCharset()).size > 17) {
+                        text = text.substring(0, text.offsetByCodePoints(text.length, -1))
+                    }
                 }
+                text
             }
-            val validString = String(validBytes, Charset.defaultCharset())
             wiTalkDetailItemListener?.onErrorBack(position, toastString)
             if (!s.isNullOrEmpty()) {
                 try {
@@ -297,7 +301,7 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                 // else branch, where none of the BMP ranges match it.
                 if (charAt in '\ud800' until '\udc00') {
                     // 高代理项：与后一个字符合成码点再判断
-                    if (source.length > 1) {
+                    if (i + 1 < source.length) {
                         // Joins a high surrogate and the next char into one code point: (high -
                         // 0xD800) * 1024 + (low - 0xDC00) + 0x10000. For example, the pair D83D
                         // DE00 gives 61 * 1024 + 512 + 65536 = 128512.
