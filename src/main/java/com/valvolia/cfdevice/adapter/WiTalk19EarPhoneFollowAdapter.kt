@@ -227,10 +227,10 @@ class WiTalk19EarPhoneFollowAdapter :
                             }
                         }
                     }
-                    // Returning false leaves the long click unconsumed, so a click may still be
-                    // dispatched on release; the click handler skips its action while isLongClick
-                    // is still true.
-                    return@setOnLongClickListener false
+                    // Returning true consumes the long click, so no click is dispatched on
+                    // release; the click handler also skips its action while isLongClick is
+                    // still true.
+                    return@setOnLongClickListener true
                 }
                 // 短按
                 binding.rlLayout.setOnClickListener {
@@ -304,6 +304,10 @@ class WiTalk19EarPhoneFollowAdapter :
                     }
                     return@setOnTouchListener false
                 }
+            } else {
+                binding.rlLayout.setOnLongClickListener(null)
+                binding.rlLayout.setOnClickListener(null)
+                binding.rlLayout.setOnTouchListener(null)
             }
 
             // 圆角动态设置
