@@ -12,7 +12,9 @@ import com.valvolia.cfdevice.bean.WiTalkAliasNameUpdateBean
 import com.valvolia.cfdevice.databinding.ItemWitalkAliasUpdateFollowBinding
 import com.valvolia.cfdevice.listener.WiTalk24AliasNameUpdateItemListener
 import com.valvolia.utilskit.ui.DisplayUtils
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
+import java.nio.charset.CodingErrorAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -31,12 +33,15 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
     class DeviceBindItemHolder(val binding: ItemWitalkAliasUpdateFollowBinding, val mContext: Context) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bindTo(
             deviceMsgBean: WiTalkAliasNameUpdateBean,
             isUpgrade: Boolean,
             wiTalkDetailItemListener: WiTalk24AliasNameUpdateItemListener?,
             position: Int
         ) {
+            textWatcher?.let { binding.tvDeviceEtName.removeTextChangedListener(it) }
             // String templates turn a null device or name into the literal text "null", so
             // defaultName is never null.
             val defaultName = "${deviceMsgBean.device?.deviceName}"
@@ -114,7 +119,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                 }
             }
             // On focus the full name is restored for editing; on losing focus it is shortened
-            // again if it does not fit. Each bind adds another listener and watcher to a possibly
+            // again if it does not fit. Each bind replaces the listener and watcher on a possibly
             // recycled view.
             binding.tvDeviceEtName.setOnFocusChangeListener { v, hasFocus ->
                 isFocus = hasFocus
@@ -142,7 +147,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
             // Seeds the rollback text with the name chosen during binding, before the user has
             // typed anything.
             var beforeText = "${deviceMsgBean.currentUpdateAliasName}"
-            binding.tvDeviceEtName.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // Captures the text before each edit so an emoji, double space or over-length
                     // input can be rolled back to it.
@@ -229,7 +234,9 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                     }
                 }
 
-            })
+            }
+            textWatcher = watcher
+            binding.tvDeviceEtName.addTextChangedListener(watcher)
         }
 
         // Shared rollback for the double-space and over-length cases: reports toastString,
@@ -247,12 +254,12 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
             val length = currentBeforeText.toByteArray(Charset.defaultCharset()).size
             // Holds the UTF-8-or-platform-default bytes of the last accepted text; when it runs
             // past 18 bytes only the first 17 are kept. Cutting at a byte offset can split a
-            // multi-byte character, and decoding then yields a replacement character at the end.
+            // multi-byte character, and decoding then drops that incomplete character.
             var cutBefore = currentBeforeText.toByteArray(Charset.defaultCharset())
             if (length > 18) {
                 cutBefore = currentBeforeText.toByteArray(Charset.defaultCharset()).copyOfRange(0, 17)
             }
-            val text = String(cutBefore, Charset.defaultCharset())
+            val text = Charset.defaultCharset().newDecoder().onMalformedInput(CodingErrorAction.IGNORE).decode(ByteBuffer.wrap(cutBefore)).toString()
             wiTalkDetailItemListener?.onErrorBack(position, toastString)
             // With empty input only the stored name is reset; the field is left as the user
             // cleared it.
