@@ -55,9 +55,7 @@ class WiTalk24DetailFollowAdapter(private val isUpgrade: Boolean = false) :
 
 
         fun bindTo(deviceMsgBean: DeviceMsgBean, isUpgrade: Boolean, wiTalkDetailItemListener: WiTalk24DetailItemListener?, position: Int) {
-            (deviceMsgBean.cfDevice)?.deviceAliasName?.let {
-                binding.tvDeviceName.text = it
-            }
+            binding.tvDeviceName.text = (deviceMsgBean.cfDevice)?.deviceAliasName ?: ""
             if (isUpgrade) {
                 binding.tvDeviceCurrentVersion.visibility = View.VISIBLE
                 binding.tvDeviceCurrentVersion.text = deviceMsgBean.cfDevice?.version
