@@ -180,9 +180,8 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
             // The params are assigned back so that any size change triggers a relayout.
             binding.ivDeviceStatus.layoutParams = layoutParams
 
-            // Listeners are installed only for connected items. A recycled holder that was bound
-            // earlier as connected keeps its old listeners, and the status re-check inside them
-            // covers that case.
+            // Listeners are installed only for connected items. For other items they are removed,
+            // so a recycled holder that was bound earlier as connected keeps no old listeners.
             if (wiTalkEarPhoneBean.status == 1) {
                 binding.rlLayout.setOnLongClickListener { view: View? ->
                     if (System.currentTimeMillis() - currentSystemTime < 500) {
@@ -221,10 +220,9 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
                             }
                         }
                     }
-                    // Returning false leaves the long click unconsumed, so the view can still
-                    // deliver a click after it. onClick guards against that case with isLongClick
-                    // and currentPosition.
-                    false
+                    // Returning true consumes the long click, so the view does not deliver a
+                    // click after it.
+                    true
                 }
                 binding.rlLayout.setOnClickListener { view: View? ->
                     if (System.currentTimeMillis() - currentSystemTime < 100) {
@@ -295,6 +293,10 @@ class WiTalk24EarPhoneFollowAdapter : RecyclerView.Adapter<WiTalk24EarPhoneFollo
                     // the event.
                     false
                 }
+            } else {
+                binding.rlLayout.setOnLongClickListener(null)
+                binding.rlLayout.setOnClickListener(null)
+                binding.rlLayout.setOnTouchListener(null)
             }
             // Positions at or beyond ppRegisterNumber always get the stroke background. Below it,
             // the background depends on status. Status 3 matches no branch and keeps whatever
