@@ -118,9 +118,9 @@ public class ProductControlBean {
     }
 
     /**
-     * Numeric input is parsed as a float and then truncated, so "2.9" stores 2 and "1.0" switches
-     * type 0 on. Text that is not a number throws NumberFormatException, and so does a null value
-     * for every type except 4.
+     * Numeric input is parsed as a float (a time as a double) and then truncated, so "2.9" stores
+     * 2 and "1.0" switches type 0 on. Text that is not a number throws NumberFormatException, and
+     * so does a null value for every type except 4.
      */
     public void setProductControlBeanValue(String value){
         switch (controlType){
@@ -142,7 +142,7 @@ public class ProductControlBean {
             case 5:
                 // The cast applies before the multiplication, so seconds are truncated first and
                 // then turned into milliseconds: "3.7" gives 3000.
-                timePicker = (long) Float.parseFloat(value)*1000;
+                timePicker = (long) Double.parseDouble(value)*1000;
                 break;
         }
     }
