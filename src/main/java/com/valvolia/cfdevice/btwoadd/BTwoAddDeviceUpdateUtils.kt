@@ -398,10 +398,14 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
     // 仅下载固件，不升级
     fun onlyDownloadFirmware(firmWareURL: String, context: Context) {
         val permissions =
-            arrayOf(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                arrayOf<String>()
+            } else {
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            }
         val unPermission = PermissionUtils.checkMorePermissions(context, permissions)
         if (unPermission.isNotEmpty()) return
 
