@@ -14,6 +14,8 @@ suspend fun showFirmwareUpdateDialog(
     if (null != BTwoAddDeviceUpdateUtils.firmwareUpdateDialog) {
         // A first-device update discards the held dialog and builds a new one.
         if (isTheFirstDeviceUpdate) {
+            BTwoAddDeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
+            BTwoAddDeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
             BTwoAddDeviceUpdateUtils.firmwareUpdateDialog = null
             BTwoAddDeviceUpdateUtils.firmwareUpdateDialog = FirmwareUpdateDialog(context, tvDeviceName, firmwareVision)
             // The listener clears the shared field on dismiss, so the next call builds a fresh
