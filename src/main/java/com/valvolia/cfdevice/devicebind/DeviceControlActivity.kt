@@ -348,10 +348,12 @@ class DeviceControlActivity : BaseVMActivity(), DeviceControlListener {
                 // A plain "RSSI" fills slot 1 first, and any later one goes to slot 2. "RSSI A"
                 // and "RSSI B" always overwrite slots 1 and 2, so a list with both forms keeps
                 // whichever came last.
+                mRSSIBean1 = null
+                mRSSIBean2 = null
                 productControlBeanList.forEach {
                     if (it.controlName == "RSSI") {
-                        // mRSSIBean1 is never reset in this class, so on a repeated initDeviceUI a
-                        // plain "RSSI" lands in slot 2 once slot 1 has been set.
+                        // Both slots are cleared before each pass, so a plain "RSSI" lands in
+                        // slot 2 only once slot 1 has been set in this pass.
                         if (mRSSIBean1 == null) {
                             isTX1Connecting.value = true
                             mRSSIBean1 = it
@@ -489,8 +491,8 @@ class DeviceControlActivity : BaseVMActivity(), DeviceControlListener {
      */
     fun initDeviceControlList() {
         binding.rvProductControl.layoutManager = GridLayoutManager(this, 2)
-        // The adapter list is appended to and never cleared here, so each repeated initDeviceUI
-        // adds the general controls again.
+        // The adapter list is cleared first, so each initDeviceUI shows the general controls once.
+        mDeviceControlAdapter.productControlBeanList.clear()
         productControlBeanList.forEach {
             // Controls with a dedicated widget on this screen are left out of the grid. Plain
             // "Volume" and "RSSI" are not in this list and so still appear in it.
@@ -897,8 +899,10 @@ class DeviceControlActivity : BaseVMActivity(), DeviceControlListener {
 
                 "Mute" -> {
                     mMUTEBean?.productControlBeanValue = value
-                    mMUTEBean?.let {
-                        mDeviceControlVM.isMUTEOpen.value = it.isControlOpen
+                    runOnUiThread {
+                        mMUTEBean?.let {
+                            mDeviceControlVM.isMUTEOpen.value = it.isControlOpen
+                        }
                     }
                 }
 
