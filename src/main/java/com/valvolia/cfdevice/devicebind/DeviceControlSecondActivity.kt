@@ -640,6 +640,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                     binding.tvStepTittle.setTextColor(Color.WHITE)
 
                     writeSNToDeviceSuccess = true
+                    writtenSnCode = snCode
                     // A successful write is followed directly by the upload.
                     // writeSNToDeviceSuccess is set first, so back navigation is guarded if the
                     // upload fails.
@@ -1054,6 +1055,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
     var addProductSNToServerNumb = 0//上传后台的次数
     var writeSNToDeviceSuccess = false
     var addProductSNToServerSuccess = false
+    private var writtenSnCode = ""
     /**
      * Guards run in this order: existing device SN, empty SN, server check not yet passed, already
      * written but not uploaded. Only then is the write sent.
@@ -1089,7 +1091,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         }
 
         //已写入设备SN但未上传后台,直接上传
-        if (writeSNToDeviceSuccess&&!CfDeviceHelper.isAllowToWriteSNAgain){
+        if (writeSNToDeviceSuccess&&!CfDeviceHelper.isAllowToWriteSNAgain&&snCode == writtenSnCode){
             addProductSNToServer()
             return
         }
@@ -1119,6 +1121,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                 if (deviceSn !=null &&deviceSn == snCode){
                                     checkSNHaveSavedOK = true
                                     writeSNToDeviceSuccess = true
+                                    writtenSnCode = snCode
                                     binding.tvSnCode.text = "设备SN:${deviceSn}"
                                     addProductSNToServer()
                                 }else{
@@ -1129,6 +1132,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                     // On failure the button returns to "scan" after another 10
                                     // seconds and the counters are cleared. snCode is kept.
                                     delay(10000)
+                                    if (writeSNToDeviceSuccess) return@launch
                                     writeSNToDeviceNumb = 0
                                     addProductSNToServerNumb = 0
                                     writeSNToDeviceSuccess = false
