@@ -500,12 +500,12 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                             formatDeviceIndex = 8
                             mGLinkRxDevice?.GLink_TX1_REMAIN_MEM?.let { byte ->
                                 if (byte.isNotEmpty() && byte.size == 2) {
-                                    val data1 = byte[0]
-                                    val data2 = byte[1]
-                                    // The two bytes combine as data1 * 255 + data2, then divide by
-                                    // 10 to give GB. For example, bytes 1 and 44 give (255 + 44) /
-                                    // 10 = 29.9 GB. Anything other than exactly two bytes shows 0.
-                                    val result = (data1 * 255f + data2) / 10
+                                    val data1 = byte[0].toInt() and 0xFF
+                                    val data2 = byte[1].toInt() and 0xFF
+                                    // The two unsigned bytes combine as data1 * 256 + data2, then divide by
+                                    // 10 to give GB. For example, bytes 1 and 44 give (256 + 44) /
+                                    // 10 = 30.0 GB. Anything other than exactly two bytes shows 0.
+                                    val result = (data1 * 256f + data2) / 10
                                     result
                                 } else 0f
                             } ?: 0f
@@ -514,9 +514,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                             formatDeviceIndex = 28
                             mGLinkRxDevice?.GLink_TX2_REMAIN_MEM?.let { byte ->
                                 if (byte.isNotEmpty() && byte.size == 2) {
-                                    val data1 = byte[0]
-                                    val data2 = byte[1]
-                                    val result = (data1 * 255f + data2) / 10
+                                    val data1 = byte[0].toInt() and 0xFF
+                                    val data2 = byte[1].toInt() and 0xFF
+                                    val result = (data1 * 256f + data2) / 10
                                     result
                                 } else 0f
                             } ?: 0f
@@ -525,9 +525,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                             formatDeviceIndex = 48
                             mGLinkRxDevice?.GLink_TX3_REMAIN_MEM?.let { byte ->
                                 if (byte.isNotEmpty() && byte.size == 2) {
-                                    val data1 = byte[0]
-                                    val data2 = byte[1]
-                                    val result = (data1 * 255f + data2) / 10
+                                    val data1 = byte[0].toInt() and 0xFF
+                                    val data2 = byte[1].toInt() and 0xFF
+                                    val result = (data1 * 256f + data2) / 10
                                     result
                                 } else 0f
                             } ?: 0f
@@ -536,9 +536,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                             formatDeviceIndex = 68
                             mGLinkRxDevice?.GLink_TX4_REMAIN_MEM?.let { byte ->
                                 if (byte.isNotEmpty() && byte.size == 2) {
-                                    val data1 = byte[0]
-                                    val data2 = byte[1]
-                                    val result = (data1 * 255f + data2) / 10
+                                    val data1 = byte[0].toInt() and 0xFF
+                                    val data2 = byte[1].toInt() and 0xFF
+                                    val result = (data1 * 256f + data2) / 10
 
                                     result
                                 } else 0f
@@ -550,9 +550,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     1 -> {
                         mGLinkRxDevice?.GLink_TX1_MAX_MEM?.let { byte ->
                             if (byte.isNotEmpty() && byte.size == 2) {
-                                val data1 = byte[0]
-                                val data2 = byte[1]
-                                val result = (data1 * 255f + data2) / 10
+                                val data1 = byte[0].toInt() and 0xFF
+                                val data2 = byte[1].toInt() and 0xFF
+                                val result = (data1 * 256f + data2) / 10
                                 result
                             } else 0f
                         } ?: 0f
@@ -560,9 +560,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     2 -> {
                         mGLinkRxDevice?.GLink_TX2_MAX_MEM?.let { byte ->
                             if (byte.isNotEmpty() && byte.size == 2) {
-                                val data1 = byte[0]
-                                val data2 = byte[1]
-                                val result = (data1 * 255f + data2) / 10
+                                val data1 = byte[0].toInt() and 0xFF
+                                val data2 = byte[1].toInt() and 0xFF
+                                val result = (data1 * 256f + data2) / 10
                                 result
                             } else 0f
                         } ?: 0f
@@ -570,9 +570,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     3 -> {
                         mGLinkRxDevice?.GLink_TX3_MAX_MEM?.let { byte ->
                             if (byte.isNotEmpty() && byte.size == 2) {
-                                val data1 = byte[0]
-                                val data2 = byte[1]
-                                val result = (data1 * 255f + data2) / 10
+                                val data1 = byte[0].toInt() and 0xFF
+                                val data2 = byte[1].toInt() and 0xFF
+                                val result = (data1 * 256f + data2) / 10
                                 result
                             } else 0f
                         } ?: 0f
@@ -580,9 +580,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     4 -> {
                         mGLinkRxDevice?.GLink_TX4_MAX_MEM?.let { byte ->
                             if (byte.isNotEmpty() && byte.size == 2) {
-                                val data1 = byte[0]
-                                val data2 = byte[1]
-                                val result = (data1 * 255f + data2) / 10
+                                val data1 = byte[0].toInt() and 0xFF
+                                val data2 = byte[1].toInt() and 0xFF
+                                val result = (data1 * 256f + data2) / 10
                                 result
                             } else 0f
                         } ?: 0f
@@ -590,9 +590,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     else -> 0f
                 }
 
-                // The dialog is built only once, so its title and memory texts keep the values
-                // from the first TX clicked. Only the event below is replaced on each click.
-                if (mMitedexTxFormatTipDialog == null) {
+                // The dialog is rebuilt unless one is showing, so its title and memory texts
+                // match the TX clicked. The event below is also replaced on each click.
+                if (mMitedexTxFormatTipDialog?.isShowing != true) {
                     mMitedexTxFormatTipDialog =
                         MitedexTxFormatTipDialog(this@GLinkManagerActivity,
                             getAppLocale().language,
@@ -735,10 +735,10 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
             }
         LiveEventBus.get("DEVICE_GLINK_TX_DEVICE_LINK", Int::class.java)
             .observe(this@GLinkManagerActivity) { txDeviceOn: Int? ->
-                launch(Dispatchers.IO) {
+                launch(Dispatchers.Main) {
                     //只加一次
                     var isRepeat = false
-                    // The list is scanned on the IO dispatcher. A txType already present is not
+                    // The list is scanned on the main thread. A txType already present is not
                     // added a second time.
                     for (i in mGLinkTXList.indices) {
                         if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid != null && mGLinkTXList[i].cfDevice?.vid == 1
@@ -751,7 +751,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                     if (!isRepeat) {
                         val cfdLinkDevices: List<CFDLinkDevice> =
-                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice!!)
+                            DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice ?: return@launch)
                         for (cfdLinkDevice in cfdLinkDevices) {
                             if (cfdLinkDevice.vid != null && cfdLinkDevice.vid == 1
                                 && cfdLinkDevice.pid != null && (cfdLinkDevice.pid == 84)
@@ -1088,7 +1088,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     0
                 }
 
-                if (speakerStatus == 0) {
+                if (speakerStatus == 1) {
                     updateTogglePhoneSpeakerBg(true)
                 }else{
                     updateTogglePhoneSpeakerBg(false)
@@ -1562,7 +1562,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 mGLinkRxDevice!!.GLink_TX4_VERSION = values
             }
             75 -> {
-                mGLinkRxDevice!!.GLink_TX1_SETTING_USE = values[0].toInt()
+                mGLinkRxDevice!!.GLink_TX4_SETTING_USE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
             76 -> {
