@@ -127,11 +127,11 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                         it.controlSelectMapNames?.let { mapNames ->
                             if (mapNames.isNotEmpty()){
                                 val dataList = mutableListOf<GLinkTimeCodeModelBean>()
-                                // Entries here get model key + 1, while selection is tested
-                                // against key itself, so with keys 0..4 the models are 1..5 and
-                                // differ from the 0..4 of the default list.
+                                // Entries here get model key, the same value selection is tested
+                                // against, so with keys 0..4 the models are 0..4 like the default
+                                // list.
                                 it.controlSelectMapNames.forEach { (key, value) ->
-                                    dataList.add(GLinkTimeCodeModelBean(device.GLink_RX_TIME_CODE_MODEL == key.toInt(),key.toInt()+1,value ,languageId))
+                                    dataList.add(GLinkTimeCodeModelBean(device.GLink_RX_TIME_CODE_MODEL == key.toInt(),key.toInt(),value ,languageId))
                                 }
 
                                 // An empty result keeps the earlier list instead of showing
@@ -299,8 +299,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                                     it.GLink_RX_TIME_CODE_MODEL = result.toInt()
 
                                     // The list is only refreshed when it holds five entries,
-                                    // matched by model value, so the 1..5 models from the control
-                                    // description leave mode 0 with no selection.
+                                    // matched by model value.
                                     if (mDataList.size == 5){
                                         for (i in mDataList.indices) {
                                             mDataList[i].isSelect = mDataList[i].model == it.GLink_RX_TIME_CODE_MODEL
