@@ -4,7 +4,7 @@ import com.valvolia.cfdevice.bean.GLinkMsgBean
 import com.valvolia.device.DeviceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Adds the TX device whose txType equals id to the activity list once; a null id does nothing.
@@ -45,13 +45,13 @@ suspend fun CoroutineScope.handleTxDevice(
                             val whTXBean = GLinkMsgBean()
                             whTXBean.cfDevice = deviceHandler
                             //添加到列表
-                            activity.mGLinkTXList.add(whTXBean)
-                            // The list is re-sorted after each add so the adapter order stays
-                            // stable.
-                            activity.mGLinkTXList.sort()
-                            // The adapter refresh is posted to the main dispatcher because this
-                            // may run on a background thread.
-                            launch(Dispatchers.Main) {
+                            // The add, re-sort and adapter refresh run on the main dispatcher
+                            // because this may run on a background thread.
+                            withContext(Dispatchers.Main) {
+                                activity.mGLinkTXList.add(whTXBean)
+                                // The list is re-sorted after each add so the adapter order stays
+                                // stable.
+                                activity.mGLinkTXList.sort()
                                 activity.mGLinkTXListAdapter.notifyDataSetChanged()
                             }
                         }
