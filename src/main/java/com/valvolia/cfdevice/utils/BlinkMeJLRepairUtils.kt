@@ -183,6 +183,7 @@ object BlinkMeJLRepairUtils : CoroutineScope by MainScope() {
                             context = context
                         )
                     }else{
+                        isRepairJL = false
                         launch(Dispatchers.Main) {
                             ContinueToast.instance.show(context,context.getString(R.string.network_error_check_network),Toast.LENGTH_SHORT)
                             DeviceUpdateUtils.firmwareUpdateFailed()
@@ -374,7 +375,7 @@ object BlinkMeJLRepairUtils : CoroutineScope by MainScope() {
             return
         if(scanJLBleNameNeed!=null){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S&&!PermissionUtils.checkPermission(context, Manifest.permission.BLUETOOTH_CONNECT))  return
-            if(!bluetoothDevice.name.contains(scanJLBleNameNeed!!))
+            if(bluetoothDevice.name?.contains(scanJLBleNameNeed!!) != true)
                 return
         }
         scanJLBleDeviceList.add(bluetoothDevice)
