@@ -715,6 +715,9 @@ object ChooseDeviceUtils : CoroutineScope by MainScope() {
             for (device in CfDeviceHelper.getDeviceList()) {
                 val tempBean = DeviceChooseBean()
                 tempBean.deviceSN = device.deviceSn
+                tempBean.vid = device.vid
+                tempBean.pid = device.pid
+                tempBean.chid = device.ch_id
                 tempBean.deviceName = device.getDeviceAliasName()
 
                 val txGroupCheck = CheckTXGroupUtils.getTXGroup(device)
