@@ -169,7 +169,15 @@ object ControlBeanTransformUtils {
      * them.
      */
     fun getDeviceAttribute(productControlBean: ProductControlBean): DeviceAttribute {
-        val deviceAttribute = DeviceAttribute()
+        val deviceAttribute: DeviceAttribute = when (productControlBean.controlType) {
+            1 -> ListAttribute()
+            2 -> NumAttribute()
+            0 -> CheckBoxAttribute()
+            4 -> StrAttribute()
+            5 -> TimeAttribute()
+            6 -> MenuAttribute()
+            else -> DeviceAttribute()
+        }
         deviceAttribute.path = productControlBean.path
         deviceAttribute.name = productControlBean.controlName
         if (productControlBean.isReadOnly) deviceAttribute.readOnly = 1 else deviceAttribute.readOnly =
