@@ -13,7 +13,7 @@ object DeviceFileUtils {
         if (fileParent != null && fileParent != "" && docUrl != null && docUrl != "") {
             val f = File(fileParent)
             if (!f.exists()) {
-                f.mkdir()
+                f.mkdirs()
             }
 
             // 取地址最后一段作为文件名
