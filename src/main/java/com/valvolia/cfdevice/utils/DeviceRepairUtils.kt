@@ -227,9 +227,15 @@ object DeviceRepairUtils : CoroutineScope by MainScope() {
                         selectRepairBleNameDialog?.dismiss()
                     }
                     Log.e(TAG, "getRepairDeviceFirmwareUrl: onSuccess: ${data?.filePath}")
-                    // A null data or filePath becomes the string "null" through toString(), and
-                    // that string is passed on.
-                    BlinkMeJLRepairUtils.setRepairJLBleDevice(context, deviceNameList, data?.filePath.toString())
+                    // A null data or a missing filePath shows an error toast and nothing is passed on.
+                    val filePath = data?.filePath
+                    if (filePath.isNullOrEmpty()) {
+                        launch(Dispatchers.Main) {
+                            ContinueToast.getInstance().show(context, context.getString(R.string.network_error_check_network), Toast.LENGTH_SHORT)
+                        }
+                        return
+                    }
+                    BlinkMeJLRepairUtils.setRepairJLBleDevice(context, deviceNameList, filePath)
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
