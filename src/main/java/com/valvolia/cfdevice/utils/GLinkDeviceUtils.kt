@@ -353,13 +353,13 @@ object GLinkDeviceUtils {
         stateFlag[14] = endTx[0]
         stateFlag[15] = endTx[1]
 
-        // Unlike the lists above, all four TX DSP fields are always included, with no -1 or
-        // absence check, so an unreported TX still takes part in the min/max.
+        // Unlike the lists above, the four TX DSP fields are read directly; any field equal to -1
+        // is left out, so an unreported TX does not take part in the min/max.
         val txdSPV = mutableListOf<Int>()
-        txdSPV.add(gLinkRxDevice.GLink_TX1_DSP_VERSION.toInt())
-        txdSPV.add(gLinkRxDevice.GLink_TX2_DSP_VERSION.toInt())
-        txdSPV.add(gLinkRxDevice.GLink_TX3_DSP_VERSION.toInt())
-        txdSPV.add(gLinkRxDevice.GLink_TX4_DSP_VERSION.toInt())
+        if (gLinkRxDevice.GLink_TX1_DSP_VERSION.toInt() != -1) txdSPV.add(gLinkRxDevice.GLink_TX1_DSP_VERSION.toInt())
+        if (gLinkRxDevice.GLink_TX2_DSP_VERSION.toInt() != -1) txdSPV.add(gLinkRxDevice.GLink_TX2_DSP_VERSION.toInt())
+        if (gLinkRxDevice.GLink_TX3_DSP_VERSION.toInt() != -1) txdSPV.add(gLinkRxDevice.GLink_TX3_DSP_VERSION.toInt())
+        if (gLinkRxDevice.GLink_TX4_DSP_VERSION.toInt() != -1) txdSPV.add(gLinkRxDevice.GLink_TX4_DSP_VERSION.toInt())
         endTx = calculateTxMinusVer(txdSPV)
         stateFlag[12] = endTx[0] // tx dsp
         stateFlag[13] = endTx[1] // tx dsp
