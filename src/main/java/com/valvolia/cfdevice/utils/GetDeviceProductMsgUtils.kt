@@ -392,13 +392,14 @@ object GetDeviceProductMsgUtils : CoroutineScope by MainScope() {
                                 data.newVersion?.let { productJL ->
                                     // 检查设备是否需要升级
                                     for (it in DeviceUpdateUtils.deviceNeedUpdateList) {
-                                        if (it.cfDevice?.vid == device.vid &&
+                                        if (it is BlinkMeMsgBean &&
+                                            it.cfDevice?.vid == device.vid &&
                                             it.cfDevice?.pid == device.pid &&
                                             it.cfDevice?.ch_id == device.ch_id
                                         ) {
-                                            // This cast assumes every entry matching vid, pid and
-                                            // ch_id is a BlinkMeMsgBean; a plain DeviceMsgBean for
-                                            // the same channel would throw here.
+                                            // Only BlinkMeMsgBean entries matching vid, pid and
+                                            // ch_id are updated here; a plain DeviceMsgBean for
+                                            // the same channel is skipped.
                                             it as BlinkMeMsgBean
                                             Log.e(TAG, "getJLMsg onSuccess: deviceMsgListHaveIt")
                                             // A force-update flag once set stays set; a later
