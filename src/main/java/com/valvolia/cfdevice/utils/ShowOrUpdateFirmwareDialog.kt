@@ -28,7 +28,7 @@ fun showOrUpdateFirmwareDialog(
             // Clears the shared reference on dismiss, so the next call builds a fresh dialog
             // rather than reusing a dismissed one.
             firmwareUpdateDialog?.setOnDismissListener {
-                firmwareUpdateDialog = null
+                if (firmwareUpdateDialog === it) firmwareUpdateDialog = null
             }
         } else {
             //这里要判断是不是中转站
@@ -41,7 +41,7 @@ fun showOrUpdateFirmwareDialog(
     } else {
         firmwareUpdateDialog = FirmwareUpdateDialog(context, tvDeviceName, firmwareVision, upgradeType)
         firmwareUpdateDialog?.setOnDismissListener {
-            firmwareUpdateDialog = null
+            if (firmwareUpdateDialog === it) firmwareUpdateDialog = null
         }
     }
     if (firmwareUpdateDialog != null) {
