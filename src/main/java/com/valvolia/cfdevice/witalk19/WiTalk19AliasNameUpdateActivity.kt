@@ -219,10 +219,19 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                             changeText
                         )
                     } else {
-                        // Text that matches the pending edit or the current alias name is not
-                        // recorded again.
+                        // Text that matches the pending edit is not recorded again. Text that
+                        // matches the current alias name replaces a pending edit, so saving drops it.
                         if (mAliasTeamAList[position].updateAliasName == changeText
                             || mAliasTeamAList[position].device?.deviceAliasName == changeText) {
+                            if (mAliasTeamAList[position].isUpdate == true
+                                && mAliasTeamAList[position].updateAliasName != changeText) {
+                                mAliasTeamAList[position].updateAliasName = changeText
+                                dealCurrentDeviceToUpdate(
+                                    mAliasTeamAList[position],
+                                    position,
+                                    changeText
+                                )
+                            }
                             return
                         }
                         mAliasTeamAList[position].updateAliasName = changeText
@@ -278,6 +287,15 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                         if (mAliasTeamBList[position].updateAliasName == changeText
                             || mAliasTeamBList[position].device?.deviceAliasName == changeText
                         ) {
+                            if (mAliasTeamBList[position].isUpdate == true
+                                && mAliasTeamBList[position].updateAliasName != changeText) {
+                                mAliasTeamBList[position].updateAliasName = changeText
+                                dealCurrentDeviceToUpdate(
+                                    mAliasTeamBList[position],
+                                    position,
+                                    changeText
+                                )
+                            }
                             return
                         }
                         mAliasTeamBList[position].updateAliasName = changeText
