@@ -550,7 +550,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                         }
                         for (i in 0 until DeviceManager.getRxDeviceTableSize()) {
                             DeviceManager.getCFDLinkByVIDPIDIndex(1, 87, i)?.let {
-                                if (it is WiTalkPPDevice && it.ppSta == 0x01.toByte() && it.ppNetWorkStatus == 0x01.toByte()) {
+                                if (it is WiTalkPPDevice && it.ppSta == 0x01.toByte() && it.ppNetWorkStatus == 0x01.toByte() && it.txType in 1..8) {
                                     // txType 1..8 fills slots 0..7 of team A; this assumes the
                                     // follow list already holds a slot for that index.
                                     mWiTalkTeamAFollowList[ it.txType - 1].device = it
@@ -567,7 +567,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                         }
                         for (i in 0 until DeviceManager.getRxDeviceTableSize()) {
                             DeviceManager.getCFDLinkByVIDPIDIndex(1, 87, i)?.let {
-                                if (it is WiTalkPPDevice && it.ppSta == 0x01.toByte() && it.ppNetWorkStatus == 0x01.toByte()) {
+                                if (it is WiTalkPPDevice && it.ppSta == 0x01.toByte() && it.ppNetWorkStatus == 0x01.toByte() && it.txType in 9..16) {
                                     // Team B slots are offset by 8, so txType 9 fills slot 0 and
                                     // txType 16 fills slot 7.
                                     mWiTalkTeamBFollowList[ it.txType -1 -8].device = it
@@ -595,7 +595,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                         }
                         DeviceManager.getCFDLinkByVIDPID(1, 87)?.let {
                             for (i in 0 until it.size) {
-                                if (it[i] is WiTalkPPDevice && (it[i] as WiTalkPPDevice).ppSta == 0x01.toByte() && (it[i] as WiTalkPPDevice).ppNetWorkStatus == 0x01.toByte()) {
+                                if (it[i] is WiTalkPPDevice && (it[i] as WiTalkPPDevice).ppSta == 0x01.toByte() && (it[i] as WiTalkPPDevice).ppNetWorkStatus == 0x01.toByte() && (it[i] as WiTalkPPDevice).txType in 1..8) {
                                     // Only PPs that report ppSta 1 and network status 1 are placed
                                     // back in their slot; every other slot was cleared just above.
                                     mWiTalkTeamAFollowList[(it[i] as WiTalkPPDevice).txType - 1].device = it[i]
@@ -613,7 +613,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                         }
                         DeviceManager.getCFDLinkByVIDPID(1, 87)?.let {
                             for (i in 0 until it.size) {
-                                if (it[i] is WiTalkPPDevice && (it[i] as WiTalkPPDevice).ppSta == 0x01.toByte() && (it[i] as WiTalkPPDevice).ppNetWorkStatus == 0x01.toByte()) {
+                                if (it[i] is WiTalkPPDevice && (it[i] as WiTalkPPDevice).ppSta == 0x01.toByte() && (it[i] as WiTalkPPDevice).ppNetWorkStatus == 0x01.toByte() && (it[i] as WiTalkPPDevice).txType in 9..16) {
                                     mWiTalkTeamBFollowList[(it[i] as WiTalkPPDevice).txType -1 -8].device = it[i]
                                 }
                             }
@@ -1163,7 +1163,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                                     }
 
                                     if (data[teamBChar.code - teamAChar.code].toInt() == 1) {
-                                        if (index < 8) {
+                                        if (index >= 8) {
                                             if (cfdLinkDevice.txType in 1..8) {
                                                 mWiTalkTeamAFollowList.find { it.device?.vid == cfdLinkDevice.vid && it.device?.pid == cfdLinkDevice.pid && it.device?.txType == cfdLinkDevice.txType }
                                                     ?.let {
@@ -1217,7 +1217,9 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                     mCurrentCountryCode = if (mCurrentCountryCode.isNullOrEmpty()) "-1" else mCurrentCountryCode
                     frequencyReq(this@WiTalk19EarPhoneActivity, mCurrentCountryCode, device.fpDECTFrequencyBand.toString())
                 } else {
-                    openGPS(this@WiTalk19EarPhoneActivity)
+                    withContext(Dispatchers.Main) {
+                        openGPS(this@WiTalk19EarPhoneActivity)
+                    }
                 }
             }
         }
