@@ -133,8 +133,9 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
                 if (mAliasTeamAList.size > position) {
 
                     // An empty name is always recorded as a pending edit, so onSave can reject it
-                    // with a toast. Non-empty text is recorded only when it differs from both the
-                    // pending name and the device's current alias.
+                    // with a toast. Non-empty text is recorded when it differs from the pending
+                    // name and either the row already has an edit or it differs from the device's
+                    // current alias.
                     if (TextUtils.isEmpty(changeText)) {
 
                         mAliasTeamAList[position].updateAliasName = changeText
@@ -143,7 +144,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                         dealCurrentDeviceToUpdate(mAliasTeamAList[position], position, changeText)
 
-                    } else if (mAliasTeamAList[position].updateAliasName != changeText && mAliasTeamAList[position].device?.deviceAliasName != changeText) {
+                    } else if (mAliasTeamAList[position].updateAliasName != changeText && (mAliasTeamAList[position].isUpdate == true || mAliasTeamAList[position].device?.deviceAliasName != changeText)) {
 
                         mAliasTeamAList[position].updateAliasName = changeText
 
@@ -562,7 +563,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
 
                     if (status != 1) return
                     finish()
-                    break
+                    return
 
                 }
             }
