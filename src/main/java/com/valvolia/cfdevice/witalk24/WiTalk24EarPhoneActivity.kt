@@ -178,6 +178,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
                 if (mWiTalkEarPhoneViewModel.isMasterFPClearCodeStatus.value == true) {
                     showChangeLoadingDialog(getString(R.string.common_witalk_night_clearing_code))
                 } else {
+                    isClearingFinish = true
                     dismissChangeLoadingDialog()
                 }
             }
@@ -896,7 +897,7 @@ class WiTalk24EarPhoneActivity : BaseVMActivity(), WiTalk24EarPhoneListener {
             launch(Dispatchers.IO) {
                 (fpConferenceMuteControl.indices).forEach { index ->
                     val registerBean =
-                        mWiTalkTeamAFollowList.find { bean -> index == bean.status - 1 }
+                        mWiTalkTeamAFollowList.getOrNull(index)
                     registerBean?.let { registerBean ->
                         if (fpConferenceMuteControl[index] == 0.toByte()) {
                             registerBean.deviceControlStatus =
