@@ -13,8 +13,8 @@ class MitedexApp : App() {
     fun onNetChanged(netType: NetType) {
         when (netType) {
             NetType.NONE -> {
-                // The first NONE event after start is ignored, so no disconnect is reported on
-                // launch.
+                // A NONE event after start, before any connection event, is ignored, so no
+                // disconnect is reported on launch.
                 if (firstStartAppShowNet) {
                     firstStartAppShowNet = false
                 } else {
@@ -22,9 +22,11 @@ class MitedexApp : App() {
                 }
             }
             NetType.WIFI -> {
+                firstStartAppShowNet = false
                 onWifiNetConnect()
             }
             NetType.MOBILE -> {
+                firstStartAppShowNet = false
                 onMobileNetConnect()
             }
             else -> {
