@@ -325,8 +325,7 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
         // A size of 2 or less means only the two padding bitmaps are present, because every
         // download failed or returned null, so the carousel is not set up.
         if (pictureBitmapList.size <= 2) return
-        // The adapter and views are touched here, so this switches back to Main from the IO
-        // coroutine started in initProductIMGColor.
+        // The adapter and views are touched here, so this runs on Main.
         launch(Dispatchers.Main) {
             deviceDetailsPictureAdapter.pictureList = pictureBitmapList
             // Each item takes a third of the screen width less 40dp, so three items fit at once.
@@ -401,6 +400,7 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
     }
 
     var pictureBitmapList: MutableList<Bitmap> = mutableListOf()
+    private var pictureLoadId = 0
 
     /**
      * @description:初始化产品图片颜色
@@ -409,21 +409,21 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
         // An empty picture list would make productPictureList[position] throw, so the method
         // returns first.
         if (productPictureList.size == 0) return
+        val loadId = ++pictureLoadId
         launch(Dispatchers.IO) {
-            // pictureBitmapList is cleared and refilled from an IO coroutine while the main-thread
-            // adapter and scroll listener read the same list, so each call rebuilds the whole list
-            // from scratch.
-            pictureBitmapList.clear()
+            // Each call builds a new list on IO and hands it to pictureBitmapList on Main, where
+            // only the latest call's list is kept.
+            val newPictureList = mutableListOf<Bitmap>()
             val emptyWidth = DimenUtil.dp2px(this@DeviceDetailsActivity, 80f)
             // One blank bitmap is shared by both ends of the list as padding, so the first and
             // last real pictures can still be centred. Example: a main picture plus two others
             // gives 5 entries, with real pictures at positions 1 to 3.
             val createBitmap = Bitmap.createBitmap(emptyWidth, emptyWidth, Bitmap.Config.ARGB_8888)
-            pictureBitmapList.add(createBitmap)
+            newPictureList.add(createBitmap)
             val mainPicture = productPictureList[position].productPicture
             val downloadFilePath = mainPicture?.let { Utils.getBitmapFromURLGlide(it, DirSetting.getOtherCacheDir()) }
             if (downloadFilePath != null) {
-                pictureBitmapList.add(downloadFilePath)
+                newPictureList.add(downloadFilePath)
             }
             val otherPicture = productPictureList[position].otherPicture
             otherPicture?.let {
@@ -432,15 +432,20 @@ class DeviceDetailsActivity : BaseVMActivity(), DeviceDetailsListener {
                 otherPicture.split(",").forEach {
                     val bitmap = Utils.getBitmapFromURLGlide(it, DirSetting.getOtherCacheDir())
                     if (bitmap != null) {
-                        pictureBitmapList.add(bitmap)
+                        newPictureList.add(bitmap)
                     }
                 }
             }
             // This closes the list with the same blank bitmap, so position 0 and size - 1 are
             // always padding. The click and scroll handlers skip those two positions for that
             // reason.
-            pictureBitmapList.add(createBitmap)
-            initProductIMG()
+            newPictureList.add(createBitmap)
+            launch(Dispatchers.Main) {
+                if (loadId == pictureLoadId) {
+                    pictureBitmapList = newPictureList
+                    initProductIMG()
+                }
+            }
         }
     }
 
