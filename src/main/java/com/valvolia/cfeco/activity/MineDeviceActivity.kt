@@ -422,7 +422,7 @@ class MineDeviceActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                     email = userAccount
                 }
             }
-            (userAccount.length == 11) -> {//当做手机号
+            (userAccount.length == 11 && !userAccount.startsWith("saraid_")) -> {//当做手机号
                 bean.apply {
                     phone = userAccount
                 }
