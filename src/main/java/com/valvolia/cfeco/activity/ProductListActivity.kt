@@ -87,8 +87,10 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
                 // The bus may deliver off the main thread, and the adapter must only be touched on
                 // the UI thread.
                 runOnUiThread {
-                    productAdapter.productList = productList
-                    productAdapter.notifyDataSetChanged()
+                    if (::productAdapter.isInitialized) {
+                        productAdapter.productList = productList
+                        productAdapter.notifyDataSetChanged()
+                    }
                 }
             }
 
