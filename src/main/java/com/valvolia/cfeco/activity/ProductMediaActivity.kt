@@ -344,10 +344,12 @@ class ProductMediaActivity : BaseVMActivity(), ProductMediaClickListener {
                     data?.let {
                         RetrofitDataUtils.insertRetrofitDataDB(
                             Gson().toJson(data),
-                            RetrofitDataConstant.GET_PRODUCT_PAGE_DATA_CALL + "_" + homePostBean.videoType+ "_" + sortType,
+                            RetrofitDataConstant.GET_PRODUCT_PAGE_DATA_CALL + "_" + homePostBean.videoType+ "_" + homePostBean.sortType,
                             AccountSetting.getIsOfficialLogin()
                         )
-                        refreshProductPageDataUI(it)
+                        if (homePostBean.sortType == sortType) {
+                            refreshProductPageDataUI(it)
+                        }
 
                     }
                 }
