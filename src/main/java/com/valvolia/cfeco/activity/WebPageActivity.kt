@@ -587,9 +587,11 @@ class WebPageActivity : BaseVMActivity(), WebPageListener {
     }
 
     override fun onPlayPauseClick() {
-        // When not playing, this calls resume rather than start.
+        // When not playing, an idle player is started and any other player is resumed.
         if (binding.videoView.isPlaying) {
             pausePlay()
+        } else if (binding.videoView.currentPlayState == VideoView.STATE_IDLE) {
+            startPlay()
         } else {
             resumePlay()
         }
