@@ -14,6 +14,7 @@ import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,23 +28,29 @@ class DeviceBindMineAdapter : RecyclerView.Adapter<DeviceBindMineAdapter.DeviceB
     class DeviceBindMineHolder(val binding: ItemDeviceBindMineBinding) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
 
+        private var photoJob: Job? = null
+
         fun bindTo(
             mProductBean: ProductBean,
             deviceBindMineClickListener: DeviceBindMineClickListener?
         ) {
-            // The bitmap is fetched off the main thread, then posted back to Main to set it. A
-            // recycled holder can receive the image of a previously bound item if that fetch
-            // finishes late.
-            launch(Dispatchers.IO) {
+            // The bitmap is fetched off the main thread, then posted back to Main to set it. Any
+            // fetch still running for a previously bound item is cancelled first.
+            photoJob?.cancel()
+            photoJob = launch(Dispatchers.IO) {
                 val mPhoto = Utils.getBitmapFromURLGlide(
                     mProductBean.productImg,
                     DirSetting.getOtherCacheDir()
                 )
-                // When the fetch returns null, the ImageView keeps whatever bitmap it had before,
-                // which may belong to an earlier row.
+                // When the fetch returns null, the ImageView is cleared so no earlier row's
+                // bitmap remains.
                 if (mPhoto != null) {
                     launch(Dispatchers.Main) {
                         binding.ivProduct.setImageBitmap(mPhoto)
+                    }
+                } else {
+                    launch(Dispatchers.Main) {
+                        binding.ivProduct.setImageBitmap(null)
                     }
                 }
             }
