@@ -14,6 +14,7 @@ import com.valvolia.storagedb.config.SystemSetting
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,16 +48,20 @@ class DeviceBindOthersAdapter : RecyclerView.Adapter<DeviceBindOthersAdapter.Dev
     }
 
     /**
-     * Each holder owns a MainScope, so a plain launch runs on the main thread and is never
-     * cancelled by this class.
+     * Each holder owns a MainScope, so a plain launch runs on the main thread; only the image
+     * load of an earlier binding is cancelled by this class.
      */
     class DeviceBindOthersHolder(val binding: ItemDeviceBindOthersBinding) : RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
 
+        private var imageJob: Job? = null
+
         fun bindTo(mProductBean: DeviceAuthorizedBean, deviceBindOthersClickListener: DeviceBindOthersClickListener?) {
-            // The image is fetched off the main thread and only set back on Main; a null bitmap
-            // leaves the previous image in place, so a recycled row can keep another product's
-            // picture.
-            launch(Dispatchers.IO) {
+            // The image is fetched off the main thread and only set back on Main; the previous
+            // image is cleared and any earlier load cancelled, so a recycled row cannot keep
+            // another product's picture.
+            imageJob?.cancel()
+            binding.ivProduct.setImageDrawable(null)
+            imageJob = launch(Dispatchers.IO) {
                 val bitmap = Utils.getBitmapFromURLGlide(mProductBean.productImg, DirSetting.otherCacheDir)
                 if (bitmap != null) {
                     launch(Dispatchers.Main) {
