@@ -22,6 +22,7 @@ import com.valvolia.utilskit.Application
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -48,11 +49,13 @@ class HomeMediaAdapter(var homeMediaList: List<HomeMediaBean>, var isMyCollectio
     }
 
     /**
-     * Each holder owns its own MainScope. Nothing here cancels it, so rounding work started by an
-     * earlier bind can still finish later.
+     * Each holder owns its own MainScope. A new bind cancels the rounding work started by the
+     * earlier bind.
      */
     class HomeMediaHolder(val binding: ItemHomeMediaBinding, val adapter: HomeMediaAdapter) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
+        private var roundJob: Job? = null
+
         fun bindTo(mHomeMediaBean: HomeMediaBean) {
             binding.homeMediaBean = mHomeMediaBean
 
@@ -66,7 +69,8 @@ class HomeMediaAdapter(var homeMediaList: List<HomeMediaBean>, var isMyCollectio
                 if (mHomeMediaBean.type != 1) View.GONE else View.VISIBLE
 
             // Round the preview image off the main thread, then show it on the main thread
-            launch(Dispatchers.IO) {
+            roundJob?.cancel()
+            roundJob = launch(Dispatchers.IO) {
                 // Rounds the corners with a 24f radius. When the result is null, nothing is shown
                 // and the old image stays.
                 var bAdapter = Utils.setBitmapRadius(mHomeMediaBean.previewImgBitmap, 24f)
