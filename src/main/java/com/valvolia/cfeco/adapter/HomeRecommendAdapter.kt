@@ -21,6 +21,7 @@ import com.valvolia.utilskit.Application
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -75,6 +76,8 @@ class HomeRecommendAdapter(var homeMediaList: MutableList<HomeMediaBean>) :
          */
         var imageURL: String? = null
 
+        private var bitmapJob: Job? = null
+
         fun bindTo(mHomeMediaBean: HomeMediaBean, imageHeight: Int?, imageWidth: Int?) {
             binding.homeMediaBean = mHomeMediaBean
             if (imageHeight != null && imageWidth != null) {
@@ -85,8 +88,9 @@ class HomeRecommendAdapter(var homeMediaList: MutableList<HomeMediaBean>) :
             }
             // The bitmap is rounded off the main thread with a 24f radius. A null result leaves
             // the previous image in place, which a recycled holder may still show.
+            bitmapJob?.cancel()
             if (imageURL != mHomeMediaBean.previewImg) {
-                launch(Dispatchers.IO) {
+                bitmapJob = launch(Dispatchers.IO) {
                     val cornerImageView =
                         Utils.setBitmapRadius(
                             mHomeMediaBean.previewImgBitmap,
