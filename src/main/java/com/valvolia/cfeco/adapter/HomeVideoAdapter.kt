@@ -14,6 +14,7 @@ import com.valvolia.storagedb.bean.homepagebean.HomeMediaBean
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -23,20 +24,23 @@ import kotlinx.coroutines.launch
  */
 class HomeVideoAdapter(var homeMediaList: MutableList<HomeMediaBean>) : RecyclerView.Adapter<HomeVideoAdapter.HomeVideoHolder>() {
     /**
-     * Each holder owns its own main-thread scope, so the image jobs it launches outlive rebinding
-     * and are not cancelled when the view is recycled.
+     * Each holder owns its own main-thread scope, so the image jobs it launches are not cancelled
+     * when the view is recycled; a rebind to a different preview cancels the pending one.
      */
     class HomeVideoHolder(val binding: ItemHomeVideoBinding) : RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
         var imageURL: String? = null
+        var imageJob: Job? = null
         fun bindTo(mHomeMediaBean: HomeMediaBean) {
             binding.homeMediaBean = mHomeMediaBean
             // Only reload the preview when it differs from the one already shown
             if (imageURL != mHomeMediaBean.previewImg) {
                 // Rounding runs off the main thread; the result is posted back to Main because
                 // views may only be touched there.
-                launch(Dispatchers.IO) {
+                imageJob?.cancel()
+                binding.ivVideo.setImageDrawable(null)
+                imageJob = launch(Dispatchers.IO) {
                     val bitmap: Bitmap? = Utils.setBitmapRadius(mHomeMediaBean.previewImgBitmap, 24f)
-                    // A null result leaves whatever bitmap the view already shows in place.
+                    // A null result leaves the view empty.
                     if (bitmap != null) {
                         launch(Dispatchers.Main) {
                             binding.ivVideo.setImageBitmap(bitmap)
