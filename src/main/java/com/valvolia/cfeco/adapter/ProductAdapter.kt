@@ -15,6 +15,7 @@ import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -37,11 +38,13 @@ class ProductAdapter(var productList: MutableList<ProductBean>, var productListT
     class ProductHolder(val binding: ItemProductBinding) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
         val TAG = "ProductHolder"
+        private var imageJob: Job? = null
         fun bindTo(mProductBean: ProductBean, productListType: String, adapter: ProductAdapter) {
             binding.productBean = mProductBean
             // The image is fetched on every bind with no check against the current one, so
-            // recycled rows reload each time and a late result can overwrite a newer row's image.
-            launch(Dispatchers.IO) {
+            // recycled rows reload each time; the previous row's fetch is cancelled first.
+            imageJob?.cancel()
+            imageJob = launch(Dispatchers.IO) {
                 val bitmap: Bitmap? = Utils.getBitmapFromURLGlide(mProductBean.productImg, DirSetting.getOtherCacheDir())
                 if (bitmap != null) {
                     launch(Dispatchers.Main) {
