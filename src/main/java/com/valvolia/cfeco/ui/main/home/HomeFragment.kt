@@ -60,6 +60,7 @@ import com.project.matisse.utils.UIUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -159,6 +160,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun onPause() {
         super.onPause()
         isPause = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     /**
@@ -281,7 +287,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                         homeViewModel.tvSlideUpToDown.value = getString(R.string.have_not_more_data)
                     }
                     if (haveDownloadHomeData) {
-                        haveRefreshHomeData = false
+                        haveDownloadHomeData = false
                     }
                 }
             }
@@ -376,6 +382,9 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }
             binding.rlDropDownToTop.layoutParams = topLayoutParams
             binding.rlSlideUpToDown.layoutParams = downLayoutParams
+            if (topLayoutParams.height <= 0 && downLayoutParams.height <= 0) {
+                return@launch
+            }
 
             // Each pass of this coroutine moves the headers 50px, waits 20ms and relaunches
             // itself, which gives a stepwise spring-back. With textHeight 120 (40dp at density 3),
