@@ -236,12 +236,13 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(R.layout.fragment_mine)
             if (email != "") {
                 // Mask the middle of the account number, keeping the first 3 characters and
                 // everything from index 7 on. For example, "abcdefghij" becomes "abc****hij".
-                mMineVM.tvEmail.value = email.substring(0, 3) + "****" + email.substring(7)
+                mMineVM.tvEmail.value = email.take(3) + "****" + email.drop(7)
             }
             mMineVM.tvUserId.value = AccountSetting.consumerBean.userId
         } else {
             // Visitors get a label built from the visitor string and the consumer name, in place
             // of the nickname and ID.
+            mMineVM.isLoginOfficial.value = false
             mMineVM.tvVisitor.value = getString(R.string.visitor) + AccountSetting.consumerName
         }
     }
