@@ -978,11 +978,15 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                 sqlNum++
             }
             Log.d(TAG, "recycleAudioBean: $newName")
-            // The copy to the recycle directory is launched on IO. Afterwards the recycle row is
-            // inserted, and the source file and its database row are removed.
+            // The copy to the recycle directory runs on IO and is awaited. If it is complete, the
+            // recycle row is inserted, and the source file and its database row are removed.
             val toFile = File(DirSetting.getAudioRecyclerDir() + newName)
-            launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 copyFile(fromFile, toFile)
+            }
+            if (!toFile.exists() || toFile.length() != fromFile.length()) {
+                runOnUiThread { LoadDialogUtils.closeDialog(mDialog) }
+                return@launch
             }
             Log.d(TAG, "AudioBean: $audioBean")
             val audioRecycleBean = AudioRecycleBean(
@@ -1036,8 +1040,12 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
             }
             Log.d(TAG, "recycleAudioBean: $newName")
             val toFile = File(DirSetting.getAudioRecyclerDir() + newName)
-            launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 copyFile(fromFile, toFile)
+            }
+            if (!toFile.exists() || toFile.length() != fromFile.length()) {
+                runOnUiThread { LoadDialogUtils.closeDialog(mDialog) }
+                return@launch
             }
             Log.d(TAG, "AudioBean: $audioBean")
             val audioRecycleBean = AudioRecycleBean(
@@ -1057,8 +1065,8 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
     }
 
     /**
-     * The output stream is closed by use. An IOException is only logged, and the caller carries on
-     * as if the copy succeeded.
+     * The output stream is closed by use. An IOException is only logged, and the callers check the
+     * copied file before removing the source.
      */
     fun copyFile(fromFile: File, toFile: File) {
         try {
