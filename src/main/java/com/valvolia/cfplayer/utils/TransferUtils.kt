@@ -89,7 +89,7 @@ object TransferUtils {
 
         // The insert result may be null; writeFile and the update then fail on the non-null
         // assertion, which IOException handling does not catch.
-        writeFile(videoPath, values, contentResolver, uri, isShowMessage)
+        if (!writeFile(videoPath, values, contentResolver, uri, isShowMessage)) return
         // Now that the video is ready, flip its flag to be visible.
         contentResolver.update(uri!!, values, null, null)
 
@@ -134,7 +134,7 @@ object TransferUtils {
         )
 
         // Write the data
-        writeFile(imagePath, values, contentResolver, item, isShowMessage)
+        if (!writeFile(imagePath, values, contentResolver, item, isShowMessage)) return
         contentResolver.update(item!!, values, null, null)
         if (isShowMessage) {
             transferEvents?.savePhotoSuccess()
@@ -149,7 +149,7 @@ object TransferUtils {
         contentResolver: ContentResolver,
         item: Uri?,
         isShowMessage: Boolean,
-    ) {
+    ): Boolean {
         // Write the data
         try {
             contentResolver.openOutputStream(item!!, "rw").use {
@@ -175,12 +175,14 @@ object TransferUtils {
             }
         } catch (e: IOException) {
             // Only IOException is caught; failure is reported just when isShowMessage is true, and
-            // the caller still runs its update afterwards.
+            // false is returned so the caller skips its update.
             e.printStackTrace()
             if (isShowMessage) {
                 transferEvents?.saveFailed()
             }
+            return false
         }
+        return true
 
 
     }
