@@ -51,6 +51,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okio.buffer
 import okio.sink
 import okio.source
@@ -526,8 +527,14 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
             val destFile = File(DirSetting.getVideoRecyclerDir() + firstFileName) //目
 
             //1.源文件拷贝到目标
-            launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 copyFile(sourceFile, destFile)
+            }
+            if (!destFile.exists() || destFile.length() != sourceFile.length()) {
+                runOnUiThread {
+                    LoadDialogUtils.closeDialog(mDialog)
+                }
+                return@launch
             }
             FileUtil.FixFileName(videoBean.filePath+".srt",firstFileName)
 
@@ -584,8 +591,14 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
             Log.e(TAG, "recycleVideoBean: $firstFileName")
             val destFile = File(DirSetting.getVideoRecyclerDir() + firstFileName) //目
             //1.源文件拷贝到目标
-            launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 copyFile(sourceFile, destFile)
+            }
+            if (!destFile.exists() || destFile.length() != sourceFile.length()) {
+                runOnUiThread {
+                    LoadDialogUtils.closeDialog(mDialog)
+                }
+                return@launch
             }
             //2.文件信息插入回收站
             Log.e(TAG, "recycleVideoBean: $videoWifiBean")
