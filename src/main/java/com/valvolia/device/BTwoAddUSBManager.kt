@@ -136,6 +136,7 @@ private fun initUsbData() {
         }
         return
     }
+    mDeviceConnection?.close()
     mDeviceConnection = manager!!.openDevice(mHidUsbDevice)
     if (mDeviceConnection == null) {
         Log.e(TAG, "initUsbData: mDeviceConnection is null--------->")
@@ -270,6 +271,7 @@ private fun readFromUsb() {
         request = UsbRequest()
         // The read loop runs on its own single thread until a detach clears hasInterrupt.
         while (hasInterrupt) {
+            request!!.close()
             request!!.initialize(mDeviceConnection, usbEpIn)
             request!!.queue(byteBuffer, maxPackageSize)
             // requestWait blocks until any queued request on the connection completes; only data
@@ -334,6 +336,7 @@ private fun readFromUsb() {
                 }
             }
         }
+        request!!.close()
     })
 }
 
@@ -509,11 +512,14 @@ inner class DeviceConnectReceiver : BroadcastReceiver() {
         if (UsbManager.ACTION_USB_DEVICE_ATTACHED == intent.action || ACTION_USB_PERMISSION == intent.action) {
             initUsbData()
         } else if (UsbManager.ACTION_USB_DEVICE_DETACHED == intent.action) {
+            val detached = intent.getParcelableExtra<UsbDevice>(UsbManager.EXTRA_DEVICE)
+            if (detached != null && mHidUsbDevice != null && detached != mHidUsbDevice) return
             // Clearing hasInterrupt stops the read loop after its current pass; the next attach
             // starts a new loop through readFromUsb.
             hasInterrupt = false
             isRequestPermission = false
             if (mHidUsbDevice != null) {
+                mDeviceConnection?.close()
                 mHidUsbDevice = null
                 if (deviceDataListeners != null) {
                     for (ddi in deviceDataListeners) {
