@@ -305,6 +305,7 @@ class BoyaLinkHidManager : CoroutineScope by MainScope() {
     }
 
     fun getAllStatus() {
+        val baseSendBytes = ByteArray(64)
         baseSendBytes[0] = 0x55
         baseSendBytes[1] = 0x40
         baseSendBytes[2] = 0x01
