@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -65,7 +66,7 @@ public class CFDLinkHidManager {
      * reports error -1 and drops the data.
      */
     boolean hasConnect = false;
-    private List<OnHidCFDLinkEventListener> hidCFDLinkEventListeners = new ArrayList<>();
+    private List<OnHidCFDLinkEventListener> hidCFDLinkEventListeners = new CopyOnWriteArrayList<>();
     private static class CFDLinkHidManagerHolder {
         private static final CFDLinkHidManager INSTANCE = new CFDLinkHidManager();
     }
@@ -585,6 +586,10 @@ public class CFDLinkHidManager {
                 Log.e(TAG, "onReceive:  usb devices in-----------");
                 initUsbData();
             } else if (intent.getAction().equals(UsbManager.ACTION_USB_DEVICE_DETACHED)) {
+                UsbDevice detachedDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                if (mHidUsbDevice != null && detachedDevice != null && !detachedDevice.equals(mHidUsbDevice)) {
+                    return;
+                }
                 // On detach the read loop stops and the connection callback is re-armed. The
                 // native node is then deleted and port returns to -1, so the next attach creates a
                 // new node.
