@@ -34,6 +34,7 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
         val request: Request = Request.Builder()
             .url(url)
             .build()
+        canceled = false
         call = httpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -45,13 +46,17 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 Log.e(TAG, "onResponse: ")
+                if (!response.isSuccessful) {
+                    response.close()
+                    downloadEvent?.onFailure(IOException("HTTP " + response.code))
+                    return
+                }
                 //获取流
                 val inputStream = response.body?.byteStream() ?: return
                 //储存下载文件
                 val fileSize = response.body?.contentLength() ?: return
                 var currentLength: Long = 0
                 var saveFile: FileOutputStream? = null
-                canceled = false
                 try {
                     saveFile = FileOutputStream(savePath)
                     val buffer = ByteArray(1024)
@@ -99,6 +104,7 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
             .addHeader("range", range)
             .url(url)
             .build()
+        canceled = false
         call = httpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -114,21 +120,22 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
                 val inputStream = response.body?.byteStream() ?: return
                 val responseBody = response.body ?: return
                 val fileSize = responseBody.contentLength()
-                var currentLength: Long = downloadedLength
+                val startLength = if (response.code == 200) 0L else downloadedLength
+                var currentLength: Long = startLength
                 var randomAccessFile: RandomAccessFile? = null
-                canceled = false
                 try {
                     //创建可读可写的文件
                     randomAccessFile = RandomAccessFile(savePath, "rw")
                     // Writes continue after the bytes already on disk instead of truncating the
                     // file as FileOutputStream does.
-                    randomAccessFile.seek(downloadedLength) //跳过已下载的字节
+                    randomAccessFile.setLength(startLength)
+                    randomAccessFile.seek(startLength) //跳过已下载的字节
                     val buffer = ByteArray(1024)
                     var len = 0
                     while (inputStream.read(buffer).also({ len = it }) > 0 && !canceled) {
                         // The body length covers only the remaining bytes, so the already
                         // downloaded length is added to report the whole file size.
-                        downloadEvent?.onProgress(currentLength, fileSize + downloadedLength)
+                        downloadEvent?.onProgress(currentLength, fileSize + startLength)
                         currentLength += len.toLong()
                         randomAccessFile.write(buffer, 0, len)
                     }
