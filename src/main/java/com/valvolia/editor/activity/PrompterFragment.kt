@@ -51,11 +51,13 @@ class PrompterFragment : Fragment() {
 
     private lateinit var mEditor: BorderRichEdit  //编辑区域
     private var editorHeight = 0  //内容高度 = 编辑区域
+    @Volatile
     private var isSliding = false
 
     private var alpha = 60
     private var line_red: View? = null
     private var percent = 0f
+    @Volatile
     private var slid_y = 0
     private var slid_y_h = 0
     override fun onCreateView(
@@ -379,9 +381,11 @@ class PrompterFragment : Fragment() {
                         isSliding = true
                         while (slid_y < editorHeight - drawHight / 2 && isSliding) {
                             Thread.sleep((50 - mTxtBean!!.txtspeed).toLong())
-                            slid_y += 1
-                            scv_edit.scrollTo(0, slid_y)
-                            percent = slid_y / (editorHeight * 1f)
+                            scv_edit.post {
+                                slid_y += 1
+                                scv_edit.scrollTo(0, slid_y)
+                                percent = slid_y / (editorHeight * 1f)
+                            }
                         }
                         isSliding = false
                     }.start()
