@@ -112,6 +112,8 @@ class PrompterBgActivity : AppCompatActivity(), IPrompterEvent {
             hprogress = (drawHight * 100 / dp2px(baseContext, 330f)) + 1
         }
         binding.sbHeightSet.progress = ((mTxtBean.bghight * 100).toInt())
+        updateView()
+        binding.bgTipView.post{ updateView() }
     }
 
     override fun onRotation(view: View) {
