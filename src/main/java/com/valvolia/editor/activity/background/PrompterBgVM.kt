@@ -58,11 +58,15 @@ class PrompterBgVM : ViewModel() {
     fun getText(contents: String): String {
         var text = "";
         if (contents.contains("span")) {
-            // Assumes both '>' and '<' exist with '>' first; otherwise substring throws.
+            // Needs both '>' and '<' with '>' first; otherwise the text is kept as it is.
             var start = contents.indexOf('>')
             var end = contents.lastIndexOf('<')
-            var mid = contents.substring(start + 1, end)
-             text = mid
+            if (start >= 0 && end > start) {
+                var mid = contents.substring(start + 1, end)
+                 text = mid
+            } else {
+                text = contents
+            }
         }else{
             text = contents
         }
