@@ -244,6 +244,8 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                 currentFolderName = mTxtBean?.titile
                 viewModel.fontSpeed = mTxtBean!!.txtspeed
                 viewModel.fontSize = mTxtBean!!.txtsize
+                binding.sbFontSet.setProgress(viewModel.fontSize)
+                binding.sbSpeedSet.setProgress(viewModel.fontSpeed)
                 // A note without a background style starts on style 0.
                 viewModel.pageBgColorSelect.value = mTxtBean?.bgstyle ?: 0
             }
@@ -251,12 +253,12 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         if (model) {
             mEditor.html = mTxtBean?.titile
             mTxtBean?.let {
-                // indexOf returns -1 when the note's colour is not in the palette, and the
-                // observers would then fail indexing the colour arrays.
-                viewModel.textColorIndexData.value = txtColors.indexOf(it.txtcolor)
+                // indexOf returns -1 when the note's colour is not in the palette; such a colour
+                // falls back to index 0 so the observers stay within the colour arrays.
+                viewModel.textColorIndexData.value = txtColors.indexOf(it.txtcolor).coerceAtLeast(0)
             }
             mTxtBean?.let {
-                viewModel.textBgColorIndexData.value = bgColors.indexOf(it.bgcolor)
+                viewModel.textBgColorIndexData.value = bgColors.indexOf(it.bgcolor).coerceAtLeast(0)
             }
         } else {
             viewModel.textColorIndexData.value = 0
