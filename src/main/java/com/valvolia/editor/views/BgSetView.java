@@ -43,6 +43,7 @@ public class BgSetView extends View {
 
     public BgSetView(Context context) {
         super(context);
+        initPain();
     }
 
     public BgSetView(Context context, AttributeSet attrs) {
@@ -65,6 +66,7 @@ public class BgSetView extends View {
     
     public BgSetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPain();
     }
     
     @Override
