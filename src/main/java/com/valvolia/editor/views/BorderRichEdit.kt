@@ -28,8 +28,8 @@ class BorderRichEdit : RichEditor {
     //边框宽
     private var drawWith: Int = 0
 
-    //透明度
-    private var alpha = 255
+    //透明度 (0 until set, so an editor nobody sets, as the prompter's, shows what lies behind it)
+    private var alpha = 0
 
     // 控件宽高
     private var viewHight: Int = 0
@@ -42,10 +42,10 @@ class BorderRichEdit : RichEditor {
 
 
     constructor(context: Context) : super(context) {
-        // This constructor skips initPaint(), so border_Paint stays null. Enabling isBorder on a
-        // view built this way throws when draw() runs.
+        // This constructor creates the paints but does not apply the padding.
         maxHeight = dp2px(this.context, 90f)
         padding = dp2px(this.context, 5f)
+        initPaint()
         // 设置透明
         this.setBackgroundColor(Color.argb(0, 0, 0, 0))
     }
@@ -53,7 +53,7 @@ class BorderRichEdit : RichEditor {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         maxHeight = dp2px(this.context, 90f)
         padding = dp2px(this.context, 5f)
-        // Only this constructor creates the paints and applies the padding.
+        // This constructor creates the paints and also applies the padding.
         initPaint()
         this.setBackgroundColor(Color.argb(0, 0, 0, 0))
         this.setPadding(padding, padding, padding, padding)
@@ -62,6 +62,7 @@ class BorderRichEdit : RichEditor {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         maxHeight = dp2px(this.context, 90f)
         padding = dp2px(this.context, 5f)
+        initPaint()
         this.setBackgroundColor(Color.argb(0, 0, 0, 0))
     }
 
@@ -70,7 +71,7 @@ class BorderRichEdit : RichEditor {
         var rsHtml = contents
         // When the text mentions "span", one outer wrapper is cut off: everything through the
         // first '>' and from the last '<' on. For example, "<span>ab</span>" gives "ab". If there
-        // is no '<', r stays -1 and substring throws.
+        // is no '<', or it comes before the first '>', the text is kept as is.
         if(contents.contains("span")){
             val length = contents.length
             var l = -1
@@ -89,7 +90,9 @@ class BorderRichEdit : RichEditor {
                     break
                 }
             }
-            rsHtml = contents.substring(l + 1, r)
+            if (r > l) {
+                rsHtml = contents.substring(l + 1, r)
+            }
             setHtml(rsHtml)
         }else{
             setHtml(rsHtml)
@@ -148,11 +151,8 @@ class BorderRichEdit : RichEditor {
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         // The background is set after the base view has drawn, so a new color or alpha shows up on
-        // the next draw. xor acts as a bitwise OR only when bg_color's alpha byte is zero, as it
-        // is for the default Color.rgb(0,0,0). Color.rgb itself sets that byte to 0xFF, so xor
-        // with an alpha shifted to the top byte inverts it. For example, alpha 255 makes the top
-        // byte 0.
-        this.setBackgroundColor((alpha shl 24) xor bg_color)
+        // the next draw. The alpha, shifted to the top byte, replaces bg_color's own alpha byte.
+        this.setBackgroundColor((alpha shl 24) or (bg_color and 0x00FFFFFF))
 
         if (drawBorder) {
             drawBorder(canvas)
