@@ -29,6 +29,7 @@ public class CircleColorView extends View {
 
     public CircleColorView(Context context) {
         super(context);
+        initPain();
     }
 
 
@@ -52,6 +53,7 @@ public class CircleColorView extends View {
     
     public CircleColorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPain();
     }
 
 
