@@ -744,12 +744,12 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                     Log.e(TAG, "onClick: name: "+name+" " )
                     // The counter is shared across all selected files, and each name skips
                     // suffixes already taken. Example: for name "a" with "a1.wav" existing, two
-                    // files become "a2" and "a3". The existence check always uses the first bean,
-                    // so its type is what gets tested.
+                    // files become "a2" and "a3". The existence check uses each bean in turn,
+                    // so its own type is what gets tested.
                     var i=0
                     mediaBeans.forEach {
                         i++
-                        while (MediaMixDBUtils.queryMediaNameExist(mediaBean,name + i + mediaBean.filetype)){
+                        while (MediaMixDBUtils.queryMediaNameExist(it,name + i + it.filetype)){
                             i++
                         }
                         rename1(it,name + i)
