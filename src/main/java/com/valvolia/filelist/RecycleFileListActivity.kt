@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import okio.buffer
@@ -156,6 +157,7 @@ class RecycleFileListActivity : BaseVMActivity(), CoroutineScope, OnAudioPlaySta
     override fun onDestroy() {
         Log.e(TAG, "unregisterPlayInfo onDestroy: CP")
         super.onDestroy()
+        mainScope.cancel()
         // The helper is destroyed after super.onDestroy and is assumed to exist from initData.
         playerHelper!!.destroy()
     }
