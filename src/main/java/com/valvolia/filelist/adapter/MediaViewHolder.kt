@@ -117,10 +117,12 @@ class MediaViewHolder(
         }
 
         //这里需要获取视频缩略图
+        binding.ivItemImageVideo.setImageDrawable(null)
         activity.launch(Dispatchers.IO) {
             val thumbnailBitmap = mMediaBean.getThumbnailBitmap()
             thumbnailBitmap?.let { bitmap ->
                 activity.runOnUiThread {
+                    if (binding.mediaBean !== mMediaBean) return@runOnUiThread
                     Log.e(TAG, "bindTo: $layoutPosition")
                     binding.ivItemImageVideo.apply {
                         setImageBitmap(bitmap)
