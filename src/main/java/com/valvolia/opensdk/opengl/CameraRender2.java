@@ -180,11 +180,14 @@ public class CameraRender2 implements SurfaceTexture.OnFrameAvailableListener {
         if (ret ==1){
             try {
                 File file = new File(filename);
-                // Reassigned before the scan broadcast and the message, so both carry the
-                // insertImage result rather than the file path.
-                filename = MediaStore.Images.Media.insertImage(
+                // Reassigned, when the insert succeeds, before the scan broadcast and the message,
+                // so both carry the insertImage result rather than the file path.
+                String inserted = MediaStore.Images.Media.insertImage(
                         sContext.getContentResolver(), file.getAbsolutePath(), filename, null);
-                file.delete();
+                if (inserted != null) {
+                    filename = inserted;
+                    file.delete();
+                }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
