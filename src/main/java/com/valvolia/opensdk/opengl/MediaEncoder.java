@@ -87,6 +87,7 @@ public class MediaEncoder {
     }
 
     public void destroy() {
+        recording = false;
         if (mediaEncodec != null) {
             mediaEncodec.destroy();
             mediaEncodec = null;
