@@ -39,6 +39,9 @@ class CameraSession {
     private int exposure = 0;
     private int scene = 0;
     private int flashMode = 0;
+    private String flash;
+    private Integer afMode;
+    private Float zoom;
     private int orientation = 0;
     private boolean recording = false;
     private Range<Integer> fpsRange = new Range<>(Config.sFps, Config.sFps);
@@ -61,13 +64,15 @@ class CameraSession {
             case 3:
                 set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{(MeteringRectangle) args[0]});
                 set(CaptureRequest.CONTROL_AE_REGIONS, new MeteringRectangle[]{(MeteringRectangle) args[1]});
-                set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+                triggerFocus();
                 break;
             case 4:
-                set(CaptureRequest.CONTROL_AF_MODE, (Integer) args[0]);
+                afMode = (Integer) args[0];
+                set(CaptureRequest.CONTROL_AF_MODE, afMode);
                 break;
             case 6:
-                applyFlash((String) args[0]);
+                flash = (String) args[0];
+                applyFlash(flash);
                 break;
             case 8:
                 orientation = (Integer) args[0];
@@ -80,7 +85,8 @@ class CameraSession {
                 recording = false;
                 break;
             case 13:
-                applyZoom((Float) args[0]);
+                zoom = (Float) args[0];
+                applyZoom(zoom);
                 break;
             case 14:
                 exposure = (Integer) args[0];
@@ -88,7 +94,7 @@ class CameraSession {
                 break;
             case 15:
                 scene = (Integer) args[0];
-                set(CaptureRequest.CONTROL_SCENE_MODE, scene);
+                applyScene(scene);
                 break;
             case 16:
                 @SuppressWarnings("unchecked") Range<Integer> range = (Range<Integer>) args[0];
@@ -118,6 +124,10 @@ class CameraSession {
             builder.addTarget(previewSurface);
             builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, fpsRange);
             builder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, exposure);
+            if (flash != null) applyFlash(flash);
+            applyScene(scene);
+            if (afMode != null) builder.set(CaptureRequest.CONTROL_AF_MODE, afMode);
+            if (zoom != null) applyZoom(zoom);
             cameraDevice.createCaptureSession(Collections.singletonList(previewSurface), new CameraCaptureSession.StateCallback() {
                 @Override
                 public void onConfigured(CameraCaptureSession cameraCaptureSession) {
@@ -160,6 +170,23 @@ class CameraSession {
         } catch (CameraAccessException | IllegalStateException e) {
             error(e);
         }
+    }
+
+    private void triggerFocus() {
+        if (session == null || builder == null) return;
+        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+        try {
+            session.capture(builder.build(), null, handler);
+        } catch (CameraAccessException | IllegalStateException e) {
+            error(e);
+        }
+        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+    }
+
+    private void applyScene(int mode) {
+        set(CaptureRequest.CONTROL_MODE, mode == CaptureRequest.CONTROL_SCENE_MODE_DISABLED
+                ? CaptureRequest.CONTROL_MODE_AUTO : CaptureRequest.CONTROL_MODE_USE_SCENE_MODE);
+        set(CaptureRequest.CONTROL_SCENE_MODE, mode);
     }
 
     private void applyFlash(String mode) {
