@@ -48,10 +48,10 @@ public class CameraUtil {
     }
 
     /**
-     * Picks the largest output size whose width is height times ratio truncated to int, with width
+     * Picks the largest output size whose width is height times ratio rounded to int, with width
      * no more than point.y and height no more than point.x, so point is taken as a portrait
-     * display and sizes as landscape. Example: ratio 1.777777778 and 1080 tall gives (int)
-     * 1920.0000002 = 1920, so 1920x1080 matches. If nothing matches, the largest supported size is
+     * display and sizes as landscape. Example: ratio 1.777777778 and 1080 tall gives
+     * 1920.0000002, rounded to 1920, so 1920x1080 matches. If nothing matches, the largest supported size is
      * returned. Also records the ratio in sCurrentRatio as a side effect.
      */
     public static Size getPreviewSizeByRatio(StreamConfigurationMap map, Point point, double ratio) {
@@ -64,7 +64,7 @@ public class CameraUtil {
         }
         Log.e(TAG, "support Size : " + stringBuilder);
         for (Size size : previewsSize) {
-            if ((int) (size.getHeight() * ratio) == size.getWidth()
+            if ((int) Math.round(size.getHeight() * ratio) == size.getWidth()
                     && size.getWidth() <= point.y && size.getHeight() <= point.x) {
                 Log.e(TAG, "getPreviewSizeByRatio: Size  " + size);
                 return size;
