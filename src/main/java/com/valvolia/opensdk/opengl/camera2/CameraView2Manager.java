@@ -142,7 +142,7 @@ public class CameraView2Manager {
                 // size is pushed to the renderer only after initCamera has chosen it.
                 mSurfaceTexture = surfaceTexture;
                 Log.e(TAG, "Camera2View onSurfaceCreate: ------------");
-                mMediaCamera.initCamera(mSurfaceTexture, cameraId);
+                mMediaCamera.initCamera(mSurfaceTexture, CameraView2Manager.this.cameraId);
                 mCameraRender.setCameraPresize(mMediaCamera.getFitPreviewSize());
                 if (mOnCameraRenderListener != null) {
                     mOnCameraRenderListener.onSurfaceCreate(surfaceTexture);
