@@ -34,11 +34,11 @@ public class AAcEncoder {
             // The third argument is the PCM byte rate: sampleRate*channels*bitDepth/8, e.g.
             // 44100*2*16/8 = 176400.
             Log.e(TAG, "initEncoder: init: " + fdkAAC.initEncoder(sampleRate,channeCount,sampleRate*channeCount*bitDepth/8) );
-            // If the encoder init throws, the stream stays null and later saveFile calls will
-            // throw a NullPointerException.
+            // If the encoder init throws, the stream stays null and later saveFile calls
+            // write nothing.
             outputStream = new FileOutputStream(file);
         }catch (Exception e){
-            e.printStackTrace();
+            Log.e(TAG, "initEncoder failed", e);
         }
     }
 
@@ -47,7 +47,7 @@ public class AAcEncoder {
             // The whole array is encoded; length is only logged, so callers must pass an array
             // holding exactly the valid PCM.
             byte[] buffer = fdkAAC.encode(bytes);
-            if (buffer != null){
+            if (buffer != null && outputStream != null){
 
                 try {
                     Log.e(TAG, "saveFile:  pcm length = "+length+"writeBuffer length= "+ buffer.length  );
@@ -65,10 +65,11 @@ public class AAcEncoder {
 
     private void releaseAAcEncoder(){
         try {
-            // Throws a NullPointerException if finish is called twice or without a successful
-            // init.
-            outputStream.close();
-            outputStream = null;
+            // Without an output stream, from a failed init, only the encoder is released.
+            if (outputStream != null) {
+                outputStream.close();
+                outputStream = null;
+            }
             fdkAAC.releaseEncoder();
         } catch (IOException e) {
             e.printStackTrace();
