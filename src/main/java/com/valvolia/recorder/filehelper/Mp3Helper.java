@@ -42,14 +42,16 @@ public class Mp3Helper {
      */
     public int initMp3Codec(String filename, int sampleRate, int numChannels, int bitRate, int outSampleRate, int quality, int mode, String[] mp3OrientsFormat) {
 
-        // The codec is created before the file is opened, so a bad path still returns a valid
-        // handle while nothing is written.
+        // The codec is created before the file is opened; if the path cannot be opened the codec
+        // is freed again and -1 is returned instead of a handle.
         int handle = mp3Alame.createMp3Codec(sampleRate, numChannels, bitRate, outSampleRate, quality, mode, mp3OrientsFormat);
 
         try {
             outputStream = new FileOutputStream(filename);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mp3Alame.destroyMp3Codec(handle);
+            return -1;
         }
         // The handle is an int here, but savaMp3 and releaseMp3Codec take it as a long.
         return handle;
