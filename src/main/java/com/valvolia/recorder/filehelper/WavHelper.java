@@ -183,12 +183,16 @@ public class WavHelper {
     }
 
     /**
-     * The file is deleted before the RandomAccessFile is released, and that RandomAccessFile is
-     * never closed; wavHeadReady also stays true.
+     * The RandomAccessFile is closed before the file is deleted; wavHeadReady stays true.
      */
     public void cancel() {
         if (randomAccessFile == null) return;
         if(targetFile == null)return;
+        try {
+            randomAccessFile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (targetFile.exists()) {
             targetFile.delete();
         }
