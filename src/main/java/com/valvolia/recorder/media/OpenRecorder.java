@@ -159,6 +159,7 @@ class OpenRecorder {
         // A new one-count latch marks this write as in progress, and countDown at the end releases
         // anyone waiting.
         mCountDownLatch = new CountDownLatch(1);
+        try {
         //数据大小/t (B/s)
         int dataSize = sample_rate * channel_save * bitDepth / 8;
         // fileSize holds bytes times 1000, so dividing by bytes per second gives milliseconds;
@@ -190,7 +191,9 @@ class OpenRecorder {
                 mp3Helper.savaMp3(mp3Handle, outData, outSize, mMp3Buff, mMp3Buff.length);
             }
         }
-        mCountDownLatch.countDown();
+        } finally {
+            mCountDownLatch.countDown();
+        }
     }
 
     /**
@@ -223,6 +226,7 @@ class OpenRecorder {
         } else if (file_type == 1003) {
             if (mAAcEncoder != null) {
                 mAAcEncoder.finish();
+                mAAcEncoder = null;
             }
         } else if (file_type == 1004) {
             // The MP3 codec is released only if at least one chunk allocated mMp3Buff; with no
