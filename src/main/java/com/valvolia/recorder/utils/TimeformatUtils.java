@@ -1,5 +1,7 @@
 package com.valvolia.recorder.utils;
 
+import java.util.Locale;
+
 public class TimeformatUtils {
 	/**
      * 分钟
@@ -115,10 +117,10 @@ public class TimeformatUtils {
 	 * @return 
 	 */
 	public static String formatTime_us(Long time) {
-		 Integer ONE_SECOND = 1000000; 
-		 Integer ONE_MINUTE = ONE_SECOND * 60;
-		 Integer ONE_HOUR = ONE_MINUTE * 60;
-		 Integer ONE_DAY = ONE_HOUR * 24;
+		 Long ONE_SECOND = 1000000L; 
+		 Long ONE_MINUTE = ONE_SECOND * 60;
+		 Long ONE_HOUR = ONE_MINUTE * 60;
+		 Long ONE_DAY = ONE_HOUR * 24;
 		 
 		 
 		 Long day = time /  ONE_DAY;
@@ -147,7 +149,7 @@ public class TimeformatUtils {
 			sb.append("0" + second+".");
 		}
 		if (hs > -1) {
-			sb.append(hs);
+			sb.append(String.format(Locale.ROOT, "%04d", hs));
 		} else {
 			sb.append("0");
 		}
