@@ -361,11 +361,11 @@ public class ToolUtils {
 	  	 
 		   Boolean available = true;  
 		   try { 
-			   // A new AudioRecord should be in the stopped state; any other state marks the
+			   // A new AudioRecord should be initialised; any other state marks the
 			   // microphone as unavailable.
-			   if (record.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED) //检测是否可以进入初始化状态     
+			   if (record.getState() != AudioRecord.STATE_INITIALIZED) //检测是否可以进入初始化状态     
 	            {  
-				     available = false;  
+				     return false;  
 	            }  
 			   
 			   record.startRecording();
