@@ -109,12 +109,12 @@ public class DBupdateView extends View {
 		// next frame draws nothing.
 		reSet=false;
 		this.isStereo=isStereo;
-		// Each value is scaled so 90 fills the full view height, e.g. 45 on a 200 px tall view
+		// Each stereo value is scaled so 90 fills the full view height, e.g. 45 on a 200 px tall view
 		// gives 100 px; values above 90 run past the edge, and negative values draw no segments.
 		leftlen=left/90.0*heightPixels;
 		rightlen=right/90.0*heightPixels;
-		// Mono length is scaled by height although drawMono lays it out along the width.
-		mono_dblen=left2/90.0*heightPixels;
+		// Mono length is scaled by width, since drawMono lays it out along the width.
+		mono_dblen=left2/90.0*widthPixels;
 		invalidate();
 		
 	}
