@@ -236,7 +236,8 @@ public class MediaRecycleDBUtils {
                     bean.setReleaseDay(newReleaseDay);
                     mMediaDatabase.getAudioRecycleDao().update(bean);
                 } else {
-                    // Expired: remove the attached files and the record
+                    // Expired: remove the recycled file, the attached files and the record
+                    FileUtil.deleteSingleFile(bean.getFilePath());
                     FileUtil.deleteSingleFile(bean.getMarksPath());
                     FileUtil.deleteSingleFile(bean.getAudioPosPath());
                     FileUtil.deleteSingleFile(bean.getVoiceToTextPath());
@@ -400,8 +401,8 @@ public class MediaRecycleDBUtils {
 
 
     /**
-     * Unlike the audio version, an expired video is removed only from the table. No attached files
-     * are deleted here.
+     * Unlike the audio version, an expired video has only its recycled file and its row removed. No
+     * attached files are deleted here.
      */
     public static void changeRecycleVideoReleaseDay(int releaseDay) {
         List<VideoRecycleBean> list = MediaRecycleDBUtils.queryAllRecycleVideo();
@@ -416,6 +417,7 @@ public class MediaRecycleDBUtils {
                     bean.setReleaseDay(newReleaseDay);
                     mMediaDatabase.getVideoRecycleDao().update(bean);
                 } else {
+                    FileUtil.deleteSingleFile(bean.getFilePath());
                     mMediaDatabase.getVideoRecycleDao().delete(bean);
                 }
             }
