@@ -52,8 +52,9 @@ public class MediaRecycleBean {
         SimpleDateFormat simpleDateFormatM = new SimpleDateFormat("mm:ss");
         SimpleDateFormat simpleDateFormatH = new SimpleDateFormat("hh:mm:ss");
         Date date = new Date(fileDuration);
-        // Only the hour formatter is pinned to GMT, so a duration of an hour or more is read as a
-        // plain span rather than a wall-clock time.
+        // Both formatters are pinned to GMT, so the duration is read as a plain span rather than a
+        // wall-clock time.
+        simpleDateFormatM.setTimeZone(TimeZone.getTimeZone("GMT"));
         simpleDateFormatH.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // The limit is 3,600,000 ms. Exactly one hour still takes the mm:ss branch, and 5,400,000
