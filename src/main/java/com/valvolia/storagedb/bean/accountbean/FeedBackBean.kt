@@ -3,7 +3,6 @@ package com.valvolia.storagedb.bean.accountbean
 import android.util.Log
 import com.valvolia.storagedb.R
 import com.valvolia.utilskit.Application
-import java.text.ParseException
 import java.text.SimpleDateFormat
 
 /**
@@ -102,7 +101,7 @@ class FeedBackBean {
                         newBean = oldBean
                         Log.e("FeedBackBean","getListByReleaseTime: "+f.parse(oldBean.feedbackTime!!).time)
                     }
-                } catch (e: ParseException) {
+                } catch (e: Exception) {
                         Log.e("FeedBackBean","getListByReleaseTime: error"+e.message)
                 }
             }
