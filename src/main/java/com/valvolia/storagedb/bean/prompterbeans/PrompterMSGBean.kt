@@ -37,8 +37,8 @@ class PrompterMSGBean {
             var prompterMSGBean = oldList.get(0)
             for (bean in oldList) {
                 try {
-                    // A null createTime throws NullPointerException, which the ParseException
-                    // handler does not catch.
+                    // A null createTime is skipped in the same way as an unparsable one.
+                    if (bean.createTime == null || prompterMSGBean.createTime == null) continue
                     if (sdf.parse(bean.createTime!!).time > sdf.parse(prompterMSGBean.createTime!!).time) {
                         Log.e(
                             "prompterMSGBean",
