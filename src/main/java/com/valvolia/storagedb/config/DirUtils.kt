@@ -67,6 +67,7 @@ object DirUtils {
         createFile(DirSetting.videoEditCacheDir)
 
         createFile(DirSetting.voiceToTextDir)
+        createFile(DirSetting.marksPathDir)
 
         createFile(DirSetting.audioPosPathDir)
         createFile(DirSetting.firmwareFileCacheDir)
@@ -74,6 +75,7 @@ object DirUtils {
         createFile(DirSetting.productUseFileCacheDir)
 
         createFile(DirSetting.otherCacheDir)
+        createFile(DirSetting.otherVideoCacheDir)
         createFile(DirSetting.blinkMePictureCacheDir)
 
     }
