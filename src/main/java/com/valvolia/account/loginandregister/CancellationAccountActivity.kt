@@ -137,7 +137,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                 mCancelAccountVM.setLogoutAccountStep(3, true)
                 // 设置隐藏中间部分的账号信息
                 mCancelAccountVM.phoneOrEmailNumb.value =
-                    "${AccountSetting.accountNumber.substring(0, 3)}****${AccountSetting.accountNumber.substring(7)}"
+                    "${AccountSetting.accountNumber.take(3)}****${AccountSetting.accountNumber.drop(7)}"
             } else {
                 mCancelAccountVM.setLogoutAccountStep(3, false)
             }
