@@ -131,4 +131,13 @@ class WifiShareTest {
         assertTrue(outside.exists())
         assertFalse(File(outside.parentFile, "evil.wav").exists())
     }
+
+    @Test
+    fun deleteNamingNoFileKeepsTheSharedFolder() {
+        openWifiTransfer()
+        val recording = File(DirSetting.audioRecordDir, "keep.wav").apply { writeText("RIFF") }
+
+        assertEquals(404, http("http://127.0.0.1:2222/delete?f=").first)
+        assertTrue(recording.exists())
+    }
 }
