@@ -1,7 +1,10 @@
 package com.mitedex.common
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.TextView
 import com.mitedex.common.ui.widget.CommonReduceNoiseSwitch
+import com.mitedex.common.ui.widget.WiTalkRippleView
 import com.mitedex.common.utils.CommonToastUtil
 import com.mitedex.commonres.R
 import org.junit.Assert.assertEquals
@@ -59,5 +62,14 @@ class CommonWidgetsTest {
         switch.setToggle(false) // set by the app: no callback
         assertFalse(switch.switchState)
         assertEquals(listOf(true), changes)
+    }
+
+    @Test
+    fun rippleMadeInCodeDrawsWhileBreathing() {
+        val ripple = WiTalkRippleView(activity)
+        ripple.layout(0, 0, 200, 200)
+        ripple.startAnimation()
+        ripple.draw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)))
+        ripple.stopAnimation()
     }
 }
