@@ -107,6 +107,15 @@ class AccountActivityTest {
     }
 
     @Test
+    fun shortEmailAccountOpensThePasswordScreenMasked() {
+        AccountTestSupport.createAccount("a@b.io", "abc12345")
+        AccountTestSupport.loginAs("a@b.io", "abc12345")
+        val change = AccountTestSupport.launch(ChangePassword::class.java)
+
+        assertEquals("a@b****", change.text(R.id.change_password))
+    }
+
+    @Test
     fun boundPhoneIsChangedAfterBothNumbersAreVerified() {
         AccountTestSupport.createAccount("13800000013", "abc12345")
         AccountTestSupport.loginAs("13800000013", "abc12345")
