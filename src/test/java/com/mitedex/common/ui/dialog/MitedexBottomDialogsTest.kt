@@ -95,6 +95,16 @@ class MitedexBottomDialogsTest {
     }
 
     @Test
+    fun renameDialogCutsAnOverlongChineseNameAtAWholeCharacter() {
+        // Seven characters of three bytes each: past the 18-byte limit before any edit.
+        val dialog = MitedexRenameCanClearDialog(activity, "麦克风一二三四", "Rename", null).open()
+        val field = dialog.findViewById<EditText>(R.id.dialog_rename_name)
+        field.append("五")
+
+        assertEquals("麦克风一二三", field.text.toString())
+    }
+
+    @Test
     fun pairErrorDialogShowsItsMessageAndKeepsOpenOnBack() {
         val dialog = WiTalkPairErrorDialog(activity).open()
 
