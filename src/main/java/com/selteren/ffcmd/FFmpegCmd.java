@@ -49,7 +49,7 @@ public class FFmpegCmd {
 
 
         // The threshold is formatted as an int with "dB" appended, for example -50 gives "-50dB".
-        String cmd = String.format(AudioConstant.silence_remove_all, path, silenceThresholdDB, saveTo);
+        String cmd = format(AudioConstant.silence_remove_all, path, silenceThresholdDB, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -63,7 +63,7 @@ public class FFmpegCmd {
     public void wav2mp3(String path,
                         String saveTo,
                         OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_wav2mp3, path, saveTo);
+        String cmd = format(AudioConstant.test_wav2mp3, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -77,7 +77,7 @@ public class FFmpegCmd {
     public void wav2aac(String path,
                         String saveTo,
                         OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_wav2aac, path, saveTo);
+        String cmd = format(AudioConstant.test_wav2aac, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -85,7 +85,7 @@ public class FFmpegCmd {
     public void wav2aac96k(String path,
                            String saveTo,
                            OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_wav2aac96k, path, saveTo);
+        String cmd = format(AudioConstant.test_wav2aac96k, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -93,7 +93,7 @@ public class FFmpegCmd {
     public void wav2aac128k(String path,
                             String saveTo,
                             OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_wav2aac128k, path, saveTo);
+        String cmd = format(AudioConstant.test_wav2aac128k, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -107,7 +107,7 @@ public class FFmpegCmd {
     public void aac2wav(String path,
                         String saveTo,
                         OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_aac2wav, path, saveTo);
+        String cmd = format(AudioConstant.test_aac2wav, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -121,7 +121,7 @@ public class FFmpegCmd {
     public void aac2mp3(String path,
                         String saveTo,
                         OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_aac2mp3, path, saveTo);
+        String cmd = format(AudioConstant.test_aac2mp3, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -135,7 +135,7 @@ public class FFmpegCmd {
     public void mp3ToWav(String path,
                          String saveTo,
                          OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_mp3_2_wav, path, saveTo);
+        String cmd = format(AudioConstant.test_mp3_2_wav, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -149,7 +149,7 @@ public class FFmpegCmd {
     public void mp3ToAac(String path,
                          String saveTo,
                          OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_mp3_2_aac, path, saveTo);
+        String cmd = format(AudioConstant.test_mp3_2_aac, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -163,7 +163,7 @@ public class FFmpegCmd {
     public void wavToFlac(String path,
                           String saveTo,
                           OnCmdExecListener listener) {
-        String cmd = String.format(AudioConstant.test_wav2flac, path, saveTo);
+        String cmd = format(AudioConstant.test_wav2flac, path, saveTo);
         execCmd(cmd, listener);
     }
 
@@ -187,7 +187,7 @@ public class FFmpegCmd {
                      OnCmdExecListener listener) {
         // Integer division drops milliseconds, for example 1500 ms becomes 1 s. The fade-out
         // duration is end minus start, so 10000 and 15000 give d=5.
-        String cmd = String.format(AudioConstant.test_fade_in_out, path,
+        String cmd = format(AudioConstant.test_fade_in_out, path,
                 fadeInStart / 1000,
                 fadeInEnd / 1000,
                 fadeOutStart / 1000,
@@ -213,7 +213,7 @@ public class FFmpegCmd {
                          OnCmdExecListener listener) {
         // The second value is the length, end minus start. For example 2500 and 8000 give "-ss 2s
         // -t 5s", with the fractions dropped.
-        String cmd = String.format(AudioConstant.test_cut_2, path,
+        String cmd = format(AudioConstant.test_cut_2, path,
                 cutOffset / 1000 + "s",
                 (cutDur - cutOffset) / 1000 + "s",
                 saveTo);
@@ -234,7 +234,7 @@ public class FFmpegCmd {
         if (concatMedia == null || concatMedia.length != 2) return;
 
 
-        String cmd = String.format(AudioConstant.test_concat_2, concatMedia[0], concatMedia[1], saveTo);
+        String cmd = format(AudioConstant.test_concat_2, concatMedia[0], concatMedia[1], saveTo);
         execCmd(cmd, listener);
 
     }
@@ -275,7 +275,7 @@ public class FFmpegCmd {
             mediaB = mixMedia[1];
         }
 
-        String cmd = String.format(AudioConstant.mix_2, mediaA, mediaB, mixDelay, mixDelay, saveTo);
+        String cmd = format(AudioConstant.mix_2, mediaA, mediaB, mixDelay, mixDelay, saveTo);
         Log.e(TAG, "mix2Audio: " + cmd);
 
         execCmd(cmd, listener);
@@ -300,11 +300,11 @@ public class FFmpegCmd {
         StringBuilder stringBuilder = new StringBuilder();
         int index = 0;
 
-        stringBuilder.append(String.format("ffmpeg -i %s", path));
+        stringBuilder.append(format("ffmpeg -i %s", path));
         for (int i = 0; i < splitFrom.length - 1; i++) {
             // 跳过不足1秒的片段
             if (splitFrom[i + 1] - splitFrom[i] < 1000) continue;
-            stringBuilder.append(String.format(AudioConstant.cut,
+            stringBuilder.append(format(AudioConstant.cut,
                     splitFrom[i] / 1000f + "s", ((float) splitFrom[i + 1] - splitFrom[i]) / 1000f + "s", filesSuffix[index++]));
 
         }
@@ -340,11 +340,27 @@ public class FFmpegCmd {
         return new Gson().fromJson(builder.toString(), SoakMediaInfo.class);
     }
 
+    /**
+     * Formats a command for execCmd: spaces inside the text arguments (file paths) are held as
+     * '\0' so that they survive its split on spaces.
+     */
+    private static String format(String command, Object... args) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof String) {
+                args[i] = ((String) args[i]).replace(' ', '\0');
+            }
+        }
+        return String.format(command, args);
+    }
+
     private void execCmd(String cmd, OnCmdExecListener listener) {
         // Only one listener is held. Starting another command redirects later callbacks to the new
         // listener.
         sOnCmdExecListener = listener;
         String[] split = cmd.split(" ");
+        for (int i = 0; i < split.length; i++) {
+            split[i] = split[i].replace('\0', ' ');
+        }
         // The exit code returned by exec is not used here. Results arrive through the callbacks.
         exec(split.length, split);
     }
