@@ -96,6 +96,15 @@ class FFmpegCmdTest {
     }
 
     @Test
+    fun fileWhoseNameHasASpaceIsProbedAndCut() {
+        val a = wav("my take.wav", "sine=duration=3")
+        assertEquals(3.0, duration(a), 0.05)
+
+        ok { cmd.cutAudio(a, path("my cut.wav"), 500, 2500, it) }
+        assertEquals(2.0, duration(path("my cut.wav")), 0.05)
+    }
+
+    @Test
     fun missingInputFailsAndProbesAsNull() {
         val listener = Listener()
         cmd.cutAudio(path("none.wav"), path("cut.wav"), 0, 1000, listener)
