@@ -25,10 +25,17 @@ class FacebookLoginMobListener(private val context: Context) : PlatformActionLis
         Log.e(ThirdLoginMobUtils.TAG, "facebook onComplete: platform:${platform.name}--i:$i--userMsg:$userMsg")
         Log.e(ThirdLoginMobUtils.TAG, "facebook onComplete:id:${platform.db.userId}")
         Log.e(ThirdLoginMobUtils.TAG, "facebook onComplete: 获取用户公共信息:${platform.db.exportData()}")
+        // Without an id no login is sent. A missing name yields the text "null" rather than a
+        // Kotlin null, because toString is called on the nullable result.
+        val thirdId = userMsg?.get("id")?.toString()
+        if (thirdId == null) {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                ThirdLoginUtils.thirdLoginListener?.loadingDialogClose()
+            }
+            return
+        }
         val loginPostBean = LoginPostBean()
-        // A missing map or key yields the text "null" rather than a Kotlin null, because toString
-        // is called on the nullable result.
-        loginPostBean.thirdKey = userMsg?.get("id").toString()
+        loginPostBean.thirdKey = thirdId
         loginPostBean.thirdType = "facebook"
         loginPostBean.appName = AccountConstant.APP_NAME
         loginPostBean.mobileSystem = AccountConstant.MOBILE_SYSTEM
