@@ -24,10 +24,17 @@ import kotlinx.coroutines.launch
 class InstagramLoginMobListener(private val activity: Activity) : PlatformActionListener {
     override fun onComplete(platform: Platform, i: Int, userMsg: HashMap<String, Any>?) {
         Log.e(ThirdLoginMobUtils.TAG, "instagram onComplete: 获取用户公共信息:${platform.db.exportData()}")
+        // Without an id no login is sent. A missing name becomes the literal text "null", since
+        // toString is applied to the nullable value.
+        val thirdId = userMsg?.get("id")?.toString()
+        if (thirdId == null) {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                ThirdLoginUtils.thirdLoginListener?.loadingDialogClose()
+            }
+            return
+        }
         val loginPostBean = LoginPostBean()
-        // A missing id or name becomes the literal text "null", since toString is applied to the
-        // nullable value.
-        loginPostBean.thirdKey = userMsg?.get("id").toString()
+        loginPostBean.thirdKey = thirdId
         loginPostBean.thirdType = "instagram"
         loginPostBean.appName = AccountConstant.APP_NAME
         loginPostBean.mobileSystem = AccountConstant.MOBILE_SYSTEM
