@@ -47,10 +47,17 @@ class WeixinLoginMobListener(private val context: Context) : PlatformActionListe
         )
         Log.e(ThirdLoginMobUtils.TAG, "wechat onComplete:id:" + platform.db.userId)
         Log.e(ThirdLoginMobUtils.TAG, "wechat onComplete: 获取用户公共信息:" + platform.db.exportData())
+        // Without a union id no login is sent. For nickname, sex and headimgurl a null userMsg or
+        // a missing key makes toString() give the literal text "null" rather than an empty value.
+        val unionId = userMsg?.get("unionid")?.toString()
+        if (unionId == null) {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                weixinLoginOnCancel()
+            }
+            return
+        }
         val postBean = LoginPostBean()
-        // If userMsg is null or has no such key, toString() gives the literal text "null" rather
-        // than an empty value. The same applies to nickname, sex and headimgurl.
-        postBean.thirdKey = userMsg?.get("unionid").toString()
+        postBean.thirdKey = unionId
         postBean.thirdType = "weixin"
         postBean.appName = AccountConstant.APP_NAME
         postBean.mobileSystem = AccountConstant.MOBILE_SYSTEM
