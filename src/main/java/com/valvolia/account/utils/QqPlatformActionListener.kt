@@ -41,10 +41,18 @@ class QqPlatformActionListener(private val context: Context) : PlatformActionLis
         Log.e(ThirdLoginMobUtils.TAG, "qq onComplete: platform:${platform.name}--i:$i--userMsg:$userMsg")
         Log.e(ThirdLoginMobUtils.TAG, "qq onComplete:id:${platform.db.userId}")
         Log.e(ThirdLoginMobUtils.TAG, "qq onComplete: 获取用户公共信息:${platform.db.exportData()}")
+        // The store reads a missing key as the text "null"; without a union id no login is sent.
+        val unionId = platform.db["unionid"]
+        if (unionId == null || unionId == "null") {
+            ThirdLoginMobUtils.launch(Dispatchers.Main) {
+                qqLoginCancel()
+            }
+            return
+        }
         val bean = LoginPostBean().apply {
-            // toString() on a missing key gives the text "null" rather than failing, so the bean
-            // still gets built and a literal "null" reaches the login call.
-            thirdKey = platform.db["unionid"].toString()
+            // toString() on a missing key gives the text "null" rather than failing, so the other
+            // fields still get built with a literal "null".
+            thirdKey = unionId
             thirdType = "qq"
             appName = AccountConstant.APP_NAME
             mobileSystem = AccountConstant.MOBILE_SYSTEM
