@@ -18,8 +18,7 @@ import com.valvolia.uikit.R;
 public class VideoDBView extends View {
 
     /**
-     * Holds the canvas from the latest onDraw; it stays null until the first draw, so
-     * refreshVideoDB must not be called before that.
+     * Holds the canvas from the latest onDraw; it stays null until the first draw.
      */
     private Canvas mCanvas;
     /**
@@ -67,14 +66,13 @@ public class VideoDBView extends View {
     }
 
     /**
-     * Paints onto the canvas saved by the last onDraw instead of requesting a redraw, so setter
-     * changes only reach the paints through this call.
+     * Setter changes only reach the paints through this call; it schedules a redraw, so the new
+     * colors show on the next onDraw.
      */
     public void refreshVideoDB() {
         bgPain.setColor(color_bgPain);
         bgPain_up.setColor(color_bgPain_up);
-        drawBagraund(mCanvas);
-        drawBagraundUP(mCanvas);
+        invalidate();
     }
 
 
