@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A3 one-click login with the SIM's number, A4 login with Douyin and a cancelled WeChat login. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +101,31 @@ class QuickLoginTest {
         assertTrue(await { told })
         assertTrue(AccountSetting.isOfficialLogin)
         assertEquals("13800000004", AccountSetting.consumerBean.phoneNumber)
+    }
+
+    @Test
+    fun oneClickLoginOfAnAccountBeingCancelledGoesBackToLoginWhenTheUserKeepsItSo() {
+        AccountTestSupport.createAccount("13800000005", "abc12345")
+        AccountTestSupport.loginAs("13800000005", "abc12345")
+        AccountTestSupport.post("/api/consumer/logout", "phoneOrEmail" to "13800000005",
+            "code" to server.issueCode("13800000005"), token = AccountSetting.token)
+        AccountSetting.isOfficialLogin = false
+        simNumber("13800000005")
+        val mine = AccountTestSupport.launch(Activity::class.java)
+        OneClickLoginUtils.initMobSDK(mine)
+        OneClickLoginUtils.oneClickLoginCall(mine)
+        acceptCarrierPage()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<View>(com.valvolia.uikit.R.id.dialog_cancel_tv) != null })
+        val spinner = OneClickLoginUtils.loadDialog!!
+
+        // "Got it": the account stays in its cooling-off period.
+        ShadowDialog.getLatestDialog().findViewById<View>(com.valvolia.uikit.R.id.dialog_cancel_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(spinner.isShowing)
+        assertTrue(started("com.valvolia.cfeco.activity.FlashPageActivity"))
+        assertFalse(AccountSetting.isOfficialLogin)
+        assertEquals("2", server.account("13800000005")!!["status"].asString)
     }
 
     @Test
