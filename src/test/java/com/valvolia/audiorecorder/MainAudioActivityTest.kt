@@ -233,4 +233,27 @@ class MainAudioActivityTest {
         assertEquals(44100, AudioRecorderSetting.samplingRate)
         assertEquals("USB mic", screen.model.tv_voice_origin.value)
     }
+
+    @Test
+    fun unpluggingAMicThatOthersFollowStopsTheTake() {
+        val screen = openFromRoute()
+        val mics = (1..3).map { n ->
+            DeviceSupportParam().apply {
+                name = "USB mic $n"
+                deviceType = DeviceType.USB_HEAD
+                channelCounts = intArrayOf(1)
+                sampleRates = intArrayOf(48000)
+            }
+        }
+        mics.forEach { LiveEventBus.get<String>("DEVICE_PLUGGING_IN").post(Gson().toJson(it)) }
+        screen.startTake()
+        waitUntil("2.5 s recorded") { screen.recorded >= 2500 }
+
+        LiveEventBus.get<String>("DEVICE_PLUGGING_OUT").post(Gson().toJson(mics[0]))
+        waitUntil("the take is saved") { MediaDBUtils.queryAllAudio().isNotEmpty() }
+
+        assertEquals(app.getString(R.string.audio_source_change_record_stop), lastToast())
+        assertEquals(listOf("USB mic 2", "USB mic 3"),
+            AudioRecorderSetting.deviceSupportParamList.map { it.name }.filter { it.startsWith("USB mic") })
+    }
 }
