@@ -12,6 +12,7 @@ import com.valvolia.audioeditor.edit.BalanceAudioEditorActivity
 import com.valvolia.audioeditor.edit.FadeAudioEditorActivity
 import com.valvolia.audioeditor.widgets.BalanceSeekBar
 import com.valvolia.audiobase.widget.audio.AudioMergeView
+import com.valvolia.audiobase.widget.audio.AudioSpiltView
 import com.valvolia.cfeco.UserPath
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -172,6 +173,20 @@ class AudioEditorJobsTest {
         val parts = saved("take_split")
         assertEquals(listOf("take_split01.wav", "take_split02.wav"), parts.map { it.fileName })
         parts.forEach { assertEquals(3.0, duration(it.filePath), 0.1) }
+    }
+
+    @Test
+    fun theSecondLinesPlusButtonMovesItLater() {
+        recording("take.wav", 8)
+        val screen = open(SplitAudioEditorActivity::class.java)
+        repeat(2) { screen.click(R.id.rl_split1_time_add) }
+        screen.click(R.id.tv_add_split_node)
+        screen.click(R.id.rl_split2_time_minus)
+        val view = screen.findViewById<AudioSpiltView>(R.id.ae_split_audio)
+        val before = view.getEnd()
+        screen.click(R.id.rl_split2_time_add)
+
+        assertEquals(before + 1000, view.getEnd())
     }
 
     @Test
