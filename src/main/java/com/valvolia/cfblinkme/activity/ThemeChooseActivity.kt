@@ -881,7 +881,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
 
     //region 发送图片进度条
     fun initSendPicPosition() {
-        CFDLinkNativeJni.addOnProgressCallback(object : CFDLinkNativeJni.DeviceUpdateProgress {
+        progressCallback = object : CFDLinkNativeJni.DeviceUpdateProgress {
             override fun onStart() {
                 launch(Dispatchers.Main) {
                 }
@@ -895,8 +895,10 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
                     mThemeChooseVM.sendPicPosition.value = "$mProgress%"
                 }
             }
-        })
+        }
+        progressCallback?.let { CFDLinkNativeJni.addOnProgressCallback(it) }
     }
+    private var progressCallback: CFDLinkNativeJni.DeviceUpdateProgress? = null
     var mProgress = ""
 
     var isCheckThread = false
@@ -999,6 +1001,9 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             it.dismiss()
             wallTypeChooseDialog = null
         }
+        CFDLinkNativeJni.unRegisterDeviceInfo(cfDLinkDevStatusInfo)
+        progressCallback?.let { CFDLinkNativeJni.removeOnProgressCallback(it) }
+        progressCallback = null
         super.onDestroy()
     }
 
