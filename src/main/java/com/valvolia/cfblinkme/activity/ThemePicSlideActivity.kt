@@ -78,14 +78,15 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { results ->
-                var b = true
-                // On API 34 and above, this loop never clears b. A granted partial-selection
-                // permission only ends the scan early, so the picker opens whatever the results
-                // are. Below 34, any single denied permission clears b and sends the user to the
+                var b = Build.VERSION.SDK_INT < 34
+                // On API 34 and above, b starts false and only a granted partial-selection
+                // permission sets it and ends the scan, so the picker opens only with media
+                // access. Below 34, any single denied permission clears b and sends the user to the
                 // settings prompt instead.
                 for ((k, v) in results) {
                     if (Build.VERSION.SDK_INT >= 34) {
                         if (k == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && v) {
+                            b = true
                             break
                         }
                     } else {
