@@ -816,7 +816,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
     fun initSendPicPosition() {
         // Native progress arrives off the main thread, so each update is posted to Main before the
         // UI is touched.
-        CFDLinkNativeJni.addOnProgressCallback(object : CFDLinkNativeJni.DeviceUpdateProgress {
+        progressCallback = object : CFDLinkNativeJni.DeviceUpdateProgress {
             override fun onDeviceUpdateProgress(
                 currentIndex: Int,
                 totalIndexSize: Int,
@@ -832,7 +832,16 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                     showSendStart()
                 }
             }
-        })
+        }
+        progressCallback?.let { CFDLinkNativeJni.addOnProgressCallback(it) }
+    }
+    private var progressCallback: CFDLinkNativeJni.DeviceUpdateProgress? = null
+
+    override fun onDestroy() {
+        CFDLinkNativeJni.unRegisterDeviceInfo(cfDLinkDevStatusInfo)
+        progressCallback?.let { CFDLinkNativeJni.removeOnProgressCallback(it) }
+        progressCallback = null
+        super.onDestroy()
     }
 
     val cfDLinkDevStatusInfo = object : CFDLinkNativeJni.CFDLinkDevStatusInfo {
