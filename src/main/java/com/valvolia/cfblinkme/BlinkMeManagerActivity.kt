@@ -64,8 +64,9 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
         initLiveEventBus()
         requestPermissions =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-                // As on the RX-UC screen: from API 34 a partial media grant still opens the picker.
-                if (Build.VERSION.SDK_INT < 34 && results.values.any { !it }) {
+                // As on the RX-UC screen: from API 34 a partial media grant still opens the picker,
+                // and only a denial of every media permission leads to the settings prompt.
+                if (if (Build.VERSION.SDK_INT < 34) results.values.any { !it } else results.values.none { it }) {
                     requestPermissionStorage()
                     return@registerForActivityResult
                 }
