@@ -33,14 +33,15 @@ class DeviceScanCodeActivity : MultipleQRCodeScanningActivity(), CoroutineScope 
         // is started.
         requestPermissions =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-                var isAllPermissionsGranted = true
-                // On Android 14 and later, a granted partial media selection ends the check early.
-                // On those versions the flag is never set to false.
+                var isAllPermissionsGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                // On Android 14 and later, the flag starts false and only a granted partial media
+                // selection sets it and ends the check early.
                 run breaking@{
                     result.entries.forEach {
                         // Below Android 14, any denied permission makes the flag false.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             if (it.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && it.value) {
+                                isAllPermissionsGranted = true
                                 return@breaking
                             }
                         } else {
