@@ -135,9 +135,9 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
             registerForActivityResult<Array<String>, Map<String, Boolean>>(
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { result: Map<String, Boolean> ->
-                var isAllGranted = true
-                // On Android 14 and above only READ_MEDIA_VISUAL_USER_SELECTED is looked at, and
-                // it can only set the flag to true, so there the picker opens whatever the answer.
+                var isAllGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                // On Android 14 and above only READ_MEDIA_VISUAL_USER_SELECTED is looked at: the
+                // flag starts false there and only that grant sets it, so the picker opens only then.
                 // Below 14, any denied entry leads to the settings dialog instead.
                 val it: Iterator<Map.Entry<String, Boolean>> =
                     result.entries.iterator()
