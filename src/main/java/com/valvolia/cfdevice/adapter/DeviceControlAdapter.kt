@@ -504,6 +504,8 @@ class DeviceControlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
                     })
+                } else {
+                    controlTypeClick.setCustomActionListener(null)
                 }
             }
         }
