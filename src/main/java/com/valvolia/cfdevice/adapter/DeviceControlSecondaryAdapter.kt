@@ -399,7 +399,7 @@ class DeviceControlSecondaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         fun bindTo(mProductControlBean: ProductControlBean, adapter: DeviceControlSecondaryAdapter) = run {
             binding.productControlBean = mProductControlBean
             if (mProductControlBean.isReadOnly) {
-
+                binding.tvControlClickStr.setCustomActionListener(null)
             } else {
                 binding.tvControlClickStr.setCustomActionListener(object : CustomActionBottom.CustomActionListener {
                     override fun onSingleClick() {
