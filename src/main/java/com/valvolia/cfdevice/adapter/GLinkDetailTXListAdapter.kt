@@ -183,10 +183,8 @@ class GLinkDetailTXListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 // row stays enabled.
                 binding.llTvDeviceName.isEnabled = enableTypeCheck
 
-                // With a null or empty alias, tvTxName keeps whatever text the view already had.
-                if (device.deviceAliasName != null && device.deviceAliasName.isNotEmpty()) {
-                    binding.tvTxName.text = device.deviceAliasName
-                }
+                // With a null alias, tvTxName is cleared rather than keeping an earlier device's name.
+                binding.tvTxName.text = device.deviceAliasName ?: ""
 
                 // The listener captures this bind's device, so a rebind replaces it with the
                 // current one.
