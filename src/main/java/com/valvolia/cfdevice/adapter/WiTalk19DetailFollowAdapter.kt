@@ -54,9 +54,7 @@ class WiTalk19DetailFollowAdapter(
 
 
             //设置设备名称
-            deviceMsgBean.cfDevice?.deviceAliasName?.let {
-                binding.tvDeviceName.text = it
-            }
+            binding.tvDeviceName.text = deviceMsgBean.cfDevice?.deviceAliasName ?: ""
 
             // Rows are recycled, so both branches set the visibility explicitly; otherwise a row
             // bound in one mode keeps the other's visibility.
