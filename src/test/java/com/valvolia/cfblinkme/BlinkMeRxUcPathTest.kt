@@ -3,10 +3,13 @@ package com.valvolia.cfblinkme
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.project.matisse.Matisse
 import com.valvolia.cfblinkme.activity.BlinkMeDetailsActivity
 import com.valvolia.cfblinkme.activity.BlinkMeRxUcManagerActivity
@@ -15,6 +18,8 @@ import com.valvolia.cfblinkme.activity.PictureSlideClipActivity
 import com.valvolia.cfblinkme.activity.ThemePicSlideActivity
 import com.valvolia.cfblinkme.activity.ThemeListActivity
 import com.valvolia.cfblinkme.activity.ThemeChooseActivity
+import com.valvolia.cfblinkme.bean.BlinkMeThemeBean
+import com.valvolia.cfblinkme.db.BlinkMeThemeDBUtils
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
@@ -25,6 +30,7 @@ import com.valvolia.device.DeviceTests.updateFirmware
 import com.valvolia.device.standin.CfdFrame
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
+import com.valvolia.uikit.widget.dialog.TipChooseDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +108,51 @@ class BlinkMeRxUcPathTest {
         // The TX's firmware takes a wall type: the first one.
         dialogText(applying.getString(UikitR.string.wall_type_tip_custom_one)).performClick()
         UserPath.await("the slideshow on TX1") { tx1.acceptedImage(CfdFrame.KIND_FILE) != null }
+    }
+
+    /** B7: the photo library refused outright: the app asks for it in the settings instead of opening the picker. */
+    @Test
+    fun refusedPhotoLibraryLeadsToTheSettingsPrompt() {
+        val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
+        UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
+        shadowOf(UserPath.app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        while (shadowOf(UserPath.app).nextStartedActivity != null) Unit
+        manager.binding.rlTx1DeviceFastThemeSetting.performClick()
+        val asked = shadowOf(manager).lastRequestedPermission
+        manager.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        // Only the permission request itself was started, no picker.
+        val started = generateSequence { shadowOf(UserPath.app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.all { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS })
+        assertTrue(ShadowDialog.getLatestDialog() is TipChooseDialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** B6: a theme renamed, then deleted; leaving edit mode again without typing leaves the other themes' names alone. */
+    @Test
+    fun renamedThemeDeletedLeavesTheNextThemesName() {
+        val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
+        UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
+        // Two stored wallpapers; the newer ("Forest") is listed first.
+        for (name in listOf("Beach", "Forest")) BlinkMeThemeDBUtils.insertBlinkMeThemeBean(BlinkMeThemeBean().apply {
+            themeName = name; systemTheme = false; customThemeType = 1; themeTypePosition = 0; themeColorType = 0
+            themePicturePath = ThemeTests.picture("wallpaper.png").path
+        })
+        val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
+        val list = themes.findViewById<RecyclerView>(R.id.rv_theme_list)
+        val edit = themes.findViewById<View>(R.id.tv_edit_complete)
+        val forest = themes.themeList.indexOfFirst { it.themeName == "Forest" }
+        edit.performClick()
+        row(list, forest).findViewById<EditText>(R.id.tv_theme_name).setText("Woods")
+        edit.performClick()
+        assertTrue(BlinkMeThemeDBUtils.getAllBlinkMeThemeBean()!!.any { it.themeName == "Woods" })
+        // "Woods" deleted in edit mode, then edit mode left without typing.
+        edit.performClick()
+        themes.themeListAdapter.onThemeClickListener!!.onThemeDelete(forest)
+        dialogView<View>(UikitR.id.dialog_ok).performClick()
+        edit.performClick()
+        val names = BlinkMeThemeDBUtils.getAllBlinkMeThemeBean()!!.map { it.themeName }
+        assertTrue(names.toString(), "Beach" in names && "Woods" !in names)
     }
 
     @Test
