@@ -1,5 +1,6 @@
 package com.valvolia.cfdevice.witalk24
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
@@ -51,6 +53,23 @@ class WiTalkPathTest {
         rename.onSave(0)
         UserPath.await("the new name on the headset") { base.units().any { it.alias() == "Headset A" } }
         UserPath.await("the new name on the team page") { (0..1).any { row(page.binding.rvTeamA, it).findViewById<TextView>(R.id.tv_device_name).text == "Headset A" } }
+    }
+
+    /** WT6: a headset whose name is seven Chinese characters (21 bytes, past the 18 one may type) keeps whole characters once edited. */
+    @Test
+    fun witalk24LongChineseHeadsetNameKeepsWholeCharacters() {
+        val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
+        UserPath.await("both headsets connected in team A") { page.wiTalkTeamAAdapter.wiTalkEarPhoneFollowList.count { it.status == 1 } == 2 }
+        val rename = tap(page::onUpdateDeviceNameClick) as WiTalk24AliasNameUpdateActivity
+        val headset = rename.mAliasTeamAList[0]
+        headset.device!!.deviceAliasName = "会议室一号耳机"
+        rename.mAliasTeamAAdapter.notifyItemChanged(0)
+        val field = row(rename.binding.rvAliasTeamA, 0).findViewById<EditText>(R.id.tv_device_et_name)
+        field.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Cut back under the limit at a character boundary, not in the middle of the sixth character.
+        assertEquals("会议室一号", headset.currentUpdateAliasName)
+        assertEquals("会议室一号", field.text.toString())
     }
 
     /** WT5: a headset tapped on the team page is muted in the base's conference; then pairing reaches the base. */
