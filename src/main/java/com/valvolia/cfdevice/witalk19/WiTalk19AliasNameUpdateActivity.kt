@@ -565,13 +565,13 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                     break
                 }
             }
-            // With status 0 an empty name stops the save. With status 1, the save-from-back-dialog
-            // path, finish() is called, but the sending below still runs, including any empty
-            // names.
+            // An empty name stops the save. With status 0 the page stays open; with status 1, the
+            // save-from-back-dialog path, the page closes and nothing is sent.
             if (isEmpty) {
                 CommonToastUtil.getInstance().show(this, resources.getString(R.string.common_name_cannot_be_empty), Toast.LENGTH_SHORT)
                 if (status != 1) return
                 finish()
+                return
             }
             //給予開始儲存中提示
             launch(Dispatchers.Main) {
