@@ -767,14 +767,14 @@ object DeviceUpdateUtils : CoroutineScope by MainScope() {
      *
      **************************************************************************************************/
     fun onlyDownloadFirmware(firmWareURL: String, context: Context) {
-        val permissions: Array<String> = arrayOf(
+        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf() else arrayOf(
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         val checkList: List<String> =
             PermissionUtils.checkMorePermissions(context, permissions)
-        // Downloads only when storage permission is already granted; it never asks for it. A file
-        // already present is not fetched again.
+        // Downloads only when storage permission is already granted (none is needed from Android R
+        // on); it never asks for it. A file already present is not fetched again.
         if (checkList.size == 0) {
             val firmwareFilepath: String? =
                 FileUtils.getDownloadFilePath(firmWareURL, DirSetting.firmwareFileCacheDir, null)
