@@ -43,4 +43,13 @@ class ControlBeanTransformUtilsTest {
         assertTrue(ControlBeanTransformUtils.getMitedexProductControlBean(function("1", null, readOnly = "1")).isReadOnly)
         assertEquals(false, ControlBeanTransformUtils.getMitedexProductControlBean(function("1", null, readOnly = "true")).isReadOnly)
     }
+
+    @Test
+    fun aDateAndTimeFromTheDeviceKeepsItsSecond() {
+        val time = ControlBeanTransformUtils.getMitedexProductControlBean(function("4", """{"value":"90"}"""))
+        // the device answers a date and time in seconds
+        time.productControlBeanValue = "1706702407"
+        assertEquals(1706702407000L, time.timePicker)
+        assertEquals("1706702407", time.productControlBeanValue)
+    }
 }
