@@ -1,6 +1,8 @@
 package com.valvolia.cfeco.base
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.telephony.TelephonyManager
 import com.valvolia.cfeco.MitedexApp
 import com.valvolia.storagedb.config.AccountSetting
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** E17: the application class from the manifest sets the app up and decides the area and the language. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +58,14 @@ class AppInitTest {
     fun otherLanguage_fallsBackToEnglish() {
         assertEquals(AccountConstant.ACCOUNT_AREA_ABROAD, AccountSetting.accountArea)
         assertEquals("en", SystemSetting.language)
+    }
+
+    @Test
+    fun aNetworkLostAfterStartIsReported() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(com.valvolia.zbase.R.string.can_not_use_network), ShadowToast.getTextOfLatestToast())
     }
 }
