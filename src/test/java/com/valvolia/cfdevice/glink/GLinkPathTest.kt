@@ -88,4 +88,14 @@ class GLinkPathTest {
         // Its details show the new firmware's UI version.
         assertEquals("V1.3.1.0.1.1", row(again.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
     }
+
+    @Test
+    fun speakerSwitchedOffShowsItOff() {
+        val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
+        rx = DeviceStandIn.plugged().single() as DeviceStandIn
+        manager.binding.rlSpeaker.performClick()
+        dialogView<View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
+        UserPath.await("speaker off on the receiver") { rx.simpleAttribute(97)[0].toInt() == 0 }
+        assertEquals(manager.getColor(R.color.color_gray494949), manager.mGLinkManagerVM.putOutsideColor.value)
+    }
 }
