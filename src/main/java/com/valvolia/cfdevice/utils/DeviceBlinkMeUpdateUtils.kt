@@ -58,6 +58,8 @@ object DeviceBlinkMeUpdateUtils : CoroutineScope by MainScope() {
             launch(Dispatchers.Main) {
                 if (DeviceUpdateUtils.firmwareUpdateDialog != null) {
                     if (isTheFirstDeviceUpdate) {
+                        DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener(null)
+                        DeviceUpdateUtils.firmwareUpdateDialog?.dismiss()
                         DeviceUpdateUtils.firmwareUpdateDialog = null
                         DeviceUpdateUtils.firmwareUpdateDialog = FirmwareUpdateDialog(context, tvDeviceNameStr, tvFirmwareVision)
                         DeviceUpdateUtils.firmwareUpdateDialog?.setOnDismissListener { DeviceUpdateUtils.firmwareUpdateDialog = null }
