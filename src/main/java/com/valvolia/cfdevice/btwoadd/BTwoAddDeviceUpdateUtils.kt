@@ -263,6 +263,8 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         if (tvDeviceNameStr != null && tvFirmwareVision != null) {
             launch(Dispatchers.Main) {
                 if (isTheFirstDeviceUpdate || firmwareUpdateDialog == null) {
+                    firmwareUpdateDialog?.setOnDismissListener(null)
+                    firmwareUpdateDialog?.dismiss()
                     firmwareUpdateDialog = FirmwareUpdateDialog(context, tvDeviceNameStr, tvFirmwareVision)
                 }
                 firmwareUpdateDialog?.setUpdateDeviceName(tvDeviceNameStr, tvFirmwareVision)
