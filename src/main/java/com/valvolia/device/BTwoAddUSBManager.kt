@@ -18,6 +18,7 @@ import com.valvolia.device.utils.FileUtils
 import java.io.File
 import java.nio.ByteBuffer
 import java.text.NumberFormat
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.experimental.and
@@ -36,7 +37,7 @@ import kotlin.experimental.and
 
 class BTwoAddUSBManager private constructor() {
 
-    private val deviceDataListeners: MutableList<DeviceDataInterface> = ArrayList()
+    private val deviceDataListeners: MutableList<DeviceDataInterface> = CopyOnWriteArrayList()
     private var manager: UsbManager? = null
     private var deviceList: HashMap<String, UsbDevice>? = null
     private var isRequestPermission = false
