@@ -59,6 +59,7 @@ class PrompterFragment : Fragment() {
     private var percent = 0f
     @Volatile
     private var slid_y = 0
+    @Volatile
     private var slid_y_h = 0
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -360,13 +361,15 @@ class PrompterFragment : Fragment() {
                         // at its next check.
                         while (slid_y_h < editorHeight - drawHight / 2 && isSliding) {
                             Thread.sleep((50 - mTxtBean!!.txtspeed).toLong())
-                            slid_y_h += 1
-                            // Runs on a worker thread and sleeps between steps, so one pixel is
-                            // scrolled per step; a higher txtspeed means a shorter sleep. The
-                            // sleep is 50 - txtspeed milliseconds, so txtspeed must stay below 50
-                            // or Thread.sleep gets a negative value and throws.
-                            scv_edit.scrollTo(0, slid_y_h)
-                            percent = slid_y_h / (editorHeight * 1f)
+                            // The worker sleeps between steps and posts each step to the UI
+                            // thread, so one pixel is scrolled per step; a higher txtspeed means a
+                            // shorter sleep. The sleep is 50 - txtspeed milliseconds, so txtspeed
+                            // must stay below 50 or Thread.sleep gets a negative value and throws.
+                            scv_edit.post {
+                                slid_y_h += 1
+                                scv_edit.scrollTo(0, slid_y_h)
+                                percent = slid_y_h / (editorHeight * 1f)
+                            }
                         }
                         isSliding = false
                     }.start()
