@@ -162,10 +162,9 @@ class PrompterFragment : Fragment() {
         // The top padding is half the band height, so the text begins mid-band and can be scrolled
         // up past the red line.
         mEditor.setPadding(15, px2dp(requireContext(), drawHight / 2), 5, 20)
-        // bgalpha is moved into the top byte as the ARGB alpha. XOR with bgEdit only gives that
-        // alpha when the colour's own alpha byte is zero.
+        // bgalpha is moved into the top byte as the ARGB alpha and replaces bgEdit's own alpha byte.
         var mAlpha = alpha shl 24
-        val mBackGroudColor: Int = mTxtBean.bgEdit xor mAlpha
+        val mBackGroudColor: Int = (mTxtBean.bgEdit and 0x00FFFFFF) or mAlpha
         scv_edit.setBackgroundColor(mBackGroudColor)
         scv_edit.scrollTo(0, 0)
     }
