@@ -59,6 +59,10 @@ class RecycleMediaBeanAction(private val mediaBean: MediaBean,private val activi
         // The original and its row go only once the copy in the bin is made.
         scope.launch(Dispatchers.IO) {
             activity.copyFile(sourceFile,targetFile)
+            if (!targetFile.exists() || targetFile.length() != sourceFile.length()) {
+                activity.isDeleteOver()
+                return@launch
+            }
             Log.d(activity.TAG, "AudioBean: $mediaBean")
             MediaMixDBUtils.insertMediaToRecycle(mediaBean, fname)
             FileUtil.deleteSingleFile(mediaBean.filepath)
