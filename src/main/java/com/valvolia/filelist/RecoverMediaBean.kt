@@ -54,8 +54,11 @@ internal fun RecycleFileListActivity.recoverMediaBean(
         // The copy runs on the IO dispatcher and ends before the database update deletes the recycle file.
         scope.launch(Dispatchers.IO) {
             copyFile(fromFile, toFile)
-            // Records the possibly renamed filename so the database matches the target file.
-            MediaMixRecycleDBUtils.recoverMediaBean(bean, filename)
+            // Records the possibly renamed filename so the database matches the target file. A
+            // failed copy leaves the recycle copy and its row in place.
+            if (toFile.exists() && toFile.length() == fromFile.length()) {
+                MediaMixRecycleDBUtils.recoverMediaBean(bean, filename)
+            }
             withContext(Dispatchers.Main) { isRecoverOver() }
         }
     }
