@@ -13,6 +13,7 @@ import com.valvolia.systemsetting.listener.FeedBackIMGHolderListener
 import com.valvolia.utilskit.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -26,8 +27,7 @@ class FeedBackIMGAdapter : RecyclerView.Adapter<FeedBackIMGAdapter.FeedBackIMGHo
     private var onClickFeedbackIMGListener: OnClickFeedbackIMGListener? = null
 
     /**
-     * Each holder owns its own MainScope, so loads from earlier binds of a recycled holder are not
-     * cancelled here and may finish after a rebind.
+     * Each holder owns its own MainScope; a rebind cancels the load of the earlier bind.
      */
     class FeedBackIMGHolder(val binding: ItemFeedbackImgBinding) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope(),
@@ -35,6 +35,7 @@ class FeedBackIMGAdapter : RecyclerView.Adapter<FeedBackIMGAdapter.FeedBackIMGHo
 
         var feedBackIMGBean: FeedBackIMGBean? = null
         var adapter: FeedBackIMGAdapter? = null
+        private var imageJob: Job? = null
 
         fun bindTo(feedBackIMGBean: FeedBackIMGBean, adapter: FeedBackIMGAdapter) {
             this.feedBackIMGBean = feedBackIMGBean
@@ -42,10 +43,11 @@ class FeedBackIMGAdapter : RecyclerView.Adapter<FeedBackIMGAdapter.FeedBackIMGHo
             // Binding routes the item's click back to this holder, which forwards it to the
             // adapter's listener.
             binding.feedBackIMGHolderListener = this
+            imageJob?.cancel()
             if (feedBackIMGBean.isVideo) {
                 // Thumbnail extraction runs on IO; only a non-null bitmap reaches the views, so a
                 // failed load leaves the previous image in place.
-                launch(Dispatchers.IO) {
+                imageJob = launch(Dispatchers.IO) {
                     val bitmapFormVideoUrl =
                         Utils.getBitmapFormVideoUrl(feedBackIMGBean.imgURL, DirSetting.getOtherCacheDir())
                     bitmapFormVideoUrl?.let {
@@ -58,7 +60,7 @@ class FeedBackIMGAdapter : RecyclerView.Adapter<FeedBackIMGAdapter.FeedBackIMGHo
                 }
             } else {
                 // Non-video entries load the URL directly and hide the play overlay.
-                launch(Dispatchers.IO) {
+                imageJob = launch(Dispatchers.IO) {
                     val bitmapFromURLGlide =
                         Utils.getBitmapFromURLGlide(feedBackIMGBean.imgURL, DirSetting.getOtherCacheDir())
                     bitmapFromURLGlide?.let {
