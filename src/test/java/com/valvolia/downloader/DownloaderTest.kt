@@ -97,6 +97,39 @@ class DownloaderTest {
     }
 
     @Test
+    fun aMissingFileReportsFailure() {
+        val target = File(folder.root, "missing.bin")
+        val events = Events()
+        Downloader.execute(url.replace("firmware.bin", "missing.bin"), target.path, events)
+        events.await()
+
+        assertFalse(events.completed)
+        assertTrue(events.failure != null)
+    }
+
+    @Test
+    fun retryFromAServerWithoutRangesKeepsTheFileWhole() {
+        // This server always answers with the whole file.
+        server.createContext("/whole.bin") { exchange ->
+            exchange.sendResponseHeaders(200, content.size.toLong())
+            exchange.responseBody.use { it.write(content) }
+        }
+        val target = File(folder.root, "whole.bin")
+        val first = Events()
+        val task = Downloader.execute(url.replace("firmware.bin", "whole.bin"), target.path, first)
+        first.await()
+        target.writeBytes(content.copyOf(2000))
+
+        val second = Events()
+        task.addListener(second)
+        task.retry()
+        second.await()
+
+        assertTrue(second.completed)
+        assertArrayEquals(content, target.readBytes())
+    }
+
+    @Test
     fun unreachableServerReportsFailure() {
         val port = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
         val target = File(folder.root, "manual.pdf")
