@@ -138,4 +138,15 @@ class MainAppActivityTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(userId, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun mineHeaderMasksAShortEmailAccount() {
+        AccountTestSupport.createAccount("j@a.io", "secret123")
+        AccountTestSupport.loginAs("j@a.io", "secret123")
+        val main = UserPath.toMain()
+        main.findViewById<View>(R.id.tv_bottom_mine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = textViews(main.tab<MineFragment>().requireView()).map { it.text.toString() }
+        assertTrue(texts.toString(), "j@a****" in texts)
+    }
 }
