@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -137,6 +139,27 @@ class MainAppActivityTest {
         texts[2].performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(userId, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun pullingUpPastTheFeedsEndLoadsItAgain() {
+        val main = openMain()
+        val home = main.tab<HomeFragment>()
+        assertTrue(AccountTestSupport.await { shown(home) })
+        val type = AppServer.shared().catalogue().getAsJsonArray("types")[1].asJsonObject
+        val kept = type["typeNameEn"]
+        type.addProperty("typeNameEn", "Cameras")
+        try {
+            // At the feed's end, a finger drawn up the screen, then lifted.
+            home.binding.scrollViewMain.fullScroll(View.FOCUS_DOWN)
+            val now = SystemClock.uptimeMillis()
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 1500f, MotionEvent.ACTION_MOVE to 1200f,
+                    MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f))
+                main.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 500f, y, 0))
+            assertTrue(AccountTestSupport.await { "Cameras" in categories(home) })
+        } finally {
+            type.add("typeNameEn", kept)
+        }
     }
 
     @Test
