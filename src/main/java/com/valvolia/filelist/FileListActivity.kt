@@ -65,6 +65,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import okio.buffer
@@ -544,6 +545,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
     override fun onDestroy() {
         Log.e(TAG, "unregisterPlayInfo onDestroy: CP" )
         super.onDestroy()
+        mainScope.cancel()
         playerHelper!!.destroy()
     }
 
