@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.utilskit.Utils
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -193,7 +192,7 @@ class HomeMediaBean {
     /**
      * Same descending selection, keyed on releaseTime in "yyyy-MM-dd HH:mm". A comparison that
      * fails to parse is logged and skipped, so unparsable items keep their relative place. A null
-     * releaseTime throws instead of being skipped, because it is not a ParseException.
+     * releaseTime is skipped in the same way.
      */
     @SuppressLint("SimpleDateFormat")
     fun getListByReleaseTime(oldList: MutableList<HomeMediaBean>): MutableList<HomeMediaBean> {
@@ -213,7 +212,7 @@ class HomeMediaBean {
                         )
                         tmpHomeMediaBean = item
                     }
-                } catch (e: ParseException) {
+                } catch (e: Exception) {
                     Log.e("homeMediaBean", "getListByReleaseTime: error")
                 }
             }
@@ -247,7 +246,7 @@ class HomeMediaBean {
                         )
                         tmpHomeMediaBean = item
                     }
-                } catch (e: ParseException) {
+                } catch (e: Exception) {
                     Log.e("homeMediaBean", "getListByReleaseTime: error")
                 }
             }
