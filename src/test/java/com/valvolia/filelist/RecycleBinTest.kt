@@ -4,15 +4,19 @@ import android.os.Looper
 import com.valvolia.filelist.base.fileListModule
 import com.valvolia.storagedb.DBUtils.MediaRecycleDBUtils
 import com.valvolia.storagedb.bean.AudioRecycleBean
+import com.valvolia.storagedb.bean.MediaRecycleBean
+import com.valvolia.storagedb.bean.VideoRecycleBean
 import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagedb.db.MediaDatabase
 import com.valvolia.storagekit.initMMKV
 import com.valvolia.utilskit.Application
 import java.io.File
+import java.util.TimeZone
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +81,38 @@ class RecycleBinTest {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sl_file_item_list)
         list.measure(0, 0); list.layout(0, 0, 320, 2000)
         assertEquals(2, list.adapter!!.itemCount) // kept.wav, then the footer with the tip
+    }
+
+    @Test
+    fun expiredItemsLeaveNoFileBehind() {
+        val audio = recycled("gone.wav", 31 * day)
+        val video = VideoRecycleBean().apply {
+            fileName = "gone.mp4"
+            fileType = "mp4"
+            fileParent = DirSetting.videoRecyclerDir
+            filePath = File(fileParent, fileName).apply { parentFile!!.mkdirs(); writeText(fileName) }.path
+            recycleTime = System.currentTimeMillis() - 31 * day
+            releaseDay = 30
+        }
+        MediaRecycleDBUtils.insertRecycleAudio(audio)
+        MediaRecycleDBUtils.insertRecycleVideo(video)
+
+        MediaRecycleDBUtils.changeRecycleAudioReleaseDay(30)
+        MediaRecycleDBUtils.changeRecycleVideoReleaseDay(30)
+
+        assertEquals(0, MediaRecycleDBUtils.queryAllRecycleAudio().size + MediaRecycleDBUtils.queryAllRecycleVideo().size)
+        assertFalse(File(audio.filePath).exists())
+        assertFalse(File(video.filePath).exists())
+    }
+
+    @Test
+    fun durationsReadTheSameInAHalfHourZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            assertEquals("01:05", MediaRecycleBean().apply { fileDuration = 65_000L }.fileDurationString)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

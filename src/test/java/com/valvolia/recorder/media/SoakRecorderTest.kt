@@ -131,6 +131,17 @@ class SoakRecorderTest {
     }
 
     @Test
+    fun aacThatCantBeCreatedLeavesTheRecorderWorking() {
+        start(44100)
+        // the folder is missing, so the AAC file can't be made
+        record("missing/take.aac", 300)
+        val wav = Wav(record("after.wav", 300))
+
+        assertEquals(wav.fileSize - 44, wav.dataSize)
+        assertTrue("${wav.dataSize} bytes", wav.dataSize > 0)
+    }
+
+    @Test
     fun pausedFileTakesNoSound() {
         start()
         val file = File(folder.root, "paused.wav")

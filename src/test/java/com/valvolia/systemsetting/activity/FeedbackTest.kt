@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.click
 import com.project.matisse.Matisse
+import com.valvolia.storagedb.bean.accountbean.FeedBackBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.systemsetting.R
@@ -150,6 +151,15 @@ class FeedbackTest {
         val web = AccountTestSupport.nextStarted()!!
         assertEquals("com.valvolia.cfeco.activity.WebPageActivity", web.component?.className)
         assertEquals(video, web.getBundleExtra("webPage")!!.getString("webPageVideoOUrl"))
+    }
+
+    @Test
+    fun feedbackWithoutATimeStillSorts() {
+        val older = FeedBackBean().apply { feedbackTime = "2026-11-01 10:00" }
+        val undated = FeedBackBean()
+        val newer = FeedBackBean().apply { feedbackTime = "2026-12-01 10:00" }
+
+        assertEquals(listOf(newer, older, undated), FeedBackBean().getListByTime(mutableListOf(older, undated, newer)))
     }
 
     /** Lays the list out as a full-screen pass would. */
