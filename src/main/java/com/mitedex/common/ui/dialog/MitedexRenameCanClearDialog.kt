@@ -214,9 +214,7 @@ class MitedexRenameCanClearDialog(context: Context,
             }
             //高位代理项
             if (codePoint in 0xD800..0xDBFF) {
-                // The guard checks the string length, not i, so a high surrogate as the last unit
-                // with length above one indexes past the end and throws.
-                if (source.length > 1) {//与下一个字符组成码点，判断是否在 1D000-1FAF8 这个范围内
+                if (i + 1 < source.length) {//与下一个字符组成码点，判断是否在 1D000-1FAF8 这个范围内
                     val low = source[i + 1]
                     // Joins the surrogate pair into a code point, e.g. 0xD83D with 0xDE00 gives
                     // 0x1F600, which falls inside the range.
