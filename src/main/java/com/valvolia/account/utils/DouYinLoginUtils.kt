@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
-import com.google.gson.Gson
 import com.valvolia.account.R
 import com.valvolia.datacollection.TrackParameterUtils
 import com.valvolia.storagedb.bean.accountbean.LoginPostBean
@@ -108,7 +107,7 @@ object DouYinLoginUtils {
             override fun onResponse(call: Call<DouYinAccessTokenMSGBean>, response: Response<DouYinAccessTokenMSGBean>) {
                 val msg = response.body()
                 if (msg != null) {
-                    Log.e(TAG, "douyinMSGRequest onResponse: body:" + Gson().toJson(msg))
+                    Log.e(TAG, "douyinMSGRequest onResponse")
                     val data = msg.data
                     if (data != null) {
                         if (data.error_code == null || data.error_code!! != 0) {
