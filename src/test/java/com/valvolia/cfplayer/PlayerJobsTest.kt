@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 
@@ -122,13 +123,17 @@ class PlayerJobsTest {
         recorder.showPreview()
         recorder.bound(5).performClick()
         recorder.binding.ivStartStopRecord.performClick()
-        val start = SystemClock.uptimeMillis()
-        UserPath.await("recording 3 s") { SystemClock.uptimeMillis() - start >= 3000 }
+        // The recorder and its encoder time a take by the host's clock (System.currentTimeMillis), not the looper's.
+        val start = System.currentTimeMillis()
+        UserPath.await("recording 3 s") { System.currentTimeMillis() - start >= 3000 }
         recorder.binding.ivStartStopRecord.performClick()
         UserPath.await("the video saved") { MediaDBUtils.getInstance().firstVideo != null }
         val video = MediaDBUtils.getInstance().firstVideo
         recorder.bound(2).performClick()
         val player = (UserPath.next() as FileListActivity).open(video.fileName) as VideoPlayActivity
+        // Frames wait for the looper's clock: else a running animation (the screens behind stay resumed, the home
+        // banner scrolling on) pushes it on by its whole length in one step, and the video by as much.
+        ShadowChoreographer.setPaused(true)
         val bar = player.findViewById<SeekBar>(R.id.seekBar_progress)
         UserPath.await("playing") { bar.progress >= 500 }
         assertEquals(ffprobe(File(video.filePath)).getValue("duration").toDouble() * 1000, bar.max.toDouble(), 30.0)
