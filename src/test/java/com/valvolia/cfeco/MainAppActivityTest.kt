@@ -2,6 +2,7 @@ package com.valvolia.cfeco
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
@@ -26,6 +27,7 @@ import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.storagedb.constant.RetrofitDataConstant
 import com.valvolia.storagedb.webrequest.AppRetrofit
 import java.net.URI
+import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -53,6 +55,10 @@ class MainAppActivityTest {
     fun setUp() {
         UserPath.reset()
         AccountSetting.appPrivacyAgreed = true
+        // The host's native graphics look up their NIO buffer classes on first use, and the lookup
+        // can fail on a background thread, which aborts the JVM ("Class not found:
+        // java/nio/FloatBuffer"). Home's image jobs run on IO threads, so a buffer is used here first.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     }
 
     /** Opens the main screen by its route, as the launcher and the login do. */
