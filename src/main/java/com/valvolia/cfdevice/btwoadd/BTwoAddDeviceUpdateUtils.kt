@@ -280,15 +280,7 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
             device = deviceNowUpdate
         }
 
-        val permissions =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                arrayOf<String>()
-            } else {
-                arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            }
+        val permissions = downloadPermissions
 
         var firmwareFilepath: String? = null
         Log.e(TAG, "downloadFirmware: ")
@@ -397,9 +389,9 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
         }
     }
 
-    // 仅下载固件，不升级
-    fun onlyDownloadFirmware(firmWareURL: String, context: Context) {
-        val permissions =
+    // The storage permissions a firmware download needs: none from Android R on.
+    private val downloadPermissions: Array<String>
+        get() =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 arrayOf<String>()
             } else {
@@ -408,6 +400,10 @@ object BTwoAddDeviceUpdateUtils : CoroutineScope by MainScope() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
+
+    // 仅下载固件，不升级
+    fun onlyDownloadFirmware(firmWareURL: String, context: Context) {
+        val permissions = downloadPermissions
         val unPermission = PermissionUtils.checkMorePermissions(context, permissions)
         if (unPermission.isNotEmpty()) return
 
