@@ -44,7 +44,8 @@ class GLinkPathTest {
         manager.binding.rlChannelMode.performClick()
         (ShadowDialog.getLatestDialog() as WheelViewDialog).setDefaultValue(manager.channelModeArr[2])
         dialogView<View>(com.valvolia.uikit.R.id.picker_ok).performClick()
-        UserPath.await("speaker on the receiver") { rx.simpleAttribute(97)[0].toInt() == 0 }
+        UserPath.await("speaker off on the receiver") { rx.simpleAttribute(97)[0].toInt() == 0 }
+        assertEquals(manager.getColor(R.color.color_gray494949), manager.mGLinkManagerVM.putOutsideColor.value)
         UserPath.await("channel mode on the receiver") { rx.simpleAttribute(85)[0].toInt() == 2 }
 
         // G2: more settings, auto gain.
@@ -87,15 +88,5 @@ class GLinkPathTest {
         assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
         // Its details show the new firmware's UI version.
         assertEquals("V1.3.1.0.1.1", row(again.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
-    }
-
-    @Test
-    fun speakerSwitchedOffShowsItOff() {
-        val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
-        rx = DeviceStandIn.plugged().single() as DeviceStandIn
-        manager.binding.rlSpeaker.performClick()
-        dialogView<View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
-        UserPath.await("speaker off on the receiver") { rx.simpleAttribute(97)[0].toInt() == 0 }
-        assertEquals(manager.getColor(R.color.color_gray494949), manager.mGLinkManagerVM.putOutsideColor.value)
     }
 }
