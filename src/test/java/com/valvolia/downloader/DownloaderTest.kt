@@ -76,19 +76,24 @@ class DownloaderTest {
         assertFalse(Downloader.taskMap.containsKey(url))
     }
 
-    @Test
-    fun retryContinuesFromTheBytesOnDisk() {
-        val target = File(folder.root, "firmware.bin")
+    /** Downloads [from] into [target], keeps its first 2000 bytes as an interrupted download would, and retries. */
+    private fun retryAfterCut(from: String, target: File): Events {
         val first = Events()
-        val task = Downloader.execute(url, target.path, first)
+        val task = Downloader.execute(from, target.path, first)
         first.await()
-        // keep the first 2000 bytes as an interrupted download would
         target.writeBytes(content.copyOf(2000))
 
         val second = Events()
         task.addListener(second)
         task.retry()
         second.await()
+        return second
+    }
+
+    @Test
+    fun retryContinuesFromTheBytesOnDisk() {
+        val target = File(folder.root, "firmware.bin")
+        val second = retryAfterCut(url, target)
 
         assertEquals("bytes=2000-", ranges.last())
         assertArrayEquals(content, target.readBytes())
@@ -115,15 +120,7 @@ class DownloaderTest {
             exchange.responseBody.use { it.write(content) }
         }
         val target = File(folder.root, "whole.bin")
-        val first = Events()
-        val task = Downloader.execute(url.replace("firmware.bin", "whole.bin"), target.path, first)
-        first.await()
-        target.writeBytes(content.copyOf(2000))
-
-        val second = Events()
-        task.addListener(second)
-        task.retry()
-        second.await()
+        val second = retryAfterCut(url.replace("firmware.bin", "whole.bin"), target)
 
         assertTrue(second.completed)
         assertArrayEquals(content, target.readBytes())
