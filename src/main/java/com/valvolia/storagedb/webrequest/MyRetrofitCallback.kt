@@ -55,10 +55,10 @@ abstract class MyRetrofitCallback<T>(
                 }
                 // These three codes (the token was refused) call neither onSuccess nor onError:
                 // the token is refreshed and the caller hears the outcome in refreshTokenSuccess.
-                // msg!! throws if the server omits the message while showSuccessToast is true.
+                // No toast is shown when the server's message is null.
                 4001, 4002, 4003 -> {
                     if (showSuccessToast == true) {
-                        context?.apply { ContinueToast.instance.show(this, msg!!, 0) }
+                        context?.apply { msg?.let { ContinueToast.instance.show(this, it, 0) } }
                     }
                     CommonUseRequests.refreshToken(context, this@MyRetrofitCallback)
                 }
