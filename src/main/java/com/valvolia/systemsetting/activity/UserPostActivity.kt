@@ -296,6 +296,10 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                                                         mSendPicAdapter.notifyDataSetChanged()
                                                         LoadDialogUtils.closeDialog(mDialog)
                                                     }
+                                                } else {
+                                                    launch(Dispatchers.Main) {
+                                                        LoadDialogUtils.closeDialog(mDialog)
+                                                    }
                                                 }
                                             }
                                         }
