@@ -153,9 +153,9 @@ public class BatteryLevelView extends View {
         // next band is reached. Gaps of one unit are left at 6 to 7, 11 to 12 and 16 to 17.
         if(level > 15) {
             if (level < 25) {
-                // This segment grows 0.2 units per level point, so level 20 ends at 4 + 4 = 8
-                // units, past the segment's full width of 6.
-                mRectF.set(baseWidth * 4, baseHeight * 2, baseWidth * (4 + level * 2 / 10f),
+                // This segment grows 0.2 units per level point from level 15, so level 20 ends at
+                // 4 + 1 = 5 units, within the segment's full width of 6.
+                mRectF.set(baseWidth * 4, baseHeight * 2, baseWidth * (4 + 2 * (level - 15) / 10f),
                         this.getMeasuredHeight() - baseHeight * 2);
             } else {
                 mRectF.set(baseWidth * 4, baseHeight * 2, baseWidth * 6,
