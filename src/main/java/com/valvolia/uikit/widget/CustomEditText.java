@@ -378,11 +378,10 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
         int len = source.length();
         for (int i = 0; i < len; i++) {
             char hs = source.charAt(i);
-            Log.e(TAG, "containsEmoji: hs:%s" + hs);
+            Log.v(TAG, "containsEmoji: index:" + i);
             if (0xd800 <= hs && hs <= 0xdbff) {
-                // Only the total length is checked, not whether i + 1 is in range. A high
-                // surrogate that is the last char of a longer string makes charAt(i + 1) throw.
-                if (source.length() > 1) {
+                // The pair is only read when a char follows the high surrogate.
+                if (i + 1 < len) {
                     char ls = source.charAt(i + 1);
                     // Combines a high and low surrogate into a code point: 0xD83D, 0xDE00 gives
                     // (0x3D * 0x400) + 0x200 + 0x10000 = 0x1F600.
