@@ -153,6 +153,7 @@ public class LengthSelector extends View {
                 xDown = currX;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (isTouchLeftThumb && mOnLengthChangeListener != null) {
                     mOnLengthChangeListener.onLeftThumbTouchEnd(mLeftThumbLength);
                 }
