@@ -43,7 +43,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
                     return source;
                 }
 
-                Log.e(TAG, "filter: source:"+source );
+                Log.e(TAG, "filter: source length:"+source.length() );
 
                 if (containsEmoji(source.toString())){
                     long curtime = System.currentTimeMillis();
@@ -136,7 +136,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         } else if (keep >= end - start){
             return null;
         } else {
-            int newend = keep+start;
+            int newend = Math.min(keep+start, source.length());
             if (Character.isHighSurrogate(source.charAt(newend - 1))) {
                 --newend;
                 if (newend == start) {
@@ -218,7 +218,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         } else if (keep >= end - start){
             return null;
         } else {
-            int newend = keep+start;
+            int newend = Math.min(keep+start, source.length());
             if (Character.isHighSurrogate(source.charAt(newend - 1))) {
                 --newend;
                 if (newend == start) {
@@ -247,7 +247,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         int len = source.length();
         for (int i = 0; i < len; i++) {
             char codePoint = source.charAt(i);
-            Log.e(TAG, "containsEmoji: hs:%s"+ codePoint);
+            Log.e(TAG, "containsEmoji: index:"+ i);
             if((codePoint >= '\uD800') && (codePoint <= '\uDBFF')) {
                 if(source.length() > 1){
                     int uc, next;
