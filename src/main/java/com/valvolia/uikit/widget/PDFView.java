@@ -44,8 +44,8 @@ public class PDFView extends WebView {
         setting.setAllowFileAccess(true);
         //允许file协议页面访问文件
         setting.setAllowFileAccessFromFileURLs(true);
-        //允许file协议页面访问任意来源
-        setting.setAllowUniversalAccessFromFileURLs(true);
+        //禁止file协议页面访问任意来源
+        setting.setAllowUniversalAccessFromFileURLs(false);
         //是否支持缩放
         setting.setSupportZoom(true);
         //是否可以用手指缩放
