@@ -66,6 +66,7 @@ public class RecyclerSlideView extends RecyclerView {
                 }
                 mFirstX = mLastX = x;
                 mFirstY = y;
+                mIsSlide = false;
                 mPosition = pointToPosition(x, y);
                 if (mPosition != INVALID_POSITION) {
                     final ViewGroup oldItem = mFlingView;
