@@ -80,6 +80,11 @@ abstract class BottomDialog(context: Context, var showHeadNav: Boolean = true, v
             content.setOnClickListener {
 
             }
+        } else {
+            if (::root.isInitialized) root.setOnClickListener(null)
+            setOnKeyListener { _, keyCode, event ->
+                event != null && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0
+            }
         }
     }
 
