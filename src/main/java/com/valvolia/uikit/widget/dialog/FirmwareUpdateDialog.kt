@@ -117,9 +117,9 @@ class FirmwareUpdateDialog(
         // then 0.37. totalProgress of zero gives NaN or Infinity, whose toInt() is 0 or
         // Int.MAX_VALUE, so the result is 0 or clamped below.
         val str = nf.format((currentProgress/totalProgress * 100).toInt() / 100.toFloat())
-        // Parsing the formatted string back depends on the default locale; the formatter is
-        // locale-aware, so a decimal comma or grouping separator would make toFloat() throw.
-        val progress = str.toFloat()
+        // The formatted string is parsed back with the same locale-aware formatter, so a decimal
+        // comma or grouping separator is read correctly.
+        val progress = nf.parse(str).toFloat()
         // Progress is held at 99% until updateSuccess sets the bar to 100, so a finished transfer
         // never reads as complete before the device confirms it.
         if (progress >= 1) {
