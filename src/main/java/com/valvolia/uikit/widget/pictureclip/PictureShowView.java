@@ -85,6 +85,9 @@ public class PictureShowView extends View {
         clipWidth = mWidth - mWidth * 2 / baseWidth;
         clipHeight = mWidth - mWidth * 2 / baseWidth;
         clipHWScale = clipHeight / clipWidth;
+        if (mBitmap != null && clipWidth > 0 && (Float.isNaN(indentWidth) || Float.isNaN(indentHeight))) {
+            setBitmap(mBitmap);
+        }
         drawPicture(canvas);
     }
 
@@ -120,7 +123,7 @@ public class PictureShowView extends View {
             // Indents stretch the bitmap past the square so it covers it without distortion.
             // Example: square 1300, bitmap 2:1 tall gives indentHeight 1300*(2-1)/1/2 = 650 per
             // side. clipHWScale is only set in onDraw, so a bitmap given before the first draw
-            // compares against 0 and uses the first branch.
+            // gets NaN indents here, and onDraw then calls this again.
             if (bitmapHWScale >= clipHWScale) {//图片比设置区域窄
                 indentWidth = 0;
                 indentHeight = (clipHeight * (bitmapHWScale - clipHWScale) / clipHWScale / 2);
