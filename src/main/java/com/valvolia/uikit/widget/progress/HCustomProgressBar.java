@@ -173,7 +173,7 @@ public class HCustomProgressBar extends View {
             } else {
                 progressNew = progressNew + progressMin + progressBase;
             }
-            progressNew = progressNew - progressNew % progressBase;
+            progressNew = progressNew - (progressNew - progressMin) % progressBase;
             // Values within half the bar height of either end snap to min or max, matching the
             // clamp applied in drawProgress.
             if (progressNew - progressMin < ((float) mHeight / 2 / (float) mWidth) * (progressMax - progressMin)) {
