@@ -74,10 +74,10 @@ class SlideView : ViewGroup {
             val childView = getChildAt(i)
             when (i) {
                 0 -> {
-                    childView.layout(0, 0, rootWidth, b)
+                    childView.layout(0, 0, rootWidth, b - t)
                 }
                 1 -> {
-                    childView.layout(getChildAt(i - 1).right, 0, r, b)
+                    childView.layout(getChildAt(i - 1).right, 0, r - l, b - t)
                 }
             }
         }
