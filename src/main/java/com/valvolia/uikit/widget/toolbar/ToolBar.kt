@@ -172,6 +172,8 @@ class ToolBar : ViewGroup {
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val count = childCount
+        val parentWidth = r - l
+        val parentHeight = b - t
         var left: Int
         var right: Int
         var top: Int
@@ -190,35 +192,34 @@ class ToolBar : ViewGroup {
                 height = view.measuredHeight
             when (i) {
                 0 -> {
-                    // Uses r and b, not the width and height, so centring is only correct when
-                    // this view sits at l = 0 and t = 0.
-                    left = r / 2 - width / 2
-                    right = r / 2 + width / 2
-                    top = b / 2 - height / 2
-                    bottom = b / 2 + height / 2
+                    // Centred within this view's own width and height.
+                    left = parentWidth / 2 - width / 2
+                    right = parentWidth / 2 + width / 2
+                    top = parentHeight / 2 - height / 2
+                    bottom = parentHeight / 2 + height / 2
                 }
                 1 -> {
-                    // l is also a coordinate in the parent, so the icon is offset by it here.
-                    left = l + backIconMarginL
+                    // Child coordinates are relative to this view, so the icon starts at the margin.
+                    left = backIconMarginL
                     right = left + width
-                    top = b / 2 - height / 2
-                    bottom = b / 2 + height / 2
+                    top = parentHeight / 2 - height / 2
+                    bottom = parentHeight / 2 + height / 2
                 }
                 2 -> {
                     // The right icon uses the left margin value, so the same inset applies on both
                     // sides.
-                    right = r - backIconMarginL
+                    right = parentWidth - backIconMarginL
                     left = right - width
-                    top = b / 2 - height / 2
-                    bottom = b / 2 + height / 2
+                    top = parentHeight / 2 - height / 2
+                    bottom = parentHeight / 2 + height / 2
                 }
                 else -> {
                     // Each extra view sits backIconMarginR left of the previous child's left edge,
                     // which must already have been laid out in this pass.
                     right = getChildAt(i - 1).left - backIconMarginR
                     left = right - width
-                    top = b / 2 - height / 2
-                    bottom = b / 2 + height / 2
+                    top = parentHeight / 2 - height / 2
+                    bottom = parentHeight / 2 + height / 2
                 }
             }
             view.layout(left, top, right, bottom)
