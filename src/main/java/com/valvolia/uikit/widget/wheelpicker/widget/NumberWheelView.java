@@ -37,7 +37,8 @@ public class NumberWheelView extends WheelView {
         if (previous != null && !items.isEmpty()) {
             int clamped = Math.max(min, Math.min(items.get(items.size() - 1), previous));
             int index = indexOf(clamped);
-            setDefaultValue(index >= 0 ? clamped : items.get(0));
+            int nearest = (int) (((long) clamped - min + Math.max(1, step) / 2) / Math.max(1, step));
+            setDefaultValue(index >= 0 ? clamped : items.get(Math.min(items.size() - 1, nearest)));
         }
     }
 
