@@ -47,9 +47,9 @@ fun px2dip(pxValue: Float): Int {
 
 fun getNavigationBarHeight(): Int {
 
-    // Only tests that the resource id exists, not its true or false value.
+    // Tests that the resource id exists and that its value is true.
     val hasNavigationBar: Int = Resources.getSystem().getIdentifier("config_showNavigationBar", "bool", "android")
-    return if (hasNavigationBar != 0) {
+    return if (hasNavigationBar != 0 && Resources.getSystem().getBoolean(hasNavigationBar)) {
         val resourceId = Resources.getSystem().getIdentifier("navigation_bar_height", "dimen", "android")
         Resources.getSystem().getDimensionPixelSize(resourceId)
     } else {
