@@ -51,6 +51,8 @@ class ShareUtils {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
             // If the URI could not be built, fileUri is still null here and the chooser opens
             // anyway.
@@ -95,6 +97,8 @@ class ShareUtils {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
             shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
 
@@ -115,6 +119,7 @@ class ShareUtils {
             try {
                 // One failing path ends the loop, so only the URIs built before it are sent.
                 if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.N) {
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     for (path in paths) {
                         uris.add(
                             FileProvider.getUriForFile(
@@ -123,13 +128,14 @@ class ShareUtils {
                             )
                         )
                     }
-                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 } else {
                     for (path in paths) {
                         uris.add(Uri.fromFile(File(path)))
                     }
                 }
             } catch (e: FileNotFoundException) {
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
