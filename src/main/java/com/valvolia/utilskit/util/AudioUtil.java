@@ -42,6 +42,8 @@ public class AudioUtil {
     public static AudioUtil getInstance() {
         if (mAudioUtil == null) {
             mAudioUtil = new AudioUtil();
+        } else if (mAudioUtil.mSingle.isShutdown()) {
+            mAudioUtil.mSingle = Executors.newSingleThreadExecutor();
         }
         return mAudioUtil;
     }
@@ -205,8 +207,8 @@ public class AudioUtil {
 
     /**
      * shutdownNow drops queued switches, and after it any change method throws
-     * RejectedExecutionException. getInstance keeps returning this same instance, so the executor
-     * is not rebuilt.
+     * RejectedExecutionException until getInstance is called again. getInstance then rebuilds the
+     * executor on this same instance.
      */
     public void destroySingle() {
         if (!mSingle.isShutdown())
