@@ -3149,13 +3149,18 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                     prompterMSGBean.id = msg.prompterMSG?.id
                 }
                 // 本地id按添加顺序递增，新项插在列表首位
-                VideoRecorderSetting.prompterMSGBeanList[VideoRecorderSetting.prompterMSGBeanList.size - prompterMSGBean.id!!.toInt()] = prompterMSGBean
+                val index = VideoRecorderSetting.prompterMSGBeanList.indexOfFirst { it.id == prompterMSGBean.id }
+                if (index >= 0) {
+                    VideoRecorderSetting.prompterMSGBeanList[index] = prompterMSGBean
+                } else {
+                    VideoRecorderSetting.prompterMSGBeanList.add(0, prompterMSGBean)
+                }
             } else {
-                // A new local item gets id size + 1 and is inserted at index 0, which keeps the
-                // newest-first, size - id layout. Remembering the id in editPrompterId lets a
+                // A new local item gets the highest existing id + 1 and is inserted at index 0,
+                // which keeps the list newest-first. Remembering the id in editPrompterId lets a
                 // second save of the same editor content overwrite this item instead of adding
                 // another.
-                prompterMSGBean.id = (VideoRecorderSetting.prompterMSGBeanList.size + 1).toLong()
+                prompterMSGBean.id = VideoRecorderSetting.prompterMSGBeanList.fold(0L) { acc, bean -> maxOf(acc, bean.id ?: 0L) } + 1
                 editPrompterId = prompterMSGBean.id!!
                 VideoRecorderSetting.prompterMSGBeanList.add(0, prompterMSGBean)
 
