@@ -72,15 +72,14 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
             "CHANNELMODE_MONO_RIGHTc" -> 1
             else -> 2
         }
-        // The probe result is dereferenced with !! here, so a failed probe throws instead of
-        // falling back as in saveVideoRecordBoya.
+        // A failed probe falls back to the elapsed time, as in saveVideoRecordBoya.
         val streams = FFmpegCmd.getInstance().probeStreams(result.file.path)
         Log.e(
             TAG,
-            "saveVideoRecord: format:" + streams.format!!.duration + "--streams:" + streams.streams[0].duration + "--" + streams.streams[0].duration_ts
+            "saveVideoRecord: format:" + streams?.format?.duration + "--streams:" + streams?.streams?.getOrNull(0)?.duration + "--" + streams?.streams?.getOrNull(0)?.duration_ts
         )
-        // The duration field comes from the probed container (seconds to milliseconds), not from
-        // videoRecordTime, which is stored as the start time.
+        // The duration field comes from the probed container (seconds to milliseconds) when
+        // available; videoRecordTime is stored as the start time.
         val videoBean = VideoBean(
             "examplevendr", "ExampleBrand",
             result.file.path, DirSetting.getVideoRecordDir(), result.file.name,
@@ -89,7 +88,7 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
             channelNumber,
             VideoRecorderSetting.getResolution(), VideoRecorderSetting.getVideoBitRate(),
             VideoRecorderSetting.getVideoFPS(), VideoRecorderSetting.getFrameRatio(),
-            videoRecordTime, System.currentTimeMillis(), (streams.format!!.duration * 1000).toLong(),
+            videoRecordTime, System.currentTimeMillis(), streams?.format?.let { (it.duration * 1000).toLong() } ?: (System.currentTimeMillis() - videoRecordTime),
             VideoRecorderSetting.getFileType(),
             result.file.length(), source,
             device,
