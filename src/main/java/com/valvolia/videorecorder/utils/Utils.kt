@@ -72,12 +72,12 @@ fun uri2Path(context: Context, selectedImage: Uri): String {
     val cursor: Cursor =
         context.contentResolver.query(selectedImage, filePathColumn, null, null, null)
             ?: return ""
-    // Assumes a first row exists and that the DATA column is present.
-    cursor.moveToFirst()
+    // No first row, a missing DATA column or a null value also yields an empty path.
+    val hasRow = cursor.moveToFirst()
     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-    val picturePath = cursor.getString(columnIndex)
+    val picturePath = if (hasRow && columnIndex >= 0) cursor.getString(columnIndex) else null
     cursor.close()
-    return picturePath
+    return picturePath ?: ""
 }
 
 /**
