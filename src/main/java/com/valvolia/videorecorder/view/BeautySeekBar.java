@@ -101,8 +101,8 @@ public class BeautySeekBar extends AppCompatSeekBar {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 更改最终绘制高度 ： 最高高度（气泡最大高度）+ 指示器高度
         int bubbleMaxH = dp2px(65);
-        // Adds 65dp above the requested height to make room for the bubble.
-        int measuredHeight = MeasureSpec.getSize(heightMeasureSpec) + bubbleMaxH;
+        // Adds 65dp above the measured height to make room for the bubble.
+        int measuredHeight = getMeasuredHeight() + bubbleMaxH;
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight);
 
 
