@@ -260,9 +260,9 @@ class FloatSettingView : View {
                 if (it < selectRadius) {
                     selectRadius.toInt() * 2
                 } else {
-                    selectRadius.toInt()
+                    selectRadius.toInt() + it.toInt()
                 }
-            }) + itemLength.toInt()
+            })
         if (measuredWidth < selectRadius * 2) {
             measuredWidth = selectRadius.toInt() * 2
         }
