@@ -37,8 +37,13 @@ import com.calsabex.wifishare.utils.NetUtils
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.greenrobot.eventbus.EventBus
@@ -159,23 +164,26 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         }
         val time = System.currentTimeMillis()
 
+        // A failure below is only logged, as EventBus logs one thrown by its handler.
+        launch(CoroutineExceptionHandler { _, e -> Log.e(TAG, "uploadAudio: ", e) }) {
         // A null probe result means the file cannot be parsed; the file is removed from disk and
         // no record is written.
-        val mediaInfo = FFmpegCmd.getInstance().probeStreams(savePath)
+        val mediaInfo = withContext(Dispatchers.IO) { FFmpegCmd.getInstance().probeStreams(savePath) }
         if (mediaInfo == null) {
             Log.e(TAG, "uploadAudio: 文件损坏已删除")
             ContinueToast.getInstance()
-                .show(this, getString(R.string.audio_error_and_delete), 0)
+                .show(this@WifiShareActivity, getString(R.string.audio_error_and_delete), 0)
             FileUtil.deleteSingleFile(savePath)
-            return
+            return@launch
         }
         // For aac and m4a the duration is measured with FFmpegUtil.getWaveTime instead of the
         // container value; other formats convert seconds to milliseconds, e.g. 2.5 s gives 2500.
-        val audioDuration =
+        val audioDuration = withContext(Dispatchers.IO) {
             if (audioEnd == ".aac" || audioEnd == ".m4a")
                 FFmpegUtil.getWaveTime(savePath, 100)
             else
                 (mediaInfo.format.duration * 1000).toLong()
+        }
 
 
         // Only the first stream is read, so its sample rate, bit rate and channels are taken as
@@ -200,7 +208,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         if (audioDuration < 1000) {
             FileUtil.deleteSingleFile(savePath)
             ContinueToast.getInstance()
-                .show(this, getString(R.string.delete_shortTime_audio_wifi), 0)
+                .show(this@WifiShareActivity, getString(R.string.delete_shortTime_audio_wifi), 0)
         } else {
             Log.e(TAG, "uploadAudio: $savePath")
             val audioBean = AudioWifiBean(
@@ -210,7 +218,8 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
 
             MediaWifiDBUtils.insertAudioWifi(audioBean)
             ContinueToast.getInstance()
-                .show(this, getString(R.string.save_audio_success_wifi), 0)
+                .show(this@WifiShareActivity, getString(R.string.save_audio_success_wifi), 0)
+        }
         }
     }
 
@@ -247,8 +256,13 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         val time = System.currentTimeMillis()
 
         val mediaInfo = FFmpegCmd.getInstance().probeStreams(savePath)
-        // No null check is made here, unlike the audio path; the duration in milliseconds is used
-        // as the video length.
+        // A null probe result removes the file, as in the audio path; the duration in milliseconds
+        // is used as the video length.
+        if (mediaInfo == null) {
+            Log.e(TAG, "uploadVideo: 文件损坏已删除")
+            FileUtil.deleteSingleFile(savePath)
+            return
+        }
         val audioDuration = (mediaInfo.format.duration * 1000).toLong()
 
         val rate = mediaInfo.streams[0].sample_rate
@@ -338,8 +352,8 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         // Keeps the screen on so the transfer page stays active while files arrive.
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        // The transfer module is only set up when storage access is already granted; a later grant
-        // does not set it up again.
+        // The transfer module is set up here when storage access is already granted; a later grant
+        // sets it up in onRequestPermissionsResult.
         if (checkPermissionStorage(
                 this
             )
@@ -373,6 +387,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
     }
 
 
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
@@ -383,6 +398,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         // request code.
         if (checkPermissionStorage()) {
             DirUtils.createDir()
+            initWifiFileTransfer(this)
         }
     }
 
@@ -510,6 +526,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         stopService(serviceIntent)
         //事件反注册
         EventBus.getDefault().unregister(this)
+        cancel()
 
     }
 
