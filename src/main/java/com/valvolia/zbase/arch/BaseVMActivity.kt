@@ -26,6 +26,7 @@ import com.valvolia.utilskit.ContinueToast
 import com.valvolia.zbase.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import java.util.Locale
 
 /**
@@ -139,6 +140,7 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
     }
 
     override fun onDestroy() {
+        cancel()
         super.onDestroy()
         ActivityCollector.removeActivity(this)
     }
@@ -161,11 +163,12 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
 
     fun showChangeLoadingDialog(msg: String) {
         if (mChangeLoadingDialog != null) {
+            mChangeLoadingDialog!!.dismiss()
             mChangeLoadingDialog = null
         }
 
-        // A new dialog is built on every call; the earlier one is only dropped from the reference,
-        // not dismissed.
+        // A new dialog is built on every call; the earlier one is dismissed and dropped from the
+        // reference.
         mChangeLoadingDialog = LoadDialogUtils.createLoadingDialog(this, msg)
 
         if (mChangeLoadingDialog != null) {
