@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.valvolia.datacollection.TrackAppFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * 基于 DataBinding 的 Fragment 基类,自带主线程协程作用域
@@ -93,5 +94,10 @@ abstract class BaseVMFragment<T : ViewDataBinding> constructor(val layoutId: Int
     /*** Called when the fragment's view has been detached.*/
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 }
