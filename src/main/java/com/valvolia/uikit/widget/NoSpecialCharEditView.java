@@ -249,7 +249,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
             char codePoint = source.charAt(i);
             Log.e(TAG, "containsEmoji: index:"+ i);
             if((codePoint >= '\uD800') && (codePoint <= '\uDBFF')) {
-                if(source.length() > 1){
+                if(i + 1 < len){
                     int uc, next;
                     next = source.charAt(i + 1);
                     // 由代理对计算出完整码点
