@@ -293,9 +293,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
             while (i < len) {
                 val cc = this[i]
                 if (cc.isHighSurrogate()) {
-                    // Checks the whole string's length, not i + 1, so a lone high surrogate at the
-                    // end throws an index exception.
-                    if (length > 1) {
+                    if (i + 1 < len) {
                         val ccEnd = Character.toCodePoint(cc, this[i + 1])
                         if (ccEnd in 0x1D000..0x1FAF8) {
                             return true
