@@ -6,6 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.valvolia.uikit.widget.CustomEditText
+import com.valvolia.uikit.widget.LengthSelector
+import com.valvolia.uikit.widget.NoSpecialCharEditView
 import com.valvolia.uikit.widget.progress.bubble.BubbleSeekBar
 import com.valvolia.uikit.widget.wheelpicker.DatePickerDialog
 import com.valvolia.uikit.widget.wheelpicker.DatePickerView
@@ -96,5 +99,35 @@ class UikitWidgetTest {
 
         bar.setProgress(25)
         assertEquals(listOf("changed 25 false", "finally 25 false"), calls.drop(2))
+    }
+
+    @Test
+    fun inputFiltersTakePastedTextWithSpacesOrATrailingHighSurrogate() {
+        val phone = NoSpecialCharEditView(activity).apply { isInputPhoneNumber = true }
+        phone.setText("138 1234 5678")
+        assertEquals("13812345678", phone.text.toString())
+        val name = CustomEditText(activity)
+        name.setText("ab\uD83D")
+        assertEquals("ab\uD83D", name.text)
+    }
+
+    @Test
+    fun lengthSelectorEndsACancelledDragAndMovesNoThumbOnTheNextMiss() {
+        val calls = mutableListOf<String>()
+        val selector = LengthSelector(activity)
+        selector.setOnLengthChangeListener(object : LengthSelector.OnLengthChangeListener {
+            override fun onLeftThumbChanged(progress: Float) { calls += "left $progress" }
+            override fun onRightThumbChanged(progress: Float) { calls += "right $progress" }
+            override fun onLeftThumbTouchStart(startProgress: Float) { calls += "start $startProgress" }
+            override fun onRightThumbTouchStart(startProgress: Float) {}
+            override fun onLeftThumbTouchEnd(currProgress: Float) { calls += "end $currProgress" }
+            override fun onRightThumbTouchEnd(currProgress: Float) {}
+        })
+        selector.layout(0, 0, 540, 40) // thumbs 40 px, track 460 px for 0..100
+        touch(selector, MotionEvent.ACTION_DOWN, 20f, 20f)
+        touch(selector, MotionEvent.ACTION_CANCEL, 20f, 20f)
+        touch(selector, MotionEvent.ACTION_DOWN, 270f, 20f)
+        touch(selector, MotionEvent.ACTION_MOVE, 316f, 20f)
+        assertEquals(listOf("start 0.0", "end 0.0"), calls)
     }
 }
