@@ -1357,7 +1357,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                     } else {
                         // A non-zero code only shows the server message. The guard flag stays
                         // false, so leaving is still blocked in demo mode.
-                        ContinueToast.getInstance().show(this@DeviceControlSecondActivity, result.msg!!, 0)
+                        result.msg?.let { ContinueToast.getInstance().show(this@DeviceControlSecondActivity, it, 0) }
                     }
 
                 }
