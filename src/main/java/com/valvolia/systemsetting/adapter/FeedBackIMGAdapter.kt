@@ -44,9 +44,11 @@ class FeedBackIMGAdapter : RecyclerView.Adapter<FeedBackIMGAdapter.FeedBackIMGHo
             // adapter's listener.
             binding.feedBackIMGHolderListener = this
             imageJob?.cancel()
+            binding.ivImg.setImageDrawable(null)
+            binding.ivVideoPlay.visibility = View.GONE
             if (feedBackIMGBean.isVideo) {
                 // Thumbnail extraction runs on IO; only a non-null bitmap reaches the views, so a
-                // failed load leaves the previous image in place.
+                // failed load leaves the row empty.
                 imageJob = launch(Dispatchers.IO) {
                     val bitmapFormVideoUrl =
                         Utils.getBitmapFormVideoUrl(feedBackIMGBean.imgURL, DirSetting.getOtherCacheDir())
