@@ -1,5 +1,6 @@
 package com.valvolia.storagedb.webrequest
 
+import android.content.Context
 import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
@@ -87,9 +88,9 @@ class AppRetrofitTest {
         AccountSetting.consumerId = 7
     }
 
-    private fun accountMsg(): Boolean? {
+    private fun accountMsg(context: Context? = null): Boolean? {
         val result = ArrayBlockingQueue<Boolean>(1)
-        CommonUseRequests.getAccountMsg(null, object : CommonUseRequests.GetAccountMsgListener {
+        CommonUseRequests.getAccountMsg(context, object : CommonUseRequests.GetAccountMsgListener {
             override fun getAccountMsgSuccess(isSuccess: Boolean) {
                 result.add(isSuccess)
             }
@@ -147,6 +148,16 @@ class AppRetrofitTest {
         assertEquals(listOf(CONSUMER, REFRESH, CONSUMER), server.requests.map { it.path })
         assertEquals("token=t1&refreshToken=r1", server.requests[1].body)
         assertEquals("t2", server.requests[2].token)
+    }
+
+    @Test
+    fun refusedTokenWithoutAMessageIsRefreshedWhereToastsAreShown() {
+        server.answer(CONSUMER, """{"code":4003,"msg":null}""")
+        server.answer(REFRESH, """{"code":0,"msg":"ok","data":{"token":"t2","refreshToken":"r2"}}""")
+        server.answer(CONSUMER, consumer().replace("\"ok\"", "null"))
+
+        assertEquals(true, accountMsg(RuntimeEnvironment.getApplication()))
+        assertEquals("t2", AccountSetting.token)
     }
 
     @Test
