@@ -7,20 +7,26 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.click
+import com.mitedex.appserver.AppServer
 import com.project.matisse.Matisse
 import com.valvolia.storagedb.bean.accountbean.FeedBackBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.systemsetting.R
+import com.valvolia.systemsetting.adapter.FeedBackIMGAdapter
 import com.valvolia.systemsetting.base.systemSettingModule
+import com.valvolia.systemsetting.bean.FeedBackIMGBean
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +109,49 @@ class FeedbackTest {
         assertTrue(sent["imgFile"].asString.startsWith(AccountTestSupport.server.baseUrl() + "/files/"))
         assertTrue(sent["imgName"].asString.endsWith(".jpg"))
         assertEquals("13800000021", sent["phone"].asString)
+    }
+
+    @Test
+    fun aPickedVideoWithoutAPreviewClosesTheCompressingDialog() {
+        DirUtils.createDir()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        ARouter.getInstance().build("/systemsetting/activity/UserPostActivity").navigation()
+        val post = AccountTestSupport.launch(UserPostActivity::class.java, AccountTestSupport.nextStarted())
+        val tiles = post.findViewById<RecyclerView>(R.id.gv_pic_list)
+        val photo = File(post.cacheDir, "shot.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        // the host's retriever gives no frames, so the clip has no preview
+        val clip = File(post.cacheDir, "clip.mp4").apply { writeBytes(AppServer::class.java.getResourceAsStream("media/clip.mp4")!!.readBytes()) }
+        fun pick(picked: File) {
+            layOut(tiles)
+            tiles.getChildAt(tiles.childCount - 1).performClick()
+            shadowOf(post).receiveResult(shadowOf(post).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(Uri.fromFile(picked))))
+        }
+        pick(photo)
+        assertTrue(AccountTestSupport.await { tiles.adapter!!.itemCount == 2 })
+        pick(clip)
+        assertTrue(post.mDialog.isShowing)
+        assertTrue(AccountTestSupport.await { !post.mDialog.isShowing })
+    }
+
+    @Test
+    fun aRecycledMediaTileDropsTheImageOfItsEarlierEntry() {
+        DirUtils.createDir()
+        val media = AccountTestSupport.server.baseUrl() + "/media/"
+        val adapter = FeedBackIMGAdapter().apply {
+            feedBackIMGList = mutableListOf(FeedBackIMGBean().apply { imgURL = media + "product.png" },
+                FeedBackIMGBean().apply { imgURL = media + "missing.png" })
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertTrue(AccountTestSupport.await { holder.binding.ivImg.drawable != null })
+
+        adapter.onBindViewHolder(holder, 1)
+        assertTrue(AccountTestSupport.await { holder.coroutineContext[Job]!!.children.none() })
+        assertNull(holder.binding.ivImg.drawable)
     }
 
     @Test
