@@ -75,8 +75,7 @@ abstract class MitedexBottomDialog(
     }
 
     /**
-     * Calling this after onCreate is required because root and content must be initialised;
-     * passing false leaves the old listeners in place.
+     * Calling this after onCreate is required because root and content must be initialised.
      */
     fun clickOutsideDismiss(dismiss: Boolean) {
         clickOutsideDismiss = dismiss
@@ -87,6 +86,11 @@ abstract class MitedexBottomDialog(
             }
             content.setOnClickListener {
                 // do nothing
+            }
+        } else {
+            root.setOnClickListener(null)
+            setOnKeyListener { _, keyCode, event ->
+                event != null && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0
             }
         }
     }
