@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.valvolia.uikit.widget.CustomEditText
 import com.valvolia.uikit.widget.LengthSelector
 import com.valvolia.uikit.widget.NoSpecialCharEditView
+import com.valvolia.uikit.widget.progress.HCustomProgressBar
 import com.valvolia.uikit.widget.progress.bubble.BubbleSeekBar
 import com.valvolia.uikit.widget.wheelpicker.DatePickerDialog
 import com.valvolia.uikit.widget.wheelpicker.DatePickerView
@@ -129,5 +130,27 @@ class UikitWidgetTest {
         touch(selector, MotionEvent.ACTION_DOWN, 270f, 20f)
         touch(selector, MotionEvent.ACTION_MOVE, 316f, 20f)
         assertEquals(listOf("start 0.0", "end 0.0"), calls)
+    }
+
+    @Test
+    fun safetySliderSettlesOnTheStepNearestTheDrag() {
+        var finished: Int? = null
+        val bar = HCustomProgressBar(activity)
+        android.widget.FrameLayout(activity).addView(bar)
+        bar.initProgressSize(0, -24, 3, -24) // the RX safety-track slider
+        bar.setProgressChangedListener(object : HCustomProgressBar.ProgressChangedListener {
+            override fun onProgressIsCanSlide(isCanSlide: Boolean) {}
+            override fun onProgressChanged(progress: Int) {}
+            override fun onProgressStartChanged(progress: Int) {}
+            override fun onProgressFinishChanged(progress: Int) { finished = progress }
+        })
+        bar.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 240, 10)
+        bar.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(240, 10, android.graphics.Bitmap.Config.ARGB_8888)))
+
+        touch(bar, MotionEvent.ACTION_DOWN, 45f, 5f) // 4.5 of 24 from the left end: -19.5
+        touch(bar, MotionEvent.ACTION_UP, 45f, 5f)
+        assertEquals(-21, finished)
     }
 }
