@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.uikit.widget.beans.DeviceChooseBean
 import com.valvolia.uikit.widget.dialog.ChooseDeviceDialog
+import com.valvolia.uikit.widget.dialog.FirmwareUpdateDialog
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
 import com.valvolia.uikit.widget.dialog.RenameCanClearNameDialog
 import com.valvolia.uikit.widget.dialog.TipChooseDialog
@@ -141,5 +142,20 @@ class UikitDialogTest {
         LoadDialogUtils.closeDialog(dialog)
         assertFalse(dialog.isShowing)
         LoadDialogUtils.closeDialog(null)
+    }
+
+    @Test
+    fun firmwareUpdateDialogShowsProgressUnderADecimalCommaLocale() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val dialog = FirmwareUpdateDialog(activity, "WiTalk", "1.0.2")
+            dialog.show()
+            idle()
+            dialog.setWiTalkUpdateProgress("WiTalk", "1.0.2", 50f, 100f, 2)
+            assertEquals("50%", dialog.gainBindView().tvPreparingFirmwareUpdate.text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
     }
 }
