@@ -108,7 +108,7 @@ public class AudioGainSeekBar extends AppCompatSeekBar{
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int thumbHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        int thumbHeight = getMeasuredHeight();
         int viewWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         // The extra 65dp gives room for the bubble above the track.
         int viewHeight = thumbHeight + dp2px(65);
