@@ -94,7 +94,7 @@ public class TextThumbSeekBar extends AppCompatSeekBar{
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int thumbHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        int thumbHeight = getMeasuredHeight();
         int viewWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         int viewHeight = thumbHeight + dp2px(65);
         setMeasuredDimension(viewWidth, viewHeight);
