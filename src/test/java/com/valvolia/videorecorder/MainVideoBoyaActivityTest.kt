@@ -16,6 +16,7 @@ import com.valvolia.storagedb.bean.PhotoBean
 import java.io.File
 import com.valvolia.storagedb.DBUtils.retrofit.RetrofitDataUtils
 import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.bean.prompterbeans.PrompterMSGBean
 import com.valvolia.storagedb.constant.RetrofitDataConstant
 import retrofit2.ShadowRetrofitPlatform
 import org.robolectric.shadows.ShadowDialog
@@ -153,6 +154,19 @@ class MainVideoBoyaActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         ask.binding.dialogOk.performClick()
         waitUntil("the script is gone") { scripts.isEmpty() && screen.prompterVideoAdapter.itemCount == 0 }
+    }
+
+    /** V6 without an official login: after one local script is deleted, editing the other changes it. */
+    @Test
+    fun aLocalScriptIsChangedAfterAnotherIsDeleted() {
+        AccountSetting.isOfficialLogin = false
+        val screen = openFromRoute()
+        val scripts = VideoRecorderSetting.prompterMSGBeanList
+        scripts.clear()
+        scripts.addAll(listOf(2L, 1L).map { n -> PrompterMSGBean().apply { id = n; textContent = "Script $n" } })
+        screen.deletePrompter(scripts[1])
+        screen.savePrompter(PostToVideoPrompterMSG().apply { textContent = "Script 2, changed"; prompterMSG = PrompterMSG().apply { id = 2 } })
+        assertEquals(listOf("Script 2, changed"), scripts.map { it.textContent })
     }
 
     /** V7: the album opens the file list and closes the recorder; back goes to the main screen. */
