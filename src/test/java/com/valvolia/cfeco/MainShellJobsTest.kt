@@ -55,6 +55,10 @@ class MainShellJobsTest {
         UserPath.reset()
         AccountSetting.appPrivacyAgreed = true
         AppUpgradeUtils.appUpgradeCheckBackBean = null
+        // As in MainAppActivityTest: a buffer is used on the main thread first, so the host's native
+        // graphics don't look up their NIO classes on an IO thread, which aborts the JVM.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+            .copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
     }
 
     @After
