@@ -3,6 +3,7 @@ package com.valvolia.wifishare
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.wifi.WifiManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.calsabex.wifishare.services.WifiShareService
@@ -16,6 +17,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -118,6 +120,20 @@ class WifiShareTest {
         UserPath.await("the deleted files gone from the library") { library().isEmpty() }
         assertFalse(recording.exists())
         assertFalse(page("$address/audio/").contains("take1.wav"))
+    }
+
+    @Test
+    fun audioThatCannotBeReadLeavesTheAppRunning() {
+        val page = openWifiTransfer()
+        val pcm = ffmpeg(".pcm", "-f", "lavfi", "-i", "sine=duration=2", "-f", "s16le")
+        // What would end the app on a phone: an exception no one caught on the main thread.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        assertEquals(200, http("http://127.0.0.1:2222/audio/voice.pcm", "POST", pcm.readBytes()).first)
+        shadowOf(Looper.getMainLooper()).idle()
+        UserPath.await("the upload handled") { page.coroutineContext.job.children.none() }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
