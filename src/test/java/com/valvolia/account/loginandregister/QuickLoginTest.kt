@@ -43,6 +43,8 @@ class QuickLoginTest {
     fun setUp() {
         AccountTestSupport.start()
         AccountSetting.appPrivacyAgreed = true
+        // Each test's tap is a new one, not a repeat within the one-second guard of an earlier test's tap.
+        OneClickLoginUtils.clickTime = 0L
     }
 
     @After
