@@ -220,18 +220,11 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                         )
                     } else {
                         // Text that matches the pending edit is not recorded again. Text that
-                        // matches the current alias name replaces a pending edit, so saving drops it.
+                        // matches the current alias name is recorded only over a pending edit,
+                        // so saving drops it.
                         if (mAliasTeamAList[position].updateAliasName == changeText
-                            || mAliasTeamAList[position].device?.deviceAliasName == changeText) {
-                            if (mAliasTeamAList[position].isUpdate == true
-                                && mAliasTeamAList[position].updateAliasName != changeText) {
-                                mAliasTeamAList[position].updateAliasName = changeText
-                                dealCurrentDeviceToUpdate(
-                                    mAliasTeamAList[position],
-                                    position,
-                                    changeText
-                                )
-                            }
+                            || (mAliasTeamAList[position].isUpdate != true
+                                && mAliasTeamAList[position].device?.deviceAliasName == changeText)) {
                             return
                         }
                         mAliasTeamAList[position].updateAliasName = changeText
@@ -285,17 +278,9 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                         )
                     } else {
                         if (mAliasTeamBList[position].updateAliasName == changeText
-                            || mAliasTeamBList[position].device?.deviceAliasName == changeText
+                            || (mAliasTeamBList[position].isUpdate != true
+                                && mAliasTeamBList[position].device?.deviceAliasName == changeText)
                         ) {
-                            if (mAliasTeamBList[position].isUpdate == true
-                                && mAliasTeamBList[position].updateAliasName != changeText) {
-                                mAliasTeamBList[position].updateAliasName = changeText
-                                dealCurrentDeviceToUpdate(
-                                    mAliasTeamBList[position],
-                                    position,
-                                    changeText
-                                )
-                            }
                             return
                         }
                         mAliasTeamBList[position].updateAliasName = changeText
