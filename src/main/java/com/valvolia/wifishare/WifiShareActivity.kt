@@ -41,7 +41,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -526,7 +525,6 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         stopService(serviceIntent)
         //事件反注册
         EventBus.getDefault().unregister(this)
-        cancel()
 
     }
 

@@ -25,7 +25,6 @@ import com.valvolia.storagedb.bean.MediaBean
 import com.valvolia.zbase.arch.BaseVMActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -39,11 +38,6 @@ class ChooseAudioFileActivity : BaseVMActivity(), CoroutineScope by MainScope(),
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-    }
-
-    override fun onDestroy() {
-        cancel()
-        super.onDestroy()
     }
 
     lateinit var adapterMediaAudio: ChooseMediaAudioAdapter

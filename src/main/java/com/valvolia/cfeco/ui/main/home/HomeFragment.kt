@@ -60,7 +60,6 @@ import com.project.matisse.utils.UIUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -160,11 +159,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun onPause() {
         super.onPause()
         isPause = true
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        cancel()
     }
 
     /**
