@@ -80,6 +80,7 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
         )
         // The duration field comes from the probed container (seconds to milliseconds) when
         // available; videoRecordTime is stored as the start time.
+        val endTime = System.currentTimeMillis()
         val videoBean = VideoBean(
             "examplevendr", "ExampleBrand",
             result.file.path, DirSetting.getVideoRecordDir(), result.file.name,
@@ -88,7 +89,7 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
             channelNumber,
             VideoRecorderSetting.getResolution(), VideoRecorderSetting.getVideoBitRate(),
             VideoRecorderSetting.getVideoFPS(), VideoRecorderSetting.getFrameRatio(),
-            videoRecordTime, System.currentTimeMillis(), streams?.format?.let { (it.duration * 1000).toLong() } ?: (System.currentTimeMillis() - videoRecordTime),
+            videoRecordTime, endTime, streams?.format?.let { (it.duration * 1000).toLong() } ?: (endTime - videoRecordTime),
             VideoRecorderSetting.getFileType(),
             result.file.length(), source,
             device,
