@@ -53,9 +53,7 @@ class DouyinLoginListener(private val activity:LoginActivity): PlatformActionLis
         // Without a union id there is no account identity, so no login is sent.
         val unionId = userMsg?.get("unionid")
         if (unionId == null) {
-            ThirdLoginMobUtils.launch(Dispatchers.Main) {
-                thirdLoginListener?.loadingDialogClose()
-            }
+            onCancel(platform, i)
             return
         }
 

@@ -28,9 +28,7 @@ class InstagramLoginMobListener(private val activity: Activity) : PlatformAction
         // toString is applied to the nullable value.
         val thirdId = userMsg?.get("id")?.toString()
         if (thirdId == null) {
-            ThirdLoginMobUtils.launch(Dispatchers.Main) {
-                ThirdLoginUtils.thirdLoginListener?.loadingDialogClose()
-            }
+            onCancel(platform, i)
             return
         }
         val loginPostBean = LoginPostBean()

@@ -51,9 +51,7 @@ class TiktokPlatformActionListener(private val activity: Activity) : PlatformAct
         Log.e(ThirdLoginMobUtils.TAG, "tiktok onComplete: 获取用户公共信息:${platform.db.exportData()}")
         val thirdId = userMsg?.get("id")?.toString()
         if (thirdId == null) {
-            ThirdLoginMobUtils.launch(Dispatchers.Main) {
-                ThirdLoginUtils.thirdLoginListener?.loadingDialogClose()
-            }
+            onCancel(platform, i)
             return
         }
         val bean = LoginPostBean().apply {
