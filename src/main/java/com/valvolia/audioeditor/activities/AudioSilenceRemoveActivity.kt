@@ -11,7 +11,7 @@ class AudioSilenceRemoveActivity : BaseAudioEditorActivity<AudioSilenceRemoveVM>
     override fun initViewModel() = ViewModelProvider(this).get(AudioSilenceRemoveVM::class.java)
 
     override fun create(savedInstanceState: Bundle?) {
-        binding.root
+        binding.executePendingBindings()
     }
 
     override fun initView() {

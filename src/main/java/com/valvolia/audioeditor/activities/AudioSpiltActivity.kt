@@ -11,7 +11,7 @@ class AudioSpiltActivity : BaseAudioEditorActivity<AudioSpiltVM>(), AudioSpiltEv
     override fun initViewModel() = ViewModelProvider(this).get(AudioSpiltVM::class.java)
 
     override fun create(savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.executePendingBindings()
     }
 
     override fun initView() {
