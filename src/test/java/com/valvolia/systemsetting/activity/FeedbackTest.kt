@@ -84,19 +84,13 @@ class FeedbackTest {
     @Test
     fun aPickedPhotoIsUploadedWithTheFeedback() {
         login()
-        DirUtils.createDir()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        ARouter.getInstance().build("/systemsetting/activity/UserPostActivity").navigation()
-        val post = AccountTestSupport.launch(UserPostActivity::class.java, AccountTestSupport.nextStarted())
+        val post = openPostWithMediaAccess()
         val tiles = post.findViewById<RecyclerView>(R.id.gv_pic_list)
         layOut(tiles)
 
         tiles.getChildAt(0).performClick()
         val picker = shadowOf(post).nextStartedActivityForResult
-        val photo = File(post.cacheDir, "shot.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+        val photo = photo(post)
         shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(Uri.fromFile(photo))))
         assertTrue(AccountTestSupport.await { tiles.adapter!!.itemCount == 2 })
@@ -113,15 +107,9 @@ class FeedbackTest {
 
     @Test
     fun aPickedVideoWithoutAPreviewClosesTheCompressingDialog() {
-        DirUtils.createDir()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        ARouter.getInstance().build("/systemsetting/activity/UserPostActivity").navigation()
-        val post = AccountTestSupport.launch(UserPostActivity::class.java, AccountTestSupport.nextStarted())
+        val post = openPostWithMediaAccess()
         val tiles = post.findViewById<RecyclerView>(R.id.gv_pic_list)
-        val photo = File(post.cacheDir, "shot.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+        val photo = photo(post)
         // the host's retriever gives no frames, so the clip has no preview
         val clip = File(post.cacheDir, "clip.mp4").apply { writeBytes(AppServer::class.java.getResourceAsStream("media/clip.mp4")!!.readBytes()) }
         fun pick(picked: File) {
@@ -212,6 +200,20 @@ class FeedbackTest {
     }
 
     /** Lays the list out as a full-screen pass would. */
+    /** Opens the form by its route, with the media permissions granted. */
+    private fun openPostWithMediaAccess(): UserPostActivity {
+        DirUtils.createDir()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        ARouter.getInstance().build("/systemsetting/activity/UserPostActivity").navigation()
+        return AccountTestSupport.launch(UserPostActivity::class.java, AccountTestSupport.nextStarted())
+    }
+
+    /** A small JPEG in the form's cache, for the picker to hand back. */
+    private fun photo(post: UserPostActivity) = File(post.cacheDir, "shot.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
     private fun layOut(v: RecyclerView) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 1920)
