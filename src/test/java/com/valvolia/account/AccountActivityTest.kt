@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The profile screen (Mine's avatar): A9 edit the profile, A10 bind a temporary account and set its password, A11 change the phone. */
+/** The profile screen (Mine's avatar): edit the profile, bind a temporary account and set its password, change the phone. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActivityTest {
 

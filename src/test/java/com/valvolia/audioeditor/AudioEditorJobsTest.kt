@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
-/** AE1–AE7: the edit screens on a recording made with ffmpeg, saved through the screens' own dialogs. */
+/** The edit screens on a recording made with ffmpeg, saved through the screens' own dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class AudioEditorJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** AE1, AE3, AE6, AE7: the edit tools as the player opens them for a recording, saved through their dialogs, the results played. */
+/** The edit tools as the player opens them for a recording, saved through their dialogs, the results played. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class EditorPathTest {

@@ -39,8 +39,8 @@ import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
 /**
- * R1, R2, R5 through the recorder's view model, settings and helpers (the screen itself: MainAudioActivityTest);
- * R6's device control from the launcher with a device plugged in.
+ * Recording through the recorder's view model, settings and helpers (the screen itself: MainAudioActivityTest);
+ * Its device control from the launcher with a device plugged in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
-/** R1, R3, R5, R6: the recorder screen as the main screen's bottom bar opens it, on the microphone stand-in. */
+/** The recorder screen as the main screen's bottom bar opens it, on the microphone stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainAudioActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** BT1, BT2: the B-Two USB unit, from the launcher and Home "Device manager": manager, details, firmware update. */
+/** The B-Two USB unit, from the launcher and Home "Device manager": manager, details, firmware update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class BTwoPathTest {
@@ -40,7 +40,7 @@ class BTwoPathTest {
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as BTwoAddDetailsActivity
         val vm = details.mBTwoAddDetailsVM
         assertEquals(listOf("V1.2", "STANDIN${BTwoStandIn.PRODUCT_ID}", true), listOf(vm.deviceVisionRX.value, vm.deviceSNRX.value, vm.needUpdateRX.value))
-        // BT2: the update ends with its success; the unit restarts into its new firmware, which its details show.
+        // The update ends with its success; the unit restarts into its new firmware, which its details show.
         updateFirmware(details.binding.rlBlinkMeAllUpdate::performClick)
         UserPath.await("the firmware on the unit", 60_000) { (DeviceStandIn.plugged().single() as BTwoStandIn).acceptedImage() != null }
         DeviceTests.awaitUpdateSuccess()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** B2: the BlinkMe receiver's manager, from the launcher and Home "Device manager", with its two TX units. */
+/** The BlinkMe receiver's manager, from the launcher and Home "Device manager", with its two TX units. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class BlinkMeManagerPathTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 import com.valvolia.uikit.R as UikitR
 
-/** B1, B6-B8, B4: the RX-UC receiver and its two TX units, from the launcher and Home "Device manager". */
+/** The RX-UC receiver and its two TX units, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class BlinkMeRxUcPathTest {
@@ -74,7 +74,7 @@ class BlinkMeRxUcPathTest {
         val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
         val tx1 = (DeviceStandIn.plugged().single() as DeviceStandIn).units()[0]
         UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
-        // B7: TX1's quick wallpaper: a photo picked and cropped.
+        // TX1's quick wallpaper: a photo picked and cropped.
         pickPhotos(manager, manager.binding.rlTx1DeviceFastThemeSetting::performClick, "wallpaper.png")
         val clip = UserPath.next() as PictureClipActivity
         UserPath.await("the photo shown for cropping") { clip.binding.ivPicture.bitmap != null }
@@ -86,7 +86,7 @@ class BlinkMeRxUcPathTest {
         val png = sent.copyOfRange(String(sent, Charsets.ISO_8859_1).indexOf("\u0089PNG"), sent.size)
         assertEquals(listOf(360, 3), listOf(java.nio.ByteBuffer.wrap(png, 16, 4).int, png[25].toInt()))
 
-        // B8: TX1's theme list, a custom slideshow of three photos, each cropped.
+        // TX1's theme list, a custom slideshow of three photos, each cropped.
         val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
         val custom = themes.themeList.indexOfFirst { it.customThemeType == 2 && it.systemThemePosition == -1 }
         val slideshow = tap(row(themes.findViewById(R.id.rv_theme_list), custom).findViewById<View>(R.id.iv_theme_picture)::performClick) as ThemePicSlideActivity
@@ -110,7 +110,7 @@ class BlinkMeRxUcPathTest {
         UserPath.await("the slideshow on TX1") { tx1.acceptedImage(CfdFrame.KIND_FILE) != null }
     }
 
-    /** B7: the photo library refused outright: the app asks for it in the settings instead of opening the picker. */
+    /** The photo library refused outright: the app asks for it in the settings instead of opening the picker. */
     @Test
     fun refusedPhotoLibraryLeadsToTheSettingsPrompt() {
         val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
@@ -128,7 +128,7 @@ class BlinkMeRxUcPathTest {
         assertTrue(ShadowDialog.getLatestDialog() is TipChooseDialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** B6: a theme renamed, then deleted; leaving edit mode again without typing leaves the other themes' names alone. */
+    /** A theme renamed, then deleted; leaving edit mode again without typing leaves the other themes' names alone. */
     @Test
     fun renamedThemeDeletedLeavesTheNextThemesName() {
         val manager = DeviceTests.open("hid:3") as BlinkMeRxUcManagerActivity
@@ -161,7 +161,7 @@ class BlinkMeRxUcPathTest {
         val rx = DeviceStandIn.plugged().single() as DeviceStandIn
         UserPath.await("TX1 shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true }
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as BlinkMeDetailsActivity
-        // B4: the RX and TX1 renamed (their rows' taps), TX1 formatted, the RX's newer firmware installed.
+        // The RX and TX1 renamed (their rows' taps), TX1 formatted, the RX's newer firmware installed.
         for ((rename, name) in listOf(details::changeBlinkMeNameRX to "Studio", details::changeBlinkMeNameTX1 to "Host")) {
             rename()
             dialogView<EditText>(UikitR.id.dialog_rename_name).setText(name)
@@ -189,14 +189,14 @@ class BlinkMeRxUcPathTest {
         val rx = DeviceStandIn.plugged().single() as DeviceStandIn
         val tx1 = rx.units()[0]
         UserPath.await("both TX units shown") { manager.mBlinkMeVM.isDeviceTX1connect.value == true && manager.mBlinkMeVM.isDeviceTX2connect.value == true }
-        // B1: TX1 muted, the RX gain locked.
+        // TX1 muted, the RX gain locked.
         manager.binding.ivTx1Mute.performClick()
         UserPath.await("TX1 muted on the receiver") { rx.simpleAttribute(3)[0].toInt() == 1 }
         val locked = rx.simpleAttribute(1)[0].toInt()
         manager.onRxGainLockOrOpenClick()
         UserPath.await("the gain lock on the receiver") { rx.simpleAttribute(1)[0].toInt() == 1 - locked }
 
-        // B6: TX1's theme list, a built-in theme applied.
+        // TX1's theme list, a built-in theme applied.
         val themes = tap(manager::onTX1ThemeChangeClick) as ThemeListActivity
         val builtIn = themes.themeList.indexOfFirst { it.systemThemePosition == 3 }
         themes.themeListAdapter.onThemeClickListener!!.onThemeClick(builtIn)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** B5: the receiver's keys are remapped and restored to their defaults; the key page shows what the device holds. */
+/** The receiver's keys are remapped and restored to their defaults; the key page shows what the device holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class KeyDefinitionTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** B6: the theme manager lists the stored themes (BlinkMe.db, brought up from schema 1) next to the built-in ones. */
+/** The theme manager lists the stored themes (BlinkMe.db, brought up from schema 1) next to the built-in ones. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeListTest {
 

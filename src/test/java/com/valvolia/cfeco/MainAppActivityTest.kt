@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowProcess
 import retrofit2.ShadowRetrofitPlatform
 
-/** E3 the main screen, E4 its Home tab fed by the app server and cached, E12 its Mine tab's header. */
+/** The main screen, its Home tab fed by the app server and cached, its Mine tab's header. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class])

@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 
 /**
- * The main screen's own jobs: E15 the upgrade check at start, E16 the notification's way back, E13 device connect/disconnect,
- * E14/L10 the key (click) logs that the woven TrackAppViewClick keeps and the next start sends.
+ * The main screen's own jobs: the upgrade check at start, the notification's way back, device connect/disconnect,
+ * the key (click) logs that the woven TrackAppViewClick keeps and the next start sends.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

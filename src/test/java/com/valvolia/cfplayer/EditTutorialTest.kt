@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** P6: the player's edit menu offers the tutorial; "View" opens it, and its tabs page through the tools (mute skips the second mix page). */
+/** The player's edit menu offers the tutorial; "View" opens it, and its tabs page through the tools (mute skips the second mix page). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class EditTutorialTest {

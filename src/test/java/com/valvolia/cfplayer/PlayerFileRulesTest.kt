@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P2 marks kept beside a recording, P7 renaming a video without overwriting another file. */
+/** Marks kept beside a recording, renaming a video without overwriting another file. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerFileRulesTest {
 

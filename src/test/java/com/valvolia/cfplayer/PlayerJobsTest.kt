@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import retrofit2.ShadowRetrofitPlatform
 
-/** P1 the audio player and P7 the video player, reached from the main screen through the file list. */
+/** The audio player and the video player, reached from the main screen through the file list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class PlayerJobsTest {
@@ -111,7 +111,7 @@ class PlayerJobsTest {
         UserPath.await("played to its end") { !second.isPlaying() && second.playPosition == 0L }
     }
 
-    /** P7: a video recorded from the main screen's "Record video", opened from the recorder's album, plays, pauses and seeks. */
+    /** A video recorded from the main screen's "Record video", opened from the recorder's album, plays, pauses and seeks. */
     @Test
     fun aRecordedVideoPlaysPausesAndSeeks() {
         UserPath.reset()

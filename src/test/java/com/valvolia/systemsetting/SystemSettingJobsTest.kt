@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The settings screen and the pages it opens (S1–S6, S8, S9), entered as Mine does, through ARouter. */
+/** The settings screen and the pages it opens, entered as Mine does, through ARouter. */
 @RunWith(RobolectricTestRunner::class)
 class SystemSettingJobsTest {
 

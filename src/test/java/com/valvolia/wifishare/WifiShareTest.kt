@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import retrofit2.ShadowRetrofitPlatform
 
 /**
- * W1, W2 the user's way: Mine → Settings → Wi-Fi transfer shows the address; a browser there (plain HTTP) lists the
+ * The user's way: Mine → Settings → Wi-Fi transfer shows the address; a browser there (plain HTTP) lists the
  * shared folder with type icons, downloads, uploads and deletes, and the media library follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A12 cancel the account with a code, then undo it at the next login within the cooling-off period. */
+/** Cancelling the account with a code, then undoing it at the next login within the cooling-off period. */
 @RunWith(RobolectricTestRunner::class)
 class CancellationAccountTest {
 

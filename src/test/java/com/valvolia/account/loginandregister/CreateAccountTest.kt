@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A7 after the first login: sex, then nickname, saved on the server. */
+/** After the first login: sex, then nickname, saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
 

@@ -18,7 +18,7 @@ import cn.smssdk.SMSSDK
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** A1 phone + password login on the login screen. */
+/** Phone + password login on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3 one-click login with the SIM's number, A4 login with Douyin and a cancelled WeChat login. */
+/** One-click login with the SIM's number, login with Douyin and a cancelled WeChat login. */
 @RunWith(RobolectricTestRunner::class)
 class QuickLoginTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A6 register an e-mail account: address, code from the e-mail, password twice. */
+/** Registering an e-mail account: address, code from the e-mail, password twice. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A8 forgot password: a code to the phone, then the new password. */
+/** Forgot password: a code to the phone, then the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
 

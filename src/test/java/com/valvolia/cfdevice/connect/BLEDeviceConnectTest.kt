@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** D1: the BLE connect screen, opened by its route, finds the BLE stand-in, connects and disconnects it. */
+/** The BLE connect screen, opened by its route, finds the BLE stand-in, connects and disconnects it. */
 @RunWith(RobolectricTestRunner::class)
 class BLEDeviceConnectTest {
 

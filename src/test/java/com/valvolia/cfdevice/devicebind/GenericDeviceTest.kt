@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** The generic device (`hid:1`, "CF Mic Generic" in the catalogue) from Home's device manager: D3 to D7, D9, D10. */
+/** The generic device (`hid:1`, "CF Mic Generic" in the catalogue) from Home's device manager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class GenericDeviceTest {
@@ -70,8 +70,8 @@ class GenericDeviceTest {
         .execute().body()?.data.orEmpty().associate { it.productSn to it.alias }
 
     /**
-     * D4 the server's notice about the unit's old firmware on the way in, D3 its control page, D5 volume and mode set
-     * there, D6 more settings with mute and the name tag set there: each reaches the unit.
+     * The server's notice about the unit's old firmware on the way in, its control page, volume and mode set
+     * there, more settings with mute and the name tag set there: each reaches the unit.
      */
     @Test
     fun firmwareNoticeControlPageAndMoreSettings_setTheUnit() {
@@ -96,7 +96,7 @@ class GenericDeviceTest {
         UserPath.await("mute and name tag on the unit") { unit.attribute("Mute") == 1 && unit.attribute("Name Tag") == "Stage B" }
     }
 
-    /** D10: more settings offers the catalogue's newer firmware; it is downloaded and flashed to the unit, with its progress. */
+    /** More settings offers the catalogue's newer firmware; it is downloaded and flashed to the unit, with its progress. */
     @Test
     fun newerFirmwareIsFlashedToTheUnit() {
         val more = tap(controlPage().findViewById<View>(R.id.rl_more_setting)::performClick) as DeviceControlSettingActivity
@@ -116,7 +116,7 @@ class GenericDeviceTest {
         assertTrue(again.findViewById<View>(R.id.tv_device_update).has(again.getString(R.string.is_newest_firmware)))
     }
 
-    /** D7: the app offers a unit not yet bound for binding; bound there, it is the account's, under the unit's name. */
+    /** The app offers a unit not yet bound for binding; bound there, it is the account's, under the unit's name. */
     @Test
     fun unboundUnitIsOfferedForBinding_andBoundToTheAccount() {
         DeviceTests.home("hid:1")
@@ -133,7 +133,7 @@ class GenericDeviceTest {
         UserPath.await("the unit bound") { bound()["SN0120240001"] == "CF Mic Generic" }
     }
 
-    /** D9: a unit bound earlier (from another phone, without a name) gets its name pushed when the app reads it; no bind page. */
+    /** A unit bound earlier (from another phone, without a name) gets its name pushed when the app reads it; no bind page. */
     @Test
     fun boundUnitHasItsNamePushed() {
         UserPath.reset()

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** D8: a product's QR code shown to the camera binds it (My devices lists it, unbind removes it); an unknown code is told not recognised and offers a retry. */
+/** A product's QR code shown to the camera binds it (My devices lists it, unbind removes it); an unknown code is told not recognised and offers a retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class ScanToBindTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** G1-G4: the GLink receiver's pages, from the launcher and Home "Device manager". */
+/** The GLink receiver's pages, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class GLinkPathTest {
@@ -38,7 +38,7 @@ class GLinkPathTest {
     fun managerSettingsTimeCodeAndDetailsReachTheReceiver() {
         val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
         rx = DeviceStandIn.plugged().single() as DeviceStandIn
-        // G1: the phone speaker (confirmed) and the channel mode (picked on the wheel).
+        // The phone speaker (confirmed) and the channel mode (picked on the wheel).
         manager.binding.rlSpeaker.performClick()
         dialogView<View>(com.valvolia.uikit.R.id.dialog_ok).performClick()
         manager.binding.rlChannelMode.performClick()
@@ -48,7 +48,7 @@ class GLinkPathTest {
         assertEquals(manager.getColor(R.color.color_gray494949), manager.mGLinkManagerVM.putOutsideColor.value)
         UserPath.await("channel mode on the receiver") { rx.simpleAttribute(85)[0].toInt() == 2 }
 
-        // G2: more settings, auto gain.
+        // More settings, auto gain.
         val more = tap(manager.binding.tvMoreSetting::performClick) as GLinkMoreSettingActivity
         // The backlight bar runs over the levels its end labels name (a level shows one up, as its labels do).
         val bar = more.binding.rxBgLightSeekbar
@@ -64,13 +64,13 @@ class GLinkPathTest {
         UserPath.await("backlight brightness on the receiver") { rx.simpleAttribute(94)[0].toInt() == 5 }
         more.finish()
 
-        // G3: time-code mode (its row has no view id: the row's click).
+        // Time-code mode (its row has no view id: the row's click).
         val timeCode = tap(manager::onTimeCodeModeClick) as GLinkTimeCodeModelActivity
         row(timeCode.binding.rvTimeCodeModelList, 2).findViewById<View>(R.id.rl_time_code_model).performClick()
         UserPath.await("time-code mode on the receiver") { rx.simpleAttribute(109)[0].toInt() == 2 }
         timeCode.finish()
 
-        // G4: details, rename the receiver, update its firmware.
+        // Details, rename the receiver, update its firmware.
         val details = tap(manager.binding.rlFirmwareVersion::performClick) as GLinkDetailActivity
         // The receiver's UI, RK and RF versions, as it reports them (attributes 103, 105, 104).
         assertEquals("V1.2.1.0.1.1", row(details.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)

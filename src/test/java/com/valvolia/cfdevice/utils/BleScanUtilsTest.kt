@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D1: in the background the app finds the BLE device connected last time and connects it again. */
+/** In the background the app finds the BLE device connected last time and connects it again. */
 @RunWith(RobolectricTestRunner::class)
 class BleScanUtilsTest {
 

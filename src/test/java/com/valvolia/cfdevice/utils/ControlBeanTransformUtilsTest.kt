@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D5: the server's function list becomes the control rows of the device control page. */
+/** The server's function list becomes the control rows of the device control page. */
 @RunWith(RobolectricTestRunner::class)
 class ControlBeanTransformUtilsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D10: a connected device is checked against the server's newest firmware and queued for the update. */
+/** A connected device is checked against the server's newest firmware and queued for the update. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceFirmwareCheckTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 import java.net.URL
 
-/** D11: a BlinkMe receiver left in JieLi OTA mode is found from About's hidden repair, re-flashed and reports the new version. */
+/** A BlinkMe receiver left in JieLi OTA mode is found from About's hidden repair, re-flashed and reports the new version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class DeviceRepairTest {

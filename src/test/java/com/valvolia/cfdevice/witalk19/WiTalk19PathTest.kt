@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** WT2-WT4: the WiTalk19 base's team page (`hid:6`), from the launcher and Home "Device manager" (WT1: WiTalkPathTest). */
+/** The WiTalk19 base's team page (`hid:6`), from the launcher and Home "Device manager" (its team page first opened: WiTalkPathTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class WiTalk19PathTest {
     @After
     fun tearDown() = DeviceTests.unplugAll()
 
-    /** WT2: the page asks the server for the band of the phone's region (none known: the default) and sets it on the base. */
+    /** The page asks the server for the band of the phone's region (none known: the default) and sets it on the base. */
     @Test
     fun regionalFrequencyReachesTheBase() {
         val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
@@ -34,7 +34,7 @@ class WiTalk19PathTest {
         UserPath.await("the region shown") { page.binding.tvMasterFrequency.text.toString() == "Europe 1880-1900 MHz" }
     }
 
-    /** WT3: a headset renamed on the rename page reaches the headset. */
+    /** A headset renamed on the rename page reaches the headset. */
     @Test
     fun headsetRenamedReachesIt() {
         val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
@@ -48,7 +48,7 @@ class WiTalk19PathTest {
         UserPath.await("the new name on the team page") { (0..1).any { row(page.binding.rvTeamA, it).findViewById<TextView>(R.id.tv_device_name).text == "Headset A" } }
     }
 
-    /** WT4: the newer firmware the catalogue offers downloads and reaches the base, with progress. */
+    /** The newer firmware the catalogue offers downloads and reaches the base, with progress. */
     @Test
     fun firmwareUpdateReachesTheBase() {
         val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity

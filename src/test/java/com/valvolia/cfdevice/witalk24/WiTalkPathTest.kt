@@ -23,14 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** WT1, WT5-WT7: the WiTalk bases' pages, from the launcher and Home "Device manager". */
+/** The WiTalk bases' pages, from the launcher and Home "Device manager". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class WiTalkPathTest {
     @After
     fun tearDown() = DeviceTests.unplugAll()
 
-    /** WT1: the WiTalk19 base (pid 81, the catalogue's WiTalk19) opens its team page; master mute and pairing reach it. */
+    /** The WiTalk19 base (pid 81, the catalogue's WiTalk19) opens its team page; master mute and pairing reach it. */
     @Test
     fun witalk19TeamPageSettingsReachTheBase() {
         val page = DeviceTests.open("hid:6") as WiTalk19EarPhoneActivity
@@ -41,7 +41,7 @@ class WiTalkPathTest {
         UserPath.await("pairing on the base") { base.simpleAttribute(7)[0].toInt() == 1 }
     }
 
-    /** WT5, WT6: the WiTalk24 base's team A shows its two headsets connected; a headset renamed reaches it. */
+    /** The WiTalk24 base's team A shows its two headsets connected; a headset renamed reaches it. */
     @Test
     fun witalk24TeamAShowsItsHeadsetsAndRenamesOne() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
@@ -55,7 +55,7 @@ class WiTalkPathTest {
         UserPath.await("the new name on the team page") { (0..1).any { row(page.binding.rvTeamA, it).findViewById<TextView>(R.id.tv_device_name).text == "Headset A" } }
     }
 
-    /** WT6: a headset whose name is seven Chinese characters (21 bytes, past the 18 one may type) keeps whole characters once edited. */
+    /** A headset whose name is seven Chinese characters (21 bytes, past the 18 one may type) keeps whole characters once edited. */
     @Test
     fun witalk24LongChineseHeadsetNameKeepsWholeCharacters() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
@@ -72,7 +72,7 @@ class WiTalkPathTest {
         assertEquals("会议室一号", field.text.toString())
     }
 
-    /** WT5: a headset tapped on the team page is muted in the base's conference; then pairing reaches the base. */
+    /** A headset tapped on the team page is muted in the base's conference; then pairing reaches the base. */
     @Test
     fun witalk24ConferenceMuteAndPairingReachTheBase() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
@@ -85,7 +85,7 @@ class WiTalkPathTest {
         UserPath.await("pairing on the base") { base.simpleAttribute(7)[0].toInt() == 1 }
     }
 
-    /** WT5: a headset out of range leaves team A; back in range it links again, with the name the headset holds. */
+    /** A headset out of range leaves team A; back in range it links again, with the name the headset holds. */
     @Test
     fun witalk24HeadsetLinksBackIntoTeamA() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity
@@ -98,7 +98,7 @@ class WiTalkPathTest {
         assertEquals(headset.alias(), row(page.binding.rvTeamA, 1).findViewById<TextView>(R.id.tv_device_name).text)
     }
 
-    /** WT7: the newer firmware the catalogue offers for the WiTalk24 downloads, reaches the base and through it the headsets. */
+    /** The newer firmware the catalogue offers for the WiTalk24 downloads, reaches the base and through it the headsets. */
     @Test
     fun witalk24FirmwareUpdateReachesTheBase() {
         val page = DeviceTests.open("hid:9") as WiTalk24EarPhoneActivity

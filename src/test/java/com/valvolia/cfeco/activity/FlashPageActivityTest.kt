@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 import java.time.Duration
 
-/** E1: the launcher fetches the bulletin and identifiers from the app server, then asks for privacy consent. */
+/** The launcher fetches the bulletin and identifiers from the app server, then asks for privacy consent. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class])

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** E17: the application class from the manifest sets the app up and decides the area and the language. */
+/** The application class from the manifest sets the app up and decides the area and the language. */
 @RunWith(RobolectricTestRunner::class)
 class AppInitTest {
 

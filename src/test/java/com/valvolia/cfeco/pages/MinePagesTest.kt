@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.ShadowRetrofitPlatform
 
-/** The Mine tab's pages from the launcher: E10 my devices (list, share access with another account, unbind, an expired
- * token refreshed), E11 my collection, A11 changing the bound e-mail (avatar, then the e-mail row). */
+/** The Mine tab's pages from the launcher: my devices (list, share access with another account, unbind, an expired
+ * token refreshed), my collection, changing the bound e-mail (avatar, then the e-mail row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class MinePagesTest {

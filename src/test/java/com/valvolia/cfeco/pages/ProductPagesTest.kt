@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** E5 product media lists and E8 product library, details and manual, from the launcher's main screen. */
+/** Product media lists and the product library, details and manual, from the launcher's main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class ProductPagesTest {

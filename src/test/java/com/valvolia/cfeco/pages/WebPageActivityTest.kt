@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.ShadowRetrofitPlatform
 
-/** E6 reading an article (click count, collect, uncollect), E7 sharing it, E9 the customer-service chat page, from the
+/** Reading an article (click count, collect, uncollect), sharing it, the customer-service chat page, from the
  * launcher's main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])

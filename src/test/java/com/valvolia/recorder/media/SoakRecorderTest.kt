@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** L4: recording through SoakRecorder and the OpenRecorder engine into files. */
+/** Recording through SoakRecorder and the OpenRecorder engine into files. */
 @RunWith(RobolectricTestRunner::class)
 class SoakRecorderTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L2: the media library (recordings, Wi-Fi imports, recycle bin) and the device and answer caches. */
+/** The media library (recordings, Wi-Fi imports, recycle bin) and the device and answer caches. */
 @RunWith(RobolectricTestRunner::class)
 class MediaLibraryTest {
 

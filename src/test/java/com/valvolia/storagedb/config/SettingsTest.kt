@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** L2: settings kept through the config objects and read back. */
+/** Settings kept through the config objects and read back. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L1: requests through AppRetrofit reach a loopback server; refused tokens are refreshed. */
+/** Requests through AppRetrofit reach a loopback server; refused tokens are refreshed. */
 @RunWith(RobolectricTestRunner::class)
 class AppRetrofitTest {
 

@@ -14,7 +14,7 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S7: the About page shows the user guide the server names, and back returns to the page. */
+/** The About page shows the user guide the server names, and back returns to the page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutMitedexTest {
 

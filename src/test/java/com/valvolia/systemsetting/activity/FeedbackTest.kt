@@ -39,7 +39,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** S10 and S11: feedback sent from the form (with a picked photo) reaches the server; the user's list shows it and opens its video. */
+/** Feedback sent from the form (with a picked photo) reaches the server; the user's list shows it and opens its video. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
