@@ -728,7 +728,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                     "save_as_new_filetype" -> {
                         val formatDialog = FormatDialog(this@AudioEditorActivity)
                         formatDialog.show()
-                        formatDialog.setSaveTypeListener(AudioEditorActivitySaveAudioOnSaveType2(newFileType, this@AudioEditorActivity, newFileNameTemp, localTempPath, oriPath))
+                        formatDialog.setSaveTypeListener(SaveAudioFormatListener(newFileType, this@AudioEditorActivity, newFileNameTemp, localTempPath, oriPath))
                     }
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Receives the format picked in FormatDialog; the chosen extension is written into the shared
  * fileType holder so the rename step sees it.
  */
-class AudioEditorActivitySaveAudioOnSaveType2 internal constructor(
+class SaveAudioFormatListener internal constructor(
     private val fileType: Ref.ObjectRef<String>,
     private val activity: AudioEditorActivity,
     private val name: String,
