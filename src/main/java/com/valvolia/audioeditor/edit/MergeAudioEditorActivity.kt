@@ -458,8 +458,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
         secondDuration = temp2
 
         val tempWave = wave
-        val temp3 = wave2
-        setWave(temp3)
+        setWave(wave2)
         wave2 = tempWave
         // The bean fields being exchanged follow the current primary's kind. The secondary's kind
         // decides which setter receives the incoming bean.

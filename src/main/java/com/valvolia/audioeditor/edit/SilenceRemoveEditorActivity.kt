@@ -483,8 +483,7 @@ class SilenceRemoveEditorActivity : AudioEditorActivity(), OnAudioPlayStateChang
      */
     override fun redo(params: LinkedHashMap<String, Any>) {
         val preDb1 = params["preDb"]
-        val selectDb1 = params["selectDb"] ?: return
-        selectDb = selectDb1 as Int
+        selectDb = (params["selectDb"] ?: return) as Int
         if (preDb1 != null) {
             playStop()
             addWaveToView()
