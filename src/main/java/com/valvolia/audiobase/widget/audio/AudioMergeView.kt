@@ -177,8 +177,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         mergeList.clear()
         Log.e("TAG", "dealParams: " + tempList.size)
         mergeList.addAll(tempList)
-        val size = params["maxDuration"] as Long
-        maxDuration = size
+        maxDuration = params["maxDuration"] as Long
         setDuration(maxDuration)
     }
 
