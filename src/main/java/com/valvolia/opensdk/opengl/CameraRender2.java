@@ -163,8 +163,7 @@ public class CameraRender2 implements SurfaceTexture.OnFrameAvailableListener {
 
     private int getFPS() {
         // Uses the lower bound of the shared fps range, which is 30 by default.
-        int fps = CameraState.getFpsRange().getLower();
-        return fps;
+        return CameraState.getFpsRange().getLower();
     }
 
     private String getPngFileName() {

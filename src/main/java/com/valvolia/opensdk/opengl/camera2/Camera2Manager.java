@@ -315,8 +315,7 @@ public final class Camera2Manager implements Controller, LifecycleObserver {
     }
 
     public void setWindowFlag(Window window) {
-        int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        window.addFlags(flag);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -475,8 +475,7 @@ final class MediaCamera2 {
             f += (exposure / (max * 2f));
         }
 
-        int p = (int) (f * 200);
-        return p;
+        return (int) (f * 200);
     }
 
     /**
