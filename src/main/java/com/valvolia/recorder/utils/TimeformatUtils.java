@@ -403,7 +403,6 @@ public class TimeformatUtils {
 			sb.append(second);
 		else 	
 			sb.append("0" + second); 
-		String str = sb.toString(); 
-		return str;
+		return sb.toString();
       }
 }

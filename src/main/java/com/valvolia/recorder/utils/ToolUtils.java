@@ -99,8 +99,7 @@ public class ToolUtils {
 	}
 	public static String getMobileModel() {
 		try {
-			String rel = Build.MODEL;
-            return rel;
+            return Build.MODEL;
 		} catch (Exception e) {
 			
 		}
@@ -226,8 +225,7 @@ public class ToolUtils {
 	    }
 	public static String getMobileBrand(Context context) {
 		try {
-			String rel = Build.BRAND;
-            return rel;
+            return Build.BRAND;
 		}catch (Exception e) {
 			
 		}
