@@ -211,8 +211,8 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
 
         // The text starts 18 sp to the left of the marker (10 sp * 9 / 5), which roughly centres
         // it in the box.
-        val temp = (pointF.x - 10f.sp * 9 / 5)
-        val temp2 = 13f.dp
+        val textX = (pointF.x - 10f.sp * 9 / 5)
+        val textY = 13f.dp
 
         val time = if (type == 0) {
             TimeformatUtils.formatTimeTagRuler(startSelect)
@@ -221,8 +221,8 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
         }
         canvas?.drawText(
             time,
-            temp,
-            temp2,
+            textX,
+            textY,
             timePaint
         )
     }
