@@ -53,9 +53,7 @@ public class TimeformatUtils {
 		} else {
 			sb.append("0" + second+"");
 		}
-		String str = sb.toString();
-
-		return str;
+		return sb.toString();
 	}
 	
 	/**
@@ -106,9 +104,7 @@ public class TimeformatUtils {
 		} else {
 			sb.append("0");
 		}
-		String str = sb.toString();
-
-		return str;
+		return sb.toString();
 	}
 	/**
 	 * 把微秒转换为时间字符串形式
@@ -153,9 +149,7 @@ public class TimeformatUtils {
 		} else {
 			sb.append("0");
 		}
-		String str = sb.toString();
-
-		return str;
+		return sb.toString();
 	}
 	/**
 	 * This form has no zero padding: hours are left out when zero, and minutes only when hours and
@@ -199,9 +193,7 @@ public class TimeformatUtils {
 		} else {
 			sb.append("0s");
 		}
-		String str = sb.toString();
-
-		return str;
+		return sb.toString();
 	}
 	
 	/**
@@ -360,9 +352,7 @@ public class TimeformatUtils {
 			}
 		}
 			
-		String str = sb.toString();
-
-		return str;
+		return sb.toString();
 	}
     /**
      * 时间蓝标提示格式
