@@ -199,9 +199,7 @@ public final class TimeFormatUtils {
 		} else {
 			secStr += sec + "";
 		}
-		String str = "";
-		str = hourStr + ":" + minStr + ":" + secStr;
-		return str;
+		return hourStr + ":" + minStr + ":" + secStr;
 	}
 	/**
 	 * The hour field is added only when totalsecds is at least 3600, so every value on the same
