@@ -140,16 +140,16 @@ class AudioRecordPlayView : WaveView, IPointView, IViewEditor {
 
     private fun drawRecodingWave(canvas: Canvas?) {
         // Milliseconds per bar, e.g. dbPer 25 gives 40ms per bar.
-        val biao = (1000 / dbPer).toInt()
-        var left = if ((currentTime - pxTime / 2) / biao.toLong() > 0) (currentTime - pxTime / 2) / biao.toLong() else 0
+        val msPerBar = (1000 / dbPer).toInt()
+        var left = if ((currentTime - pxTime / 2) / msPerBar.toLong() > 0) (currentTime - pxTime / 2) / msPerBar.toLong() else 0
 
         var right = when {
             // After dbPer*6 bars (150 at dbPer 25), only that many recent bars are drawn from
             // left.
-            currentTime / biao.toLong() > dbPer * 2 * 3 -> {
+            currentTime / msPerBar.toLong() > dbPer * 2 * 3 -> {
                 left + dbPer * 2 * 3
             }
-            else -> currentTime / biao.toLong()
+            else -> currentTime / msPerBar.toLong()
         }
 
         if (realHeightWaveList.isEmpty()) {
@@ -162,7 +162,7 @@ class AudioRecordPlayView : WaveView, IPointView, IViewEditor {
         (left.toInt() until right.toInt()).forEach {
             // Bars are offset by the full width, so the newest bar lands near the centre of the
             // view.
-            val pointX = (width + (it * biao - pxTime / 2 - currentTime) * msPerPx).toFloat()
+            val pointX = (width + (it * msPerBar - pxTime / 2 - currentTime) * msPerPx).toFloat()
             canvas?.drawLine(pointX, (height / 2) - realHeightWaveList[it] / 2, pointX, (height / 2) + realHeightWaveList[it] / 2, waveLinePaint)
         }
     }

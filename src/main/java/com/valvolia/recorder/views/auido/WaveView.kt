@@ -59,12 +59,12 @@ abstract class WaveView(context: Context, attributeSet: AttributeSet) :
     open fun drawMore(canvas: Canvas?) {}
 
     protected fun drawPlayWave(canvas: Canvas?) {
-        val biao = (1000 / dbPer).toInt()
+        val msPerBar = (1000 / dbPer).toInt()
         val left =
-            if ((currentTime - pxTime / 2) / biao.toLong() > 0) (currentTime - pxTime / 2) / biao.toLong() else 0
+            if ((currentTime - pxTime / 2) / msPerBar.toLong() > 0) (currentTime - pxTime / 2) / msPerBar.toLong() else 0
         val right = when {
             (currentTime + pxTime / 2) < maxDuration -> left + dbPer * ((currentTime + pxTime / 2 + largeScaleTime) / 1000)
-            else -> maxDuration / biao.toLong()
+            else -> maxDuration / msPerBar.toLong()
         }
         if (realHeightWaveList.isEmpty()) {
             return
@@ -77,7 +77,7 @@ abstract class WaveView(context: Context, attributeSet: AttributeSet) :
             if (scale == 1f || it % scale == 1f || it % scale == 0.5f) {
                 // Half-step remainders shift the bar half a slot, so bars spread evenly when
                 // thinned.
-                val scaleTime = if (it % scale == 0.5f) ((it + 0.5) * biao).toInt() else it * biao
+                val scaleTime = if (it % scale == 0.5f) ((it + 0.5) * msPerBar).toInt() else it * msPerBar
                 val pointX = ((scaleTime + pxTime / 2 - currentTime) * msPerPx).toFloat()
                 canvas?.drawLine(
                     pointX,
