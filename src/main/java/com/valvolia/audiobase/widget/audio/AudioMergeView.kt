@@ -374,7 +374,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
                 0L
             }
         }
-        val arr2 = secondry.waveLis.toList()
+        val waveList = secondry.waveLis.toList()
         // The first visible sample sits half a screen (pxTime / 2) before the cursor, relative to
         // this wave's own offset.
         val start =
@@ -385,27 +385,27 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
                 ((currentTime + pxTime / 2 + largeScaleTime) / 1000 * dbPer).toInt() + start
             else
                 (secondry.duration / dbTime).toInt()
-        if (arr2.isEmpty()) return
+        if (waveList.isEmpty()) return
         // One at a 2000 ms large scale. At other scales only samples whose index remainder is 1 or
         // 0.5 are drawn, thinning the wave.
         val index = largeScaleTime / 2000f
-        // Clamped so arr2[i] stays in range, which also skips the final sample.
-        val last = if (end > arr2.size) arr2.size - 1 else end
+        // Clamped so waveList[i] stays in range, which also skips the final sample.
+        val last = if (end > waveList.size) waveList.size - 1 else end
 
         for (i in start until last) {
             // 缩放时只绘制整点或半点位置的采样
             if (index != 1f && i % index != 1f && i % index != .5f) {
                 continue
             }
-            val i2 = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
+            val sampleTime = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
             val left1 =
-                ((i2 + offset + pxTime / 2 - currentTime) * msPerPx)
+                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx)
             val left = left1.toFloat()
             var rHeight1 = 3f
             // Levels of 40 or less draw as a 3 px stub. Above that, each unit adds 1.5 dp, so a
             // level of 60 gives 20 × 1.5 = 30 dp.
-            if (arr2[i] > 40) {
-                rHeight1 = (arr2[i] - 40) * 3f.dp / 2
+            if (waveList[i] > 40) {
+                rHeight1 = (waveList[i] - 40) * 3f.dp / 2
             }
             var rHeight2 = rHeight1
             // Limits the bar so it stays within the lower half of the view.
@@ -429,7 +429,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         val dbTime = (1000 / dbPer).toInt()
         val primary = mergeList[0]
         val size = mergeList.size
-        val arr2 = primary.waveLis.toList()
+        val waveList = primary.waveLis.toList()
         // Only end alignment shifts the primary. With concatenation the primary always starts at
         // 0.
         val offset = if (alignType == 1) {
@@ -449,22 +449,22 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
                 (start + dbPer * ((currentTime + pxTime / 2 + largeScaleTime) / 1000)).toInt()
             else
                 (primary.duration / dbTime).toInt()
-        if (arr2.isEmpty()) return
+        if (waveList.isEmpty()) return
         val index = largeScaleTime / 2000f
-        val last = if (end > arr2.size) arr2.size - 1 else end
+        val last = if (end > waveList.size) waveList.size - 1 else end
 
         for (i in start until last) {
             // 缩放时只绘制整点或半点位置的采样
             if (index != 1f && i % index != 1f && i % index != .5f) {
                 continue
             }
-            val i2 = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
+            val sampleTime = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
             val left1 =
-                ((i2 + offset + pxTime / 2 - currentTime) * msPerPx)
+                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx)
             val left = left1.toFloat()
             var rHeight1 = 3f
-            if (arr2[i] > 40) {
-                rHeight1 = (arr2[i] - 40) * 3f.dp / 2
+            if (waveList[i] > 40) {
+                rHeight1 = (waveList[i] - 40) * 3f.dp / 2
             }
             var rHeight2 = rHeight1
             if (rHeight2 > height / 2 - 35f.dp) {
