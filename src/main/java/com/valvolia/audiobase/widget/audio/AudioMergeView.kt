@@ -398,9 +398,8 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
                 continue
             }
             val sampleTime = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
-            val left1 =
-                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx)
-            val left = left1.toFloat()
+            val left =
+                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx).toFloat()
             var rHeight1 = 3f
             // Levels of 40 or less draw as a 3 px stub. Above that, each unit adds 1.5 dp, so a
             // level of 60 gives 20 × 1.5 = 30 dp.
@@ -459,9 +458,8 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
                 continue
             }
             val sampleTime = if (i % index == .5f) ((i + 0.5) * dbTime).toInt() else (i * dbTime)
-            val left1 =
-                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx)
-            val left = left1.toFloat()
+            val left =
+                ((sampleTime + offset + pxTime / 2 - currentTime) * msPerPx).toFloat()
             var rHeight1 = 3f
             if (waveList[i] > 40) {
                 rHeight1 = (waveList[i] - 40) * 3f.dp / 2
