@@ -119,8 +119,8 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
         if (mergeList.size == 1) {
             return
         }
-        val one = mergeList[0].clone_2()
-        val two = mergeList[1].clone_2()
+        val one = mergeList[0].copy()
+        val two = mergeList[1].copy()
         mergeList.clear()
         mergeList.add(0, two)
         mergeList.add(1, one)
@@ -477,7 +477,7 @@ class AudioMergeView(context: Context, attributeSet: AttributeSet) : AudioBaseVi
     }
 
     class MergeBean(val name: String, val duration: Long, val waveLis: ByteArray) {
-        fun clone_2(): MergeBean {
+        fun copy(): MergeBean {
             return MergeBean(name, duration, waveLis)
         }
     }
