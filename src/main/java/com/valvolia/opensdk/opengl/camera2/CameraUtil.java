@@ -103,10 +103,10 @@ public class CameraUtil {
     public static int getVirtualKeyHeight(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Point size = new Point();
-        Point size1 = new Point();
+        Point realSize = new Point();
         windowManager.getDefaultDisplay().getSize(size);
-        windowManager.getDefaultDisplay().getRealSize(size1);
-        return size1.y - size.y;
+        windowManager.getDefaultDisplay().getRealSize(realSize);
+        return realSize.y - size.y;
     }
 
     /**
