@@ -376,15 +376,15 @@ final class MediaCamera2 {
         Size fitSize = null;
         // The starting value of 100 lets any real size with a ratio difference under 100 replace
         // the initial null.
-        float verg = 100;
+        float smallestDiff = 100;
         for (int i = 0, len = sizes.size(); i < len; i++) {
             //查找最接近的尺寸
             Size size = sizes.get(i);
             float r = (float) size.getWidth() * 1.f / size.getHeight();//要匹配的比例
             float v = Math.abs(r - ratio);
-            if (v < verg) {
+            if (v < smallestDiff) {
                 fitSize = size;
-                verg = v;
+                smallestDiff = v;
             }
         }
 
