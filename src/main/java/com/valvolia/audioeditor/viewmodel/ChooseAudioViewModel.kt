@@ -41,14 +41,14 @@ class ChooseAudioViewModel : BaseViewModel() {
      * Each call builds a new Pager cached in viewModelScope, so calling this again for every
      * keystroke keeps the earlier flows alive until the ViewModel is cleared.
      */
-    fun allAudiosSearch(str1: String): Flow<PagingData<AudioBean>> {
+    fun allAudiosSearch(fileName: String): Flow<PagingData<AudioBean>> {
         return Pager(
             PagingConfig(
                 pageSize = 60,
                 enablePlaceholders = true,
                 maxSize = 200
             )
-        ) { MediaDBUtils.getInstance().pagingSourceAudioLike(str1) }.flow.map { pagingData ->
+        ) { MediaDBUtils.getInstance().pagingSourceAudioLike(fileName) }.flow.map { pagingData ->
             pagingData.map {
                 it
             }
@@ -85,14 +85,14 @@ class ChooseAudioViewModel : BaseViewModel() {
             }
         }.cachedIn(viewModelScope)
 
-    fun allAudioWifiSearch(str1: String): Flow<PagingData<AudioWifiBean>> {
+    fun allAudioWifiSearch(fileName: String): Flow<PagingData<AudioWifiBean>> {
         return Pager(
             PagingConfig(
                 pageSize = 60,
                 enablePlaceholders = true,
                 maxSize = 200
             )
-        ) { MediaWifiDBUtils.getInstance().pagingSourceAudioWifiBeanLike(str1) }.flow.map { pagingData ->
+        ) { MediaWifiDBUtils.getInstance().pagingSourceAudioWifiBeanLike(fileName) }.flow.map { pagingData ->
             pagingData.map {
                 it
             }
