@@ -11,12 +11,12 @@ val Float.dp: Float
 val Float.sp: Float
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, Resources.getSystem().displayMetrics)
 /**
- * Divides by density, so this turns px into dp despite the name.
+ * Divides by density, so this turns px into dp.
  */
-val Float.dp2px: Float
+val Float.px2dp: Float
     get() = this / Resources.getSystem().displayMetrics.density
 /**
  * Uses density, not the font scale used by sp.
  */
-val Float.sp2px: Float
+val Float.px2sp: Float
     get() = this / Resources.getSystem().displayMetrics.density
