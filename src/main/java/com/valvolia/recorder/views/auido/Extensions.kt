@@ -20,7 +20,7 @@ fun Float.getSp(): Float = TypedValue.applyDimension(
 /**
  * Inverse of getDp: turns pixels back into dp.
  */
-fun Float.getDp2px() = this / Resources.getSystem().displayMetrics.density
+fun Float.getPx2dp() = this / Resources.getSystem().displayMetrics.density
 
 
-fun Float.getSp2px() = this / Resources.getSystem().displayMetrics.scaledDensity
+fun Float.getPx2sp() = this / Resources.getSystem().displayMetrics.scaledDensity
