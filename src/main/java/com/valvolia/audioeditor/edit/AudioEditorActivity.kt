@@ -22,6 +22,7 @@ import com.valvolia.storagedb.DBUtils.MediaWifiDBUtils
 import com.valvolia.storagedb.bean.AudioBean
 import com.valvolia.storagedb.bean.AudioWifiBean
 import com.valvolia.storagedb.config.DirSetting
+import com.valvolia.storagedb.constant.Constant
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
 import com.valvolia.uikit.widget.dialog.RenameDialog
 import com.valvolia.uikit.widget.dialog.TipDialog
@@ -169,7 +170,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
         mAudioPlayer.setAudioCallBack(audioCallback)
     }
 
-    val MEMORY_LIMIT2: Long = 146800640
+    val MEMORY_LIMIT2: Long = Constant.MEMORY_LIMIT2
     /**
      * Before Android Q, the check is skipped when write permission is missing. The free-space
      * query runs on IO, and the toast is shown on Main only when free space is at or below
