@@ -49,6 +49,7 @@ import com.valvolia.storagedb.bean.AudioBean
 import com.valvolia.storagedb.config.AccountSetting
 import com.valvolia.storagedb.config.DirUtils
 import com.valvolia.storagedb.config.SystemSetting
+import com.valvolia.storagedb.constant.Constant
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
 import com.valvolia.uikit.widget.dialog.TipChooseDialog
 import com.valvolia.uikit.widget.dialog.TipDialog
@@ -693,7 +694,7 @@ class MainAudioActivity : BaseVMActivity(), AudioActivityEvent {
     }
 
 
-    val MEMORY_LIMIT2: Long = 146800640L
+    val MEMORY_LIMIT2: Long = Constant.MEMORY_LIMIT2
     fun startFileRecord() {
         audioFocusManager?.let {
             it.requestFocus()
