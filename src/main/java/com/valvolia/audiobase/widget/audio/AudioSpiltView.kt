@@ -524,11 +524,11 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
     }
 
     override fun redo(params: LinkedHashMap<String, Any>) {
-        deal(params)
+        dealParams(params)
     }
 
 
-    private fun deal(params: LinkedHashMap<String, Any>) {
+    private fun dealParams(params: LinkedHashMap<String, Any>) {
         // If either key is missing or null, the restore stops early and the previous values are
         // kept.
         startSelect = params["startSelect"] as Long? ?: return
@@ -544,7 +544,7 @@ class AudioSpiltView(context: Context, attributeSet: AttributeSet) : WaveView(co
     }
 
     override fun undo(params: LinkedHashMap<String, Any>) {
-        deal(params)
+        dealParams(params)
     }
 
     /**
