@@ -838,13 +838,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 AccountConstant.APP_SIGN,
                 AccountSetting.consumerId
             )
-                .enqueue(GetToChatMsgCallback1(this, requireActivity()))
+                .enqueue(OfficialGetToChatMsgCallback(this, requireActivity()))
         } else {
             AppRetrofit.getOtherMSGRequest().getVisitorToChatCall(
                 AccountConstant.APP_SIGN,
                 AccountSetting.consumerName
             )
-                .enqueue(GetToChatMsgCallback2(this, requireActivity()))
+                .enqueue(VisitorGetToChatMsgCallback(this, requireActivity()))
         }
     }
 

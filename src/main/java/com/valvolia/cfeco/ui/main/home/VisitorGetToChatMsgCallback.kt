@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import com.valvolia.storagedb.bean.accountbean.CStoChatPostRequestBean
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 
-class GetToChatMsgCallback2(private val fragment: HomeFragment, activity: FragmentActivity) : MyRetrofitCallback<CStoChatPostRequestBean>(activity) {
+class VisitorGetToChatMsgCallback(private val fragment: HomeFragment, activity: FragmentActivity) : MyRetrofitCallback<CStoChatPostRequestBean>(activity) {
     /**
-     * Same success handling as GetToChatMsgCallback1, but there is no refreshTokenSuccess
+     * Same success handling as OfficialGetToChatMsgCallback, but there is no refreshTokenSuccess
      * override, so a token refresh never retries the request.
      */
     override fun onSuccess(data: CStoChatPostRequestBean?) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valvolia.storagedb.bean.accountbean.CStoChatPostRequestBean
 import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 
-class GetToChatMsgCallback1(private val fragment: HomeFragment, activity: FragmentActivity) : MyRetrofitCallback<CStoChatPostRequestBean>(activity) {
+class OfficialGetToChatMsgCallback(private val fragment: HomeFragment, activity: FragmentActivity) : MyRetrofitCallback<CStoChatPostRequestBean>(activity) {
     override fun onSuccess(data: CStoChatPostRequestBean?) {
         // A null body is dropped, so no chat screen opens.
         data?.let {
