@@ -1565,13 +1565,13 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 AppRetrofit.dataCollectionMSGRequest.getSaveAppVisitorLogCall(
                     AccountConstant.APP_SIGN,
                     saveAppDataLog
-                ).enqueue(HeartbeatLogThirdCallback())
+                ).enqueue(VisitorHeartbeatLogCallback())
             } else {
                 AppRetrofit.dataCollectionMSGRequest
                     .getOnlineHeartbeatCall(
                         AccountConstant.APP_SIGN,
                         AccountSetting.getConsumerName()
-                    ).enqueue(HeartbeatLogFirstCallback())
+                    ).enqueue(OnlineHeartbeatLogCallback())
                 // Repeat the heartbeat once an hour
                 delay(3600000L)
                 // The heartbeat re-enters itself after each hourly delay, so one loop runs per

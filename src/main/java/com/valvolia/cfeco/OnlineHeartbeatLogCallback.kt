@@ -5,7 +5,7 @@ import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 /**
  * Every callback is empty, so this heartbeat log result is ignored.
  */
-class HeartbeatLogThirdCallback : MyRetrofitCallback<Any>() {
+class OnlineHeartbeatLogCallback : MyRetrofitCallback<Any>() {
     override fun onError(errorCode: Int, errorMsg: String?) {
     }
 

@@ -5,7 +5,7 @@ import com.valvolia.storagedb.webrequest.MyRetrofitCallback
 /**
  * Every callback is empty, so this heartbeat log result is ignored.
  */
-class HeartbeatLogFirstCallback : MyRetrofitCallback<Any>() {
+class VisitorHeartbeatLogCallback : MyRetrofitCallback<Any>() {
     override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
