@@ -219,14 +219,14 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
     fun initUnBindVerCodeCountTime(){
         val accountNumber = AccountSetting.accountNumber
         if (accountNumber != "" ){
-            val l = AccountSetting.sendVerCodeTime.get(accountNumber)
-            if (l != null){
+            val startTime = AccountSetting.sendVerCodeTime.get(accountNumber)
+            if (startTime != null){
                 val currentTimeMillis = System.currentTimeMillis()
                 // Elapsed whole seconds since the last send. For example, a send 42.7 s ago gives
                 // 42, so the countdown resumes at 18.
-                val l1 = (currentTimeMillis - l) / 1000
-                if (l1 < 60){
-                    verCodeCountTime = 60 - l1.toInt()
+                val elapsedSeconds = (currentTimeMillis - startTime) / 1000
+                if (elapsedSeconds < 60){
+                    verCodeCountTime = 60 - elapsedSeconds.toInt()
                     verCodeCounting = true
                     sendUnBindVerCodeCountTime()
                 }
