@@ -217,8 +217,7 @@ abstract class BaseVMActivity : TrackAppActivity(), CoroutineScope by MainScope(
                                 // Confirming writes back "2" so the stored bulletin no longer
                                 // shows, and clears the first-open flag.
                                 bulletinBoardResponse.popupFrequency = "2"
-                                val bulletinBoardStr1 = Gson().toJson(bulletinBoardResponse)
-                                BulletinBoardSetting.setBulletinBoardStr(bulletinBoardStr1)
+                                BulletinBoardSetting.setBulletinBoardStr(Gson().toJson(bulletinBoardResponse))
                                 AccountConstant.isFirstOpenApp = false
                                 dismissBulletinBoardDialog()
                             }
