@@ -84,11 +84,11 @@ class MitedexRenameCanClearDialog(context: Context,
                     // Any double space already in the previous text is collapsed too, so the
                     // restored text cannot itself trip this branch on the re-entrant call.
                     val sb = if (beforeText.contains("  ")) beforeText.replace("  ", " ") else beforeText
-                    co(s, sb, saveNameListener, context.getString(R.string.common_tip_cannot_enter_two_spaces))
+                    restoreBeforeText(s, sb, saveNameListener, context.getString(R.string.common_tip_cannot_enter_two_spaces))
                 } else {
                     //最大长度
                     if (bytesLength > textMaxLength!!) {
-                        co(s, beforeText, saveNameListener, context.getString(R.string.common_tip_not_exceed_maximum_length_limit))
+                        restoreBeforeText(s, beforeText, saveNameListener, context.getString(R.string.common_tip_not_exceed_maximum_length_limit))
                     } else {
                         //禁止输入emoji 表情等非法字符
                         if (containsEmoji(s.toString()) && !s.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ class MitedexRenameCanClearDialog(context: Context,
         return end
     }
 
-    fun co(s: CharSequence?, currentBeforeText: String, wiTalkDetailItemListener: SaveNameListener?, toastString: String) {
+    fun restoreBeforeText(s: CharSequence?, currentBeforeText: String, listener: SaveNameListener?, toastString: String) {
         //实际长度
         var bytes = currentBeforeText.toByteArray(Charset.defaultCharset())
         //最大长度
@@ -156,7 +156,7 @@ class MitedexRenameCanClearDialog(context: Context,
 
         val sb = String(limitLength, Charset.defaultCharset())
         //提示错误信息
-        wiTalkDetailItemListener?.onErrorBack(toastString)
+        listener?.onErrorBack(toastString)
         // Nothing is restored when the new text is empty, so clearing the field never raises this
         // path's error twice over.
         if (s?.isEmpty() == false)
