@@ -383,9 +383,9 @@ class ChangePassword : AccountBaseVMActivity(), AccountAboutClickListener {
                 // Elapsed whole seconds since the last code was sent for this account. If fewer
                 // than 60 have passed, the countdown resumes with the rest, e.g. sent 22 s ago
                 // resumes at 38 s. This keeps the send button locked across reopening the screen.
-                val temp = (nowTime - it) / 1000
-                if (temp < 60) {
-                    verCodeCountTime = (60 - temp).toInt()
+                val elapsedSeconds = (nowTime - it) / 1000
+                if (elapsedSeconds < 60) {
+                    verCodeCountTime = (60 - elapsedSeconds).toInt()
                     verCodeCounting = true
                     sendVerCodeCountTime()
                 }

@@ -342,10 +342,10 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
             val curTimeMillis = System.currentTimeMillis()
             // Seconds elapsed since the code was last sent to this account. Example: sent at
             // 1,000,000 ms and now 1,025,500 ms gives 25, so the countdown resumes at 35.
-            val temp = (curTimeMillis - time) / 1000
+            val elapsedSeconds = (curTimeMillis - time) / 1000
             //60 秒内则继续倒计时
-            if (temp < 60) {
-                verCodeCountTime = (60 - temp).toInt()
+            if (elapsedSeconds < 60) {
+                verCodeCountTime = (60 - elapsedSeconds).toInt()
                 verCodeCounting = true
                 sendVerCodeCountTime()
             }
