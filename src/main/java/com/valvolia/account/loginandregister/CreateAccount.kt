@@ -196,10 +196,10 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
 
             // The locally cached consumer is updated before the save request, so the cache holds
             // the new sex even if the request fails.
-            val temp = AccountSetting.consumerBean
-            temp.sex = consumerBean.sex
+            val cachedConsumer = AccountSetting.consumerBean
+            cachedConsumer.sex = consumerBean.sex
 
-            AccountSetting.consumerBean = temp
+            AccountSetting.consumerBean = cachedConsumer
 
             mCreateAccountVM.editSave(consumerBean, this)
         } else {
@@ -255,16 +255,16 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
         consumerBeanUpdate.appVersion = "V" + Utils.getVersionName(this)
         consumerBeanUpdate.systemName = AccountConstant.MOBILE_SYSTEM
 
-        val temp = AccountSetting.consumerBean
-        temp.sex = consumerBeanUpdate.sex
-        temp.nickname = consumerBeanUpdate.nickname
+        val cachedConsumer = AccountSetting.consumerBean
+        cachedConsumer.sex = consumerBeanUpdate.sex
+        cachedConsumer.nickname = consumerBeanUpdate.nickname
         // Only phone accounts have their cached email overwritten; email accounts keep their login
         // email.
         if (AccountSetting.accountType == AccountConstant.ACCOUNT_TYPE_PHONE)
-            temp.email = consumerBeanUpdate.email
-        temp.birthday = consumerBeanUpdate.birthday
+            cachedConsumer.email = consumerBeanUpdate.email
+        cachedConsumer.birthday = consumerBeanUpdate.birthday
 
-        AccountSetting.consumerBean = temp
+        AccountSetting.consumerBean = cachedConsumer
 
         mCreateAccountVM.editSave(consumerBeanUpdate, this)
     }
