@@ -493,12 +493,11 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                 before: Int,
                 count: Int
             ) {
-                val temp1: CharSequence? = s
                 // Past 190 characters, only ASCII letters, digits and CJK ideographs in
                 // U+4E00..U+9FA5 are accepted. Any emoji or other character beyond that point
                 // reverts the whole edit to beforeText, e.g. a space typed as the 191st character
                 // is undone.
-                if (temp1 != null && temp1.length > 190) {
+                if (s != null && s.length > 190) {
                     val textStartSub = s?.subSequence(190, s.length).toString()
                     val emoji: Boolean = Utils.containsEmoji(textStartSub)
                     val p: Pattern =
@@ -512,7 +511,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                         val len: Int = editable.length
 
                         Selection.setSelection(editable, len)
-                    } else if (temp1.length > 200) {
+                    } else if (s.length > 200) {
                         //输入EditText接受改变后的字符串
                         val editable: Editable? = binding.editDetailes.text
                         // Text that passes the character check but is longer than 200 is cut to
