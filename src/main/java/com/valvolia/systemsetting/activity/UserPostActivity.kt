@@ -139,10 +139,10 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                 // On Android 14 and above only READ_MEDIA_VISUAL_USER_SELECTED is looked at: the
                 // flag starts false there and only that grant sets it, so the picker opens only then.
                 // Below 14, any denied entry leads to the settings dialog instead.
-                val it: Iterator<Map.Entry<String, Boolean>> =
+                val iterator: Iterator<Map.Entry<String, Boolean>> =
                     result.entries.iterator()
-                while (it.hasNext()) {
-                    val entry: Map.Entry<String, Boolean> = it.next()
+                while (iterator.hasNext()) {
+                    val entry: Map.Entry<String, Boolean> = iterator.next()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         if (entry.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) {//如果读取被选定的权限
                             if (entry.value) {
