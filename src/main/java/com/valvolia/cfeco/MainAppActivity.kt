@@ -306,8 +306,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
                 }
             }else{
                 if(!BTwoAddDeviceGetAttrsUtils.bTwoAddConnectStatus){
-                    val productSnintents = LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java)
-                    productSnintents.postAcrossProcess(true)
+                    LiveEventBus.get("CF_DEVICE_SN_EXIST", Boolean::class.java).postAcrossProcess(true)
                 }
             }
 
