@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
@@ -211,13 +212,13 @@ class AccountActivity : AccountBaseVMActivity(), AccountEvents, AccountListener 
     override fun clickUserId() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("userId", mAccountVM.tvUserId.value))
-        ContinueToast.getInstance().show(this, mAccountVM.tvUserId.value ?: "", 0)
+        ContinueToast.getInstance().show(this, mAccountVM.tvUserId.value ?: "", Toast.LENGTH_SHORT)
     }
 
     override fun uploadMsgSuccess() {
         mAccountVM.isNickNameEdit.value = false
         binding.tvNickName.text = AccountSetting.consumerBean.nickname
-        ContinueToast.getInstance().show(this, getString(R.string.save_success), 0)
+        ContinueToast.getInstance().show(this, getString(R.string.save_success), Toast.LENGTH_SHORT)
     }
 
     override fun uploadAvatar(success: Boolean) {

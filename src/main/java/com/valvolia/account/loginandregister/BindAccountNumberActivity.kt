@@ -2,6 +2,7 @@ package com.valvolia.account.loginandregister
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import cn.smssdk.EventHandler
 import cn.smssdk.SMSSDK
@@ -198,7 +199,7 @@ class BindAccountNumberActivity : BaseVMActivity(), AccountAboutClickListener {
                             Log.e(TAG, "afterEvent: 本机验证登录失败--$data")
                             runOnUiThread {
                                 data.message?.let {
-                                    ContinueToast.getInstance().show(this@BindAccountNumberActivity, it, 0)
+                                    ContinueToast.getInstance().show(this@BindAccountNumberActivity, it, Toast.LENGTH_SHORT)
                                 }
                             }
                         }
@@ -206,7 +207,7 @@ class BindAccountNumberActivity : BaseVMActivity(), AccountAboutClickListener {
                             Log.e(TAG, "afterEvent: 其他失败回调--$data")
                             runOnUiThread {
                                 data.message?.let {
-                                    ContinueToast.getInstance().show(this@BindAccountNumberActivity, it, 0)
+                                    ContinueToast.getInstance().show(this@BindAccountNumberActivity, it, Toast.LENGTH_SHORT)
                                 }
                             }
                         }

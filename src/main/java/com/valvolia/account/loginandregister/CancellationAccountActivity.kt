@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
@@ -145,7 +146,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
             ContinueToast.getInstance().show(
                 this,
                 (getString(R.string.read_and_agree) + getString(R.string.account_cancellation_must_know)),
-                0
+                Toast.LENGTH_SHORT
             )
         }
     }
@@ -190,7 +191,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                         ContinueToast.getInstance().show(
                             Application.context,
                             Application.context.getString(R.string.input_true_phone),
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     }
                 } else if (edtStr != "" && VerifyUtils.isEmailSample(edtStr)) {
@@ -200,7 +201,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                     ContinueToast.getInstance().show(
                         Application.context,
                         Application.context.getString(R.string.input_true_email),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
@@ -239,7 +240,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
             ContinueToast.getInstance().show(
                 Application.context,
                 Application.context.getString(R.string.can_not_use_network_check),
-                0
+                Toast.LENGTH_SHORT
             )
             return
         } else if (verCodeCounting) return
@@ -375,13 +376,13 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                         ContinueToast.getInstance().show(
                             Application.context,
                             Application.context.getString(R.string.input_true_phone),
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     } else {
                         ContinueToast.getInstance().show(
                             Application.context,
                             Application.context.getString(R.string.input_true_email),
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     }
                 }
@@ -389,7 +390,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                     ContinueToast.getInstance().show(
                         Application.context,
                         Application.context.getString(R.string.input_true_ver_code),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
@@ -408,7 +409,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                     ContinueToast.getInstance().show(
                         Application.context,
                         Application.context.getString(R.string.input_true_ver_code),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
@@ -562,7 +563,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                                 ContinueToast.getInstance().show(
                                     this@CancellationAccountActivity,
                                     getString(R.string.get_SMS_code_success),
-                                    0
+                                    Toast.LENGTH_SHORT
                                 )
                             }
                         }
@@ -577,7 +578,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                                 ContinueToast.getInstance().show(
                                     this@CancellationAccountActivity,
                                     getString(R.string.put_SMS_code_success),
-                                    0
+                                    Toast.LENGTH_SHORT
                                 )
                             }
                         }
@@ -594,7 +595,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                                 ContinueToast.getInstance().show(
                                     this@CancellationAccountActivity,
                                     getString(R.string.login_SMS_code_success),
-                                    0
+                                    Toast.LENGTH_SHORT
                                 )
                             }
                         }
@@ -607,7 +608,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                         ContinueToast.getInstance().show(
                             this@CancellationAccountActivity,
                             msg,
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     } }
                 }
@@ -618,7 +619,7 @@ class CancellationAccountActivity : BaseVMActivity(), CancellationAccountClick {
                         ContinueToast.getInstance().show(
                             this@CancellationAccountActivity,
                             msg,
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     } }
                 }

@@ -3,6 +3,7 @@ package com.valvolia.account.loginandregister
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import cn.smssdk.EventHandler
 import cn.smssdk.SMSSDK
@@ -292,13 +293,13 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
                     if (VerifyUtils.isMobileNumber(accountNumber) && accountNumber != ""){
                         getPhoneVerificationCode(accountNumber)
                     }else{
-                        ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_phone), 0)
+                        ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_phone), Toast.LENGTH_SHORT)
                     }
                 }else{
                     if (accountNumber != "" && VerifyUtils.isEmailSample(accountNumber)){
                         getEmailVerificationCode(accountNumber)
                     }else{
-                        ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_email), 0)
+                        ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_email), Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -311,7 +312,7 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
 
     fun getPhoneVerificationCode(accountNumber: String) {
         if (!NetWorkUtils.checkNetwork(this)) {
-            ContinueToast.getInstance().show(Application.context, Application.context.getString(R.string.can_not_use_network_check), 0)
+            ContinueToast.getInstance().show(Application.context, Application.context.getString(R.string.can_not_use_network_check), Toast.LENGTH_SHORT)
             return
         }
         if (verCodeCountingBind) {
@@ -420,18 +421,18 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
         if (isShowErrorMSG == true){
             if (AccountSetting.accountType == AccountConstant.ACCOUNT_TYPE_PHONE){
                 if (!VerifyUtils.isMobileNumber(accountNumber) || accountNumber == ""){
-                    ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_phone), 0)
+                    ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_phone), Toast.LENGTH_SHORT)
                     return false
                 }
             }else{
                 if (!VerifyUtils.isEmailSample(accountNumber) || accountNumber == ""){
-                    ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_email), 0)
+                    ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_email), Toast.LENGTH_SHORT)
                     return false
                 }
             }
 
             if (!VerifyUtils.isNumber(code)||code == ""){
-                ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_ver_code), 0)
+                ContinueToast.getInstance().show(Application.context,Application.context.getString(R.string.input_true_ver_code), Toast.LENGTH_SHORT)
                 return false
             }
         }
@@ -473,13 +474,13 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
                         // success or failure alike.
                         LoadDialogUtils.closeDialog(loadingDialog)
                         ContinueToast.getInstance().show(this@ChangePhoneEmailActivity,
-                            this@ChangePhoneEmailActivity.getString(R.string.get_SMS_code_success), 0)
+                            this@ChangePhoneEmailActivity.getString(R.string.get_SMS_code_success), Toast.LENGTH_SHORT)
                     }
                 } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {//提交短信、语音验证码成功
                     Log.e(TAG, "afterEvent: 提交短信、语音验证码成功" )
                     runOnUiThread {
                         ContinueToast.getInstance().show(this@ChangePhoneEmailActivity,
-                            this@ChangePhoneEmailActivity.getString(R.string.put_SMS_code_success), 0)
+                            this@ChangePhoneEmailActivity.getString(R.string.put_SMS_code_success), Toast.LENGTH_SHORT)
                     }
                 } else if (event == 9) { //本机验证获取token成功
                     Log.e(TAG, "afterEvent: 本机验证获取token成功")
@@ -499,7 +500,7 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
                         ContinueToast.getInstance().show(
                             this@ChangePhoneEmailActivity,
                             it,
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     }
                 }
@@ -514,7 +515,7 @@ class ChangePhoneEmailActivity : BaseVMActivity(),AccountAboutClickListener {
                         ContinueToast.getInstance().show(
                             this@ChangePhoneEmailActivity,
                             it,
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     }
                 }

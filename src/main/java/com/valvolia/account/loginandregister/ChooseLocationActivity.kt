@@ -2,6 +2,7 @@ package com.valvolia.account.loginandregister
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -147,7 +148,7 @@ class ChooseLocationActivity : BaseVMActivity(){
                 ContinueToast.instance.show(
                     this@ChooseLocationActivity,
                     getString(R.string.you_choose_no_location),
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }else {
                 //存一下，无论哪种语言，都存中文名称

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -120,7 +121,7 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
                             }
 
                             override fun onClickOk(year: Int, month: Int, day: Int) {
-                                ContinueToast.getInstance().show(this@CreateAccount, "$year/$month/$day", 0)
+                                ContinueToast.getInstance().show(this@CreateAccount, "$year/$month/$day", Toast.LENGTH_SHORT)
                                 // Month and day are not zero-padded, so picking 2001, 3, 5 stores
                                 // "2001-3-5" and displays "3/5/2001".
                                 birthdayMsg = "$year-$month-$day"
@@ -203,7 +204,7 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
 
             mCreateAccountVM.editSave(consumerBean, this)
         } else {
-            ContinueToast.getInstance().show(this, "跳过", 0)
+            ContinueToast.getInstance().show(this, "跳过", Toast.LENGTH_SHORT)
         }
     }
 
@@ -281,7 +282,7 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
             ARouter.getInstance().build("/app/main").navigation()
             finish()
         } else {
-            ContinueToast.getInstance().show(this, "保存成功", 0)
+            ContinueToast.getInstance().show(this, "保存成功", Toast.LENGTH_SHORT)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.valvolia.account.R
@@ -268,7 +269,7 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
                 ContinueToast.getInstance().show(
                     this,
                     getString(R.string.register_two_password_is_different),
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
@@ -448,7 +449,7 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
                     LoadDialogUtils.closeDialog(loadingDialog)
                     val msg = data.message
                     if (msg != null) {
-                        ContinueToast.getInstance().show(this@ResetPassword, msg, 0)
+                        ContinueToast.getInstance().show(this@ResetPassword, msg, Toast.LENGTH_SHORT)
                     }
                 }
             } else {
@@ -458,7 +459,7 @@ class ResetPassword : AccountBaseVMActivity(), ResetPasswordEvents, ResetPasswor
                     LoadDialogUtils.closeDialog(loadingDialog)
                     val msg = data.message
                     if (msg != null) {
-                        ContinueToast.getInstance().show(this@ResetPassword, msg, 0)
+                        ContinueToast.getInstance().show(this@ResetPassword, msg, Toast.LENGTH_SHORT)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.valvolia.account.utils
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 
 import com.google.gson.Gson
 import com.valvolia.account.R
@@ -115,7 +116,7 @@ object TikTokLoginUtils {
                     ContinueToast.getInstance().show(
                         context,
                         context.getString(R.string.can_not_use_network_check),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             })
@@ -202,7 +203,7 @@ object TikTokLoginUtils {
                     ContinueToast.getInstance().show(
                         context,
                         context.getString(R.string.can_not_use_network_check),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             })
@@ -262,7 +263,7 @@ object TikTokLoginUtils {
                     ContinueToast.getInstance().show(
                         context,
                         context.getString(R.string.can_not_use_network_check),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             })
