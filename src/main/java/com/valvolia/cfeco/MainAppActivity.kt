@@ -1009,7 +1009,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             ContinueToast.instance.show(
                 this@MainAppActivity,
                 getString(R.string.can_not_use_network_check),
-                0
+                Toast.LENGTH_SHORT
             )
             return
         }

@@ -1,5 +1,6 @@
 package com.valvolia.cfeco
 
+import android.widget.Toast
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.utilskit.ContinueToast
 
@@ -27,11 +28,11 @@ fun MainAppActivity.notifyDeviceAliasUpdated(
         if (ack == 0) {
             ContinueToast.instance.show(this@notifyDeviceAliasUpdated,
                 this@notifyDeviceAliasUpdated.getString(R.string.alias_name_set_success),
-                0)
+                Toast.LENGTH_SHORT)
         } else {
             ContinueToast.instance.show(this@notifyDeviceAliasUpdated,
                 this@notifyDeviceAliasUpdated.getString(R.string.alias_name_set_failed),
-                0)
+                Toast.LENGTH_SHORT)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.valvolia.cfeco
 
 import android.util.Log
+import android.widget.Toast
 import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.bean.DeviceAttribute
@@ -19,11 +20,11 @@ fun MainAppActivity.notifySetAttrsResult(
     if (ack == 0) {
         ContinueToast.instance.show(this@notifySetAttrsResult,
             this@notifySetAttrsResult.getString(R.string.set_value_success),
-            0)
+            Toast.LENGTH_SHORT)
     } else {
         ContinueToast.instance.show(this@notifySetAttrsResult,
             this@notifySetAttrsResult.getString(R.string.set_value_failed),
-            0)
+            Toast.LENGTH_SHORT)
         // Success only shows a toast; the device lookup runs only when ack is nonzero.
         val cfdLinkDevice = DeviceManager.getCFDLinkByID(vid, pid, cid)
         if (cfdLinkDevice != null) {

@@ -3,6 +3,7 @@ package com.valvolia.cfeco.activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,7 +110,7 @@ class MineCollectActivity : BaseVMActivity() {
                 // A server error is reported only if nothing is displayed; otherwise the cached
                 // list stays visible without a message.
                 if (mineCollectList.size == 0) {
-                    ContinueToast.getInstance().show(this@MineCollectActivity, getString(R.string.get_data_failed), 0)
+                    ContinueToast.getInstance().show(this@MineCollectActivity, getString(R.string.get_data_failed), Toast.LENGTH_SHORT)
                 }
             }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -185,7 +186,7 @@ class ProductListActivity: BaseVMActivity() ,ProductListClickListener{
         // nothing at all could be shown.
         if (!this.checkNetWork()){
             if (productList.size == 0){
-                ContinueToast.getInstance().show(this,getString(R.string.network_error_check_network),0)
+                ContinueToast.getInstance().show(this,getString(R.string.network_error_check_network),Toast.LENGTH_SHORT)
             }
             return
         }

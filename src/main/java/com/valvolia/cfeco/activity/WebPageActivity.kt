@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.SeekBar
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
@@ -391,7 +392,7 @@ class WebPageActivity : BaseVMActivity(), WebPageListener {
                         ContinueToast.getInstance().show(
                             this@WebPageActivity,
                             getString(R.string.using_mobile_data_flow_to_play_video),
-                            0
+                            Toast.LENGTH_SHORT
                         )
                         startPlay()
                     } else {

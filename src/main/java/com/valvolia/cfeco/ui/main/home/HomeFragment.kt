@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.MotionEvent
+import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -428,7 +429,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
         activity?.let {
             if (!it.checkNetWork()) {
-                ContinueToast.getInstance().show(it, getString(R.string.can_not_use_network_check), 0)
+                ContinueToast.getInstance().show(it, getString(R.string.can_not_use_network_check), Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -437,7 +438,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(R.layout.fragment_home)
         // is offered until it is done.
         if (DeviceUpdateUtils.checkHaveDeviceNeedForceUpdate()) {
             activity?.let {
-                ContinueToast.getInstance().show(it, getString(R.string.have_device_need_force_update_then_goto_control), 0)
+                ContinueToast.getInstance().show(it, getString(R.string.have_device_need_force_update_then_goto_control), Toast.LENGTH_SHORT)
             }
             updateFirmware()
             return
