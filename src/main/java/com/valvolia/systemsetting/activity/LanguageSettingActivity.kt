@@ -2,6 +2,7 @@ package com.valvolia.systemsetting.activity
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
@@ -98,7 +99,7 @@ class LanguageSettingActivity: BaseVMActivity() , LanguageSettingClickListener {
            }
            changeLanguage()
        }else{
-           ContinueToast.getInstance().show(this,getString(R.string.change_language_failed), 0)
+           ContinueToast.getInstance().show(this,getString(R.string.change_language_failed), Toast.LENGTH_SHORT)
        }
     }
 
@@ -130,7 +131,7 @@ class LanguageSettingActivity: BaseVMActivity() , LanguageSettingClickListener {
      * new language.
      */
     fun changeLanguage(){
-        ContinueToast.getInstance().show(this,getString(R.string.change_language_success), 0)
+        ContinueToast.getInstance().show(this,getString(R.string.change_language_success), Toast.LENGTH_SHORT)
         LiveEventBus.get<String>("CHANGE_LANGUAGE")
             .postAcrossProcess("CHANGE_LANGUAGE")
         ARouter.getInstance()

@@ -3,6 +3,7 @@ package com.valvolia.systemsetting.activity
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -73,7 +74,7 @@ class PrivacySettingActivity : BaseVMActivity(), PrivacySettingClickListener {
             if (SystemSetting.isSystemSettingModule()){
                 ARouter.getInstance().build("/account/loginandregister/ResetPassword").navigation()
             }else{
-                ContinueToast.getInstance().show(this,"修改密码", 0)
+                ContinueToast.getInstance().show(this,"修改密码", Toast.LENGTH_SHORT)
             }
         }
         // The cancellation entry is hidden for accounts without an official login.
@@ -143,7 +144,7 @@ class PrivacySettingActivity : BaseVMActivity(), PrivacySettingClickListener {
             ARouter.getInstance().build("/account/loginandregister/CancellationAccountActivity").navigation()
         }else{
             ContinueToast.getInstance().show(this,
-                getString(R.string.this_account_is_not_official_no_logoff), 0)
+                getString(R.string.this_account_is_not_official_no_logoff), Toast.LENGTH_SHORT)
         }
     }
 }

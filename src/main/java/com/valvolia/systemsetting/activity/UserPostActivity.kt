@@ -16,6 +16,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -196,7 +197,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                     ContinueToast.getInstance().show(
                         this@UserPostActivity,
                         getString(R.string.choose_failed),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                     return
                 }
@@ -323,7 +324,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                                 ContinueToast.getInstance().show(
                                     this@UserPostActivity,
                                     getString(R.string.tip_pic_limit),
-                                    0
+                                    Toast.LENGTH_SHORT
                                 )
                                 LoadDialogUtils.closeDialog(mDialog)
                             }
@@ -357,7 +358,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                                 ContinueToast.getInstance().show(
                                     this@UserPostActivity,
                                     getString(R.string.tip_pic_limit),
-                                    0
+                                    Toast.LENGTH_SHORT
                                 )
                                 LoadDialogUtils.closeDialog(mDialog)
                             }
@@ -425,7 +426,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                             ContinueToast.getInstance().show(
                                 this@UserPostActivity,
                                 getString(R.string.tip_pic_limit),
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         }
                     }
@@ -520,7 +521,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                         ContinueToast.getInstance().show(
                             this@UserPostActivity,
                             getString(R.string.input_can_not_more_than_200_chars),
-                            0
+                            Toast.LENGTH_SHORT
                         )
                         val inputText: String =
                             editable.toString().substring(0, 200)
@@ -636,7 +637,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
             ARouter.getInstance().build("/app/activity/ProductListActivity")
                 .withBundle("productList", bundle).navigation()
         } else {
-            ContinueToast.getInstance().show(this, "选择产品", 0)
+            ContinueToast.getInstance().show(this, "选择产品", Toast.LENGTH_SHORT)
         }
     }
 
@@ -674,7 +675,7 @@ class UserPostActivity : BaseVMActivity(), AddUserPostClickListener {
                     ContinueToast.getInstance().show(
                         this,
                         getString(R.string.net_disconnected),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                     return
                 }
