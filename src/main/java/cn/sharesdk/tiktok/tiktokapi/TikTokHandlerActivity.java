@@ -2,8 +2,10 @@ package cn.sharesdk.tiktok.tiktokapi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import cn.sharesdk.framework.utils.SSDKLog;
 import cn.sharesdk.tiktok.a;
@@ -27,11 +29,11 @@ public class TikTokHandlerActivity extends Activity implements IApiEventHandler 
             SSDKLog.b().a("Tiktok callback Start");
             // The theme is set before super.onCreate, the point at which the activity reads its
             // theme.
-            super.setTheme(16973840);
+            super.setTheme(android.R.style.Theme_Translucent_NoTitleBar);
             // setStatusBarColor exists only from API 21, so older devices skip both window calls.
-            if (Build.VERSION.SDK_INT >= 21) {
-                this.getWindow().addFlags(Integer.MIN_VALUE);
-                this.getWindow().setStatusBarColor(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                this.getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
 
             // super.onCreate is inside the try, so a failure here is only logged and finish()
