@@ -107,9 +107,9 @@ fun launchAppDetail(context: Context, schema: String = "market://details?id=") {
 }
 
 private fun goAppMarket(context: Context, marketPkg: String, schema: String) {
-    val str = context.packageName
+    val packageName = context.packageName
     try {
-        val uri = Uri.parse("$schema$str")
+        val uri = Uri.parse("$schema$packageName")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         if (!marketPkg.isNullOrEmpty()) {
             // Pins the intent to that store app; starting fails and is only logged when no
