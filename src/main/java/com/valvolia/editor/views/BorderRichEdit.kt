@@ -7,8 +7,9 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.view.inputmethod.InputMethodManager
 import com.valvolia.editor.utils.dp2px
-import com.calsabex.richeditor.RichEditor
+import jp.wasabeef.richeditor.RichEditor
 
 class BorderRichEdit : RichEditor {
 
@@ -101,14 +102,14 @@ class BorderRichEdit : RichEditor {
         return rsHtml
     }
 
-    override fun setEditorFontBackgroundColor(color: Int) {
+    fun setEditorFontBackgroundColor(color: Int) {
         // A color of 0 sets a fully transparent background ('#00000000') instead of passing zero
         // to the base class.
         if (color == 0) {
             exec("javascript:RE.prepareInsert();")
             exec("javascript:RE.setTextBackgroundColor('#00000000');")
         } else {
-            super.setEditorFontBackgroundColor(color)
+            setTextBackgroundColor(color)
         }
 
         focusEditor()
@@ -146,6 +147,19 @@ class BorderRichEdit : RichEditor {
         exec("javascript:RE.prepareInsert();")
         exec("javascript:RE.setTextBackgroundColor('$hex');")
         focusEditor()
+    }
+
+    /** Puts the cursor in the editor and opens the soft keyboard for it. */
+    fun showKeyboard() {
+        focusEditor()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Closes the soft keyboard; the text keeps its cursor. */
+    fun hideKeyboard() {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(windowToken, 0)
     }
 
     override fun draw(canvas: Canvas) {

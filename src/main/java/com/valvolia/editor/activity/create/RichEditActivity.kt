@@ -23,7 +23,7 @@ import com.valvolia.editor.utils.hideKeyboard
 import com.valvolia.editor.utils.showKeyboard
 import com.valvolia.editor.utils.toggleSoftInput
 import com.valvolia.editor.views.BorderRichEdit
-import com.calsabex.richeditor.RichEditor
+import jp.wasabeef.richeditor.RichEditor
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.valvolia.editor.db.TxtBean
 import com.valvolia.editor.db.TxtBeanDataBase
 import com.valvolia.editor.utils.delHTMLTag
-import com.calsabex.richeditor.RichEditor
+import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
