@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * ED2: the native rich-text editor (the served richeditor page under the app's BorderRichEdit). Page
+ * The native rich-text editor (the served richeditor page under the app's BorderRichEdit). Page
  * scripts do not run under Robolectric, so the test sends the page's reports ("re-callback://" with
  * the HTML, "re-state://" with the styles) through the editor's own WebViewClient, as the page does.
  */

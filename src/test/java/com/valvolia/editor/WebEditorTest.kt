@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * ED1's editor rules (the way from the recorder through a save: RecorderUserPathTest): what the toolbar's save sends
+ * The web editor's rules (the way from the recorder through a save: RecorderUserPathTest): what the toolbar's save sends
  * nothing for (WebView scripts do not run under Robolectric, so the test answers as the page's editor.js does), and
  * the pages the editor loads.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F1: the file list shows the library's recordings, newest first by creation or by last change. */
+/** The file list shows the library's recordings, newest first by creation or by last change. */
 @RunWith(RobolectricTestRunner::class)
 class FileListTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.ShadowRetrofitPlatform
 
-/** F2, F4, F5, F8 and R5 from the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
+/** From the main screen's recorder and its file list: inline play, renaming, the recycle bin, an MP3 take's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRetrofitPlatform::class])
 class FilesPathTest {

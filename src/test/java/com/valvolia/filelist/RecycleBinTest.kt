@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F8: the recycle bin counts each item's 30 days down from when it was recycled and drops expired items. */
+/** The recycle bin counts each item's 30 days down from when it was recycled and drops expired items. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
 

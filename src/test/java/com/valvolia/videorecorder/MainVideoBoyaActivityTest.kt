@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** V2, V3, V6, V7: the video recorder screen as the audio recorder and the main screen's bottom bar open it. */
+/** The video recorder screen as the audio recorder and the main screen's bottom bar open it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowRetrofitPlatform::class])
@@ -91,7 +91,7 @@ class MainVideoBoyaActivityTest {
         }
     }
 
-    /** V2: the shutter takes a picture of the preview, keeps it in the phone's album and lists it in the photo library. */
+    /** The shutter takes a picture of the preview, keeps it in the phone's album and lists it in the photo library. */
     @Test
     fun aPhotoIsTakenAndListed() {
         val screen = openFromRoute()
@@ -106,7 +106,7 @@ class MainVideoBoyaActivityTest {
         assertEquals(File(photo.photoPath!!).name, photo.photoName)
     }
 
-    /** V3: flipping to the front camera reopens it at 720p only (the settings bars: RecorderUserPathTest). */
+    /** Flipping to the front camera reopens it at 720p only (the settings bars: RecorderUserPathTest). */
     @Test
     fun flipToTheFrontCamera() {
         VideoRecorderSetting.resolution = 1080
@@ -119,7 +119,7 @@ class MainVideoBoyaActivityTest {
         screen.showPreview()
     }
 
-    /** V6: a script saved from the editor is listed, saving it again changes it, delete asks first and removes it. */
+    /** A script saved from the editor is listed, saving it again changes it, delete asks first and removes it. */
     @Test
     fun teleprompterScriptsAreSavedChangedAndDeleted() {
         AccountTestSupport.createAccount("anna@example.com", "secret123")
@@ -156,7 +156,7 @@ class MainVideoBoyaActivityTest {
         waitUntil("the script is gone") { scripts.isEmpty() && screen.prompterVideoAdapter.itemCount == 0 }
     }
 
-    /** V6 without an official login: after one local script is deleted, editing the other changes it. */
+    /** Scripts without an official login: after one local script is deleted, editing the other changes it. */
     @Test
     fun aLocalScriptIsChangedAfterAnotherIsDeleted() {
         AccountSetting.isOfficialLogin = false
@@ -169,7 +169,7 @@ class MainVideoBoyaActivityTest {
         assertEquals(listOf("Script 2, changed"), scripts.map { it.textContent })
     }
 
-    /** V7: the album opens the file list and closes the recorder; back goes to the main screen. */
+    /** The album opens the file list and closes the recorder; back goes to the main screen. */
     @Test
     fun albumAndBackLeaveTheRecorder() {
         VideoRecorderSetting.setIsVideoRecord(true)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.ShadowRetrofitPlatform
 
-/** V3, V4, V6 and ED1 the user's way: logged in, from the launcher to the main screen's "Record video", touching the screen, on a phone's display. */
+/** The recorder's settings, filters and scripts and the script editor the user's way: logged in, from the launcher to the main screen's "Record video", touching the screen, on a phone's display. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ShadowRetrofitPlatform::class], qualifiers = "w360dp-h640dp-xhdpi")
@@ -81,7 +81,7 @@ class RecorderUserPathTest {
         return viewAt[1] >= barAt[1] + bar.height
     }
 
-    /** V4: the tapped filter and beauty item are the ones the renderer gets; whitening shows its slider until Beauty closes; no panel covers the top bar. */
+    /** The tapped filter and beauty item are the ones the renderer gets; whitening shows its slider until Beauty closes; no panel covers the top bar. */
     @Test
     @Config(qualifiers = "w360dp-h568dp-xhdpi") // what a 720x1280 phone leaves under its system bars: the sound panel is taller than the room above the controls
     fun theTappedFilterAndBeautyAreRendered() {
@@ -103,7 +103,7 @@ class RecorderUserPathTest {
         assertTrue(screen.belowTheTopBar(screen.binding.flVideoSoundSetting))
     }
 
-    /** V3: the 3 s countdown, the grid, 1:1 and 720P chosen on the top bar's settings by touch give a square 720p take. */
+    /** The 3 s countdown, the grid, 1:1 and 720P chosen on the top bar's settings by touch give a square 720p take. */
     @Test
     fun aSquare720pTakeAfterTheCountdownWithTheGrid() {
         val screen = openRecorder()
@@ -134,7 +134,7 @@ class RecorderUserPathTest {
     }
 
     /**
-     * V3 on the host's 320 dp window: the Quality bar opens wider than the room beside the other settings; 4K is touched where the
+     * The settings on the host's 320 dp window: the Quality bar opens wider than the room beside the other settings; 4K is touched where the
      * screen shows it, with Back and Device still there, and becomes the chosen quality (the legacy graphics give a word about a pixel
      * a letter, so here Device is what an open bar pushed off; on a phone it was 4K too).
      */
@@ -149,7 +149,7 @@ class RecorderUserPathTest {
         assertEquals(listOf(4000, "4K", true), listOf(VideoRecorderSetting.resolution, chosen.alias, inView))
     }
 
-    /** ED1: a new script written in the editor is saved, the editor closes and the recorder's teleprompter list shows it. */
+    /** A new script written in the editor is saved, the editor closes and the recorder's teleprompter list shows it. */
     @Test
     fun aSavedScriptClosesTheEditorAndIsListed() {
         val screen = openRecorder()
@@ -171,7 +171,7 @@ class RecorderUserPathTest {
             screen.binding.recyclerTxtbean.getChildAt(0)?.findViewById<TextView>(R.id.tv_content)?.run { isShown && text == "Good morning" } == true
         }
 
-        // V6: the script's Record starts a take that shows the script and has the prompter page scroll it; the switch hides and shows it
+        // The script's Record starts a take that shows the script and has the prompter page scroll it; the switch hides and shows it
         screen.showPreview()
         screen.touch(screen.binding.recyclerTxtbean.getChildAt(0).findViewById(R.id.iv_more))
         val record = screen.binding.recyclerTxtbean.getChildAt(0).findViewById<View>(R.id.tv_record)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * V1, V5 through the recorder's encoder, view models and adapters as the video screen drives them (the screen
+ * Recording and the sound panel through the recorder's encoder, view models and adapters as the video screen drives them (the screen
  * itself, on cameras given to the host's camera service: MainVideoBoyaActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class VideoRecorderJobsTest {
         assertTrue(MediaDBUtils.getInstance().firstVideo?.filePath != path)
     }
 
-    /** V5: the sound panel's steps, their wrap-arounds and what they report. */
+    /** The sound panel's steps, their wrap-arounds and what they report. */
     @Test
     fun soundSettingsStepAndReport() {
         val changes = mutableListOf<String>()
