@@ -1,7 +1,6 @@
 package retrofit2;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.Executor;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -18,7 +17,7 @@ public class ShadowRetrofitPlatform {
 
     @Implementation
     protected static void __staticInitializer__() throws Exception {
-        set("callbackExecutor", (Executor) new AndroidMainExecutor());
+        set("callbackExecutor", new AndroidMainExecutor());
         set("reflection", new Reflection.Java8());
         set("builtInFactories", new BuiltInFactories.Java8());
     }
