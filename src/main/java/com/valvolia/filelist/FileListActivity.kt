@@ -1009,12 +1009,12 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                     val channelNumb = audioBean.channelNumb
                     val bitSize = audioBean.bitSize
                     FixWav.fixWave(samplingRate, channelNumb, bitSize, playMediaBean?.filepath)
-                    val squareKtxBean = FFmpegCmd.getInstance().probeStreams(playMediaBean?.filepath?:null)
-                    if(squareKtxBean == null){
+                    val repairedInfo = FFmpegCmd.getInstance().probeStreams(playMediaBean?.filepath?:null)
+                    if(repairedInfo == null){
                         ContinueToast.getInstance()
                             .show(this, getString(R.string.audio_error_can_not_play), Toast.LENGTH_SHORT)
                     }else{
-                        playMediaBean?.fileDuration = (squareKtxBean!!.format.duration * 1000).toLong()
+                        playMediaBean?.fileDuration = (repairedInfo!!.format.duration * 1000).toLong()
                     }
                 }else{
                     playMediaBean?.fileDuration = (keyTarget!!.format.duration * 1000).toLong()
