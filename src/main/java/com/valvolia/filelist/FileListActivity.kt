@@ -1014,10 +1014,10 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                         ContinueToast.getInstance()
                             .show(this, getString(R.string.audio_error_can_not_play), Toast.LENGTH_SHORT)
                     }else{
-                        playMediaBean?.fileDuration = (repairedInfo!!.format.duration * 1000).toLong()
+                        playMediaBean?.fileDuration = (repairedInfo.format.duration * 1000).toLong()
                     }
                 }else{
-                    playMediaBean?.fileDuration = (keyTarget!!.format.duration * 1000).toLong()
+                    playMediaBean?.fileDuration = (keyTarget.format.duration * 1000).toLong()
                 }
             }
 

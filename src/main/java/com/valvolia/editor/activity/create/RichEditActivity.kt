@@ -169,10 +169,10 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                 )
                 // The pattern is lazy, so each match ends at the first closing quote and bracket;
                 // nested spans lose only their opening tags here.
-                val m: Matcher = p.matcher(txt!!)
+                val m: Matcher = p.matcher(txt)
                 txt = m.replaceAll("")
                 txt = txt!!.replace("</span>", "")
-                mEditor.setHtml(txt!!)
+                mEditor.setHtml(txt)
             }
         }
         if (changedValue) changed = true
@@ -352,10 +352,10 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                         "<span style=\"(.*?)\">",
                         Pattern.CASE_INSENSITIVE
                     )
-                    val m: Matcher = p.matcher(txt!!)
+                    val m: Matcher = p.matcher(txt)
                     txt = m.replaceAll("")
                     txt = txt!!.replace("</span>", "")
-                    mEditor.setHtml(txt!!)
+                    mEditor.setHtml(txt)
                     // Setting HTML drops the cursor, so focus is restored before saving.
                     mEditor.focusEditor()
                     viewModel.saveEditNote(mEditor, mTxtBean)
