@@ -188,10 +188,10 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         // Only the first stream is read, so its sample rate, bit rate and channels are taken as
         // those of the file.
         val rate = mediaInfo.streams[0].sample_rate
-        val bite = mediaInfo.streams[0].bit_rate.toInt()
+        val bitRate = mediaInfo.streams[0].bit_rate.toInt()
         val channels = mediaInfo.streams[0].channels
         val bitsPerSample = mediaInfo.streams[0].bits_per_sample
-        Log.d(TAG, "uploadAudio: $rate  $bite  $channels")
+        Log.d(TAG, "uploadAudio: $rate  $bitRate  $channels")
 
         val size = File(savePath).length()
 
@@ -211,7 +211,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         } else {
             Log.e(TAG, "uploadAudio: $savePath")
             val audioBean = AudioWifiBean(
-                "valvolia", "mitedex", savePath, dir, name, rate, bitsPerSample, bite, null,
+                "valvolia", "mitedex", savePath, dir, name, rate, bitsPerSample, bitRate, null,
                 channels, time, time, audioDuration, audioEnd, size, markPath, posPath, false, "", ""
             )
 
@@ -265,7 +265,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
         val audioDuration = (mediaInfo.format.duration * 1000).toLong()
 
         val rate = mediaInfo.streams[0].sample_rate
-        val bite = mediaInfo.streams[0].bit_rate.toInt()
+        val bitRate = mediaInfo.streams[0].bit_rate.toInt()
         val channels = mediaInfo.streams[0].channels
         val bitsPerSample = mediaInfo.streams[0].bits_per_sample
         // The area width * height is stored in the bean instead of the two separate dimensions.
@@ -274,7 +274,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
 
 
 
-        Log.d(TAG, "uploadAudio: $rate  $bite  $channels")
+        Log.d(TAG, "uploadAudio: $rate  $bitRate  $channels")
 
         val size = File(savePath).length()
 
@@ -287,7 +287,7 @@ class WifiShareActivity : BaseVMActivity(), CoroutineScope by MainScope() {
                 .show(this, getString(R.string.delete_shortTime_video), 0)
         } else {
             val audioBean = VideoWifiBean(
-                "valvolia", "Mitedex", savePath, dir, name, rate, bitsPerSample, bite, "",
+                "valvolia", "Mitedex", savePath, dir, name, rate, bitsPerSample, bitRate, "",
                 channels, width * height, "", 0, "", time, time, audioDuration, videoEnd, size, "", "", false, "",
                 0,0,0,""
             )
