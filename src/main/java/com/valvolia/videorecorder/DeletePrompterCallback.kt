@@ -13,7 +13,7 @@ class DeletePrompterCallback(
 ) : MyRetrofitCallback<Any>(activity) {
     
     override fun onSuccess(data: Any?) {
-        activity.prompterVideoAdapter.hindMenu()
+        activity.prompterVideoAdapter.hideMenu()
         activity.refreshPrompters()
     }
     

@@ -898,7 +898,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
         mMainVideoVM.teleprompterShow.value = mMainVideoVM.teleprompterShow.value != true
         mMainVideoVM.soundSettingShow.value = false
         closeFloatSettings()
-        prompterVideoAdapter.hindMenu()
+        prompterVideoAdapter.hideMenu()
         if(AccountSetting.getIsOfficialLogin()){
             if(mMainVideoVM.teleprompterShow.value == true){
                 // With no cached prompters, the list is fetched without showing stale data.
@@ -921,7 +921,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
             // Resetting the id marks the editor session as a new prompter rather than an edit of
             // an existing one.
             editPrompterId = 0L
-            prompterVideoAdapter.hindMenu()
+            prompterVideoAdapter.hideMenu()
             Config.language = SystemSetting.language
             startActivity(Intent(this, MainWebEditorActivity::class.java))
         }else{
@@ -2561,7 +2561,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
         // Any touch on the list closes an open item menu. Returning false lets the touch still
         // reach the RecyclerView for scrolling and clicks.
         binding.recyclerTxtbean.setOnTouchListener { _, _ ->
-            prompterVideoAdapter.hindMenu()
+            prompterVideoAdapter.hideMenu()
             false
         }
     }

@@ -16,7 +16,7 @@ class OfficialSavePrompterCallback(
      * is reloaded.
      */
     override fun onSuccess(data: Nullable?) {
-        activity.prompterVideoAdapter.hindMenu()
+        activity.prompterVideoAdapter.hideMenu()
         LiveEventBus.get("SAVE_PROMPTER_MSG_SUCCESS", String::class.java)
             .postAcrossProcess("SAVE_PROMPTER_MSG_SUCCESS")
         activity.refreshPrompters()

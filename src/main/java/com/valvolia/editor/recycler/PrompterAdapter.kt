@@ -95,7 +95,7 @@ class PrompterAdapter : RecyclerView.Adapter<PrompterAdapter.PrompterViewHolder>
         notifyDataSetChanged()
     }
 
-    fun hindMenu() {
+    fun hideMenu() {
         if (showMenuItem != -1) {
             showMenuItem = -1
             notifyDataSetChanged()

@@ -112,7 +112,7 @@ class PrompterVideoAdapter : RecyclerView.Adapter<PrompterVideoAdapter.PrompterV
         notifyDataSetChanged()
     }
 
-    fun hindMenu() {
+    fun hideMenu() {
         if(showMenuItem != -1) {
             showMenuItem = -1
             notifyDataSetChanged()
