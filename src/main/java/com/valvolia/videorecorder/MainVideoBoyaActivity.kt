@@ -2200,7 +2200,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                             recyclerView.findViewHolderForLayoutPosition(adapter.getLastLabelIndex())
                         if (findViewHolderForLayoutPosition != null) {
                             (findViewHolderForLayoutPosition as FilterAdapter.FilterHolder).let {
-                                (adapter.getFilterList()[adapter.getLastLabelIndex()] as FilterAdapter.FilterBean).isChoice=false
+                                adapter.getFilterList()[adapter.getLastLabelIndex()].isChoice=false
                                 it.rlBigImage.visibility=View.GONE
                                 it.littleImage.visibility=View.VISIBLE
                                 it.tvName.setTextColor(getColor(R.color.white))
@@ -2214,7 +2214,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                                  // the next scroll pass both see this child as the current
                                  // selection.
                                  adapter.setLastLabelIndex(childAdapterPosition)
-                                 (adapter.getFilterList()[childAdapterPosition] as FilterAdapter.FilterBean).isChoice=true
+                                 adapter.getFilterList()[childAdapterPosition].isChoice=true
                                  viewHolder.rlBigImage.visibility=View.VISIBLE
                                  viewHolder.littleImage.visibility=View.GONE
                                  viewHolder.tvName.setTextColor(getColor(R.color.green_theme))
@@ -2299,7 +2299,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                             recyclerView.findViewHolderForLayoutPosition(adapter.getLastLabelIndex())
                         if (findViewHolderForLayoutPosition != null) {
                             (findViewHolderForLayoutPosition as BeautyAdapter.BeautyHolder).let {
-                                (adapter.getBeautyList()[adapter.getLastLabelIndex()] as BeautyAdapter.BeautyBean).isChoice=false
+                                adapter.getBeautyList()[adapter.getLastLabelIndex()].isChoice=false
                                 it.tvName.setTextColor(getColor(R.color.white))
                             }
                         }
@@ -2308,7 +2308,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                             (viewHolderForAdapterPosition as BeautyAdapter.BeautyHolder).let { viewHolder ->
                                 Log.e(TAG, "onScrolled: bigImage $childAdapterPosition")
                                 adapter.setLastLabelIndex(childAdapterPosition)
-                                (adapter.getBeautyList()[childAdapterPosition] as BeautyAdapter.BeautyBean).isChoice=true
+                                adapter.getBeautyList()[childAdapterPosition].isChoice=true
                                 viewHolder.tvName.setTextColor(getColor(R.color.green_theme))
                             }
                         }

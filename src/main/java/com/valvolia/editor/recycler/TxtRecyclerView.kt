@@ -10,7 +10,6 @@ import com.valvolia.editor.activity.create.RichEditActivity
 import com.valvolia.editor.db.TxtBean
 import com.valvolia.editor.db.TxtBeanDao
 import com.valvolia.editor.db.TxtBeanDataBase
-import java.io.Serializable
 
 class TxtRecyclerView : RecyclerView {
     private val prompterAdapter = PrompterAdapter()
@@ -58,7 +57,7 @@ class TxtRecyclerView : RecyclerView {
                 context.startActivity(Intent(context, RichEditActivity::class.java).apply {
                     // The item is looked up by position in this view's list, not taken from the
                     // txtBean argument.
-                    putExtra("mTxtBean", txtBeanList[position] as Serializable)
+                    putExtra("mTxtBean", txtBeanList[position])
                 })
             }
 
