@@ -45,7 +45,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
 
     private val viewModel: RichEditActivityVM =RichEditActivityVM()
 
-    private var model: Boolean = false
+    private var editingNote: Boolean = false
 
     private val mHandler = Handler(Looper.getMainLooper())
 
@@ -238,7 +238,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         // No folder name in the intent means an existing note is being edited; its title is then
         // used as the folder name.
         if (currentFolderName == null) {
-            model = true
+            editingNote = true
             intent.getSerializableExtra("mTxtBean")?.let {
                 mTxtBean = it as TxtBean
                 currentFolderName = mTxtBean?.titile
@@ -250,7 +250,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
                 viewModel.pageBgColorSelect.value = mTxtBean?.bgstyle ?: 0
             }
         }
-        if (model) {
+        if (editingNote) {
             mEditor.html = mTxtBean?.titile
             mTxtBean?.let {
                 // indexOf returns -1 when the note's colour is not in the palette; such a colour
@@ -423,7 +423,7 @@ class RichEditActivity : AppCompatActivity(), ICreateActivityEvent {
         super.onNewIntent(intent)
         intent?.extras?.let {
             if (intent.getSerializableExtra("mTxtBean") != null) {
-                model = true
+                editingNote = true
                 // Only the fields are replaced; the editor content is not reloaded here.
                 mTxtBean = intent.getSerializableExtra("mTxtBean") as TxtBean
             }
