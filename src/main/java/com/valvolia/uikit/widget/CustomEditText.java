@@ -307,10 +307,10 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (containsEmoji(source.toString())) {
                     long thisTime = System.currentTimeMillis();
-                    // Toasts are throttled to one per 2500 ms. temp_time is shared by all three
+                    // Toasts are throttled to one per 2500 ms. lastToastTime is shared by all three
                     // rejection branches, so a toast from one branch also silences the others.
-                    if (thisTime - temp_time > 2500) {
-                        temp_time = thisTime;
+                    if (thisTime - lastToastTime > 2500) {
+                        lastToastTime = thisTime;
                         Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
 
                     }
@@ -324,8 +324,8 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
                     Matcher matcher = compile.matcher(source.toString());
                     if (matcher.find()) {
                         long thisTime = System.currentTimeMillis();
-                        if (thisTime - temp_time > 2500) {
-                            temp_time = thisTime;
+                        if (thisTime - lastToastTime > 2500) {
+                            lastToastTime = thisTime;
                             Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
                         }
                         return "";
@@ -337,9 +337,9 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
                         Log.e(TAG, "filter: keep:" + keep);
                         if (keep <= 0) {
                             long thisTime = System.currentTimeMillis();
-                            if (thisTime - temp_time > 2500) {
+                            if (thisTime - lastToastTime > 2500) {
                                 Toast.makeText(getContext(), getContext().getString(R.string.tip_long_input_no_more_30), Toast.LENGTH_SHORT).show();
-                                temp_time = thisTime;
+                                lastToastTime = thisTime;
                             }
                             return "";
                         } else if (keep >= end - start) {
@@ -369,7 +369,7 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
         mCustomInput.setFilters(new InputFilter[]{inputFilter});
     }
 
-    private long temp_time = 0;
+    private long lastToastTime = 0;
 
     /**
      * Reports true on the first matching char; an empty string returns false.

@@ -24,7 +24,7 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         this(context, attrs, android.R.attr.editTextStyle);
     }
 
-    private long temp_time = 0;
+    private long lastToastTime = 0;
     public NoSpecialCharEditView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setEditTextInputSpeChat();
@@ -47,8 +47,8 @@ public class NoSpecialCharEditView extends AppCompatEditText {
 
                 if (containsEmoji(source.toString())){
                     long curtime = System.currentTimeMillis();
-                    if (curtime - temp_time > 2500) {
-                        temp_time = curtime;
+                    if (curtime - lastToastTime > 2500) {
+                        lastToastTime = curtime;
                         Toast.makeText(getContext(),getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
                     }
                     return value;
@@ -81,10 +81,10 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         String value = "";
         if (!source.toString().matches("[A-Za-z0-9.~!@#$%&*_%+\\-\\[\\]{}^`|'()/\\040]+$")) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
+            if (curtime - lastToastTime > 2500) {
                 Log.e(TAG, "filter: can not input special char" );
                 Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
-                temp_time = curtime;
+                lastToastTime = curtime;
             }
             return value;
         }
@@ -93,10 +93,10 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         int keep = textMaxLength - (destLen - (dend - dstart));
         if (keep <= 0) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
+            if (curtime - lastToastTime > 2500) {
                 Log.e(TAG, "filter: can not input special char" );
                 Toast.makeText(getContext(), getContext().getString(R.string.common_tip_not_exceed_maximum_length_limit), Toast.LENGTH_SHORT).show();
-                temp_time = curtime;
+                lastToastTime = curtime;
             }
             return value;
         } else if (keep >= end - start){
@@ -127,10 +127,10 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         int keep = 12 - (destLen - (dend - dstart));
         if (keep <= 0) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
+            if (curtime - lastToastTime > 2500) {
                 Log.e(TAG, "filter: can not input special char" );
                 Toast.makeText(getContext(), getContext().getString(R.string.common_tip_not_exceed_maximum_length_limit), Toast.LENGTH_SHORT).show();
-                temp_time = curtime;
+                lastToastTime = curtime;
             }
             return value;
         } else if (keep >= end - start){
@@ -157,16 +157,16 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         String value = "";
         if (containsChinese(source.toString())) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
-                temp_time = curtime;
+            if (curtime - lastToastTime > 2500) {
+                lastToastTime = curtime;
                 Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_chinese_characters), Toast.LENGTH_SHORT).show();
             }
         }else if (!source.toString().matches("[A-Za-z0-9.~!@#$%&*_%+\\-\\[\\]{}^`|'()/]+$")) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
+            if (curtime - lastToastTime > 2500) {
                 Log.e(TAG, "filter: can not input special char" );
                 Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
-                temp_time = curtime;
+                lastToastTime = curtime;
             }
         }else{
             return source;
@@ -184,8 +184,8 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         if(isCheckChinese){
             if (containsChinese(source.toString())) {
                 long curtime = System.currentTimeMillis();
-                if (curtime - temp_time > 2500) {
-                    temp_time = curtime;
+                if (curtime - lastToastTime > 2500) {
+                    lastToastTime = curtime;
                     Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_chinese_characters), Toast.LENGTH_SHORT).show();
                 }
                 return value;
@@ -196,8 +196,8 @@ public class NoSpecialCharEditView extends AppCompatEditText {
             String regEx = "[`~!@#$%^&*()+=|{}'\":;',\\[\\]<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？\\s]+$";
             if (Pattern.compile(regEx).matcher(source.toString()).find()){
                 long curtime = System.currentTimeMillis();
-                if (curtime - temp_time > 2500) {
-                    temp_time = curtime;
+                if (curtime - lastToastTime > 2500) {
+                    lastToastTime = curtime;
                     Toast.makeText(getContext(), getContext().getString(R.string.cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
                 }
                 return value;
@@ -209,10 +209,10 @@ public class NoSpecialCharEditView extends AppCompatEditText {
         int keep = textMaxLength - (destLen - (dend - dstart));
         if (keep <= 0) {
             long curtime = System.currentTimeMillis();
-            if (curtime - temp_time > 2500) {
+            if (curtime - lastToastTime > 2500) {
                 Log.e(TAG, "filter: can not input special char" );
                 Toast.makeText(getContext(), getContext().getString(R.string.common_tip_not_exceed_maximum_length_limit), Toast.LENGTH_SHORT).show();
-                temp_time = curtime;
+                lastToastTime = curtime;
             }
             return value;
         } else if (keep >= end - start){
