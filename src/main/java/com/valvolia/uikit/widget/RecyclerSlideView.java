@@ -54,8 +54,8 @@ public class RecyclerSlideView extends RecyclerView {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         int x = (int) e.getX();
         int y = (int) e.getY();
-        float a;
-        float b;
+        float xVelocity;
+        float yVelocity;
         obtainVelocity(e);
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -91,14 +91,14 @@ public class RecyclerSlideView extends RecyclerView {
                     break;
                 }
                 mVelocityTracker.computeCurrentVelocity(1000);
-                a = mVelocityTracker.getXVelocity();
-                b = mVelocityTracker.getYVelocity();
-                if (Math.abs(a) > SNAP_VELOCITY && Math.abs(a) > Math.abs(b)) {
+                xVelocity = mVelocityTracker.getXVelocity();
+                yVelocity = mVelocityTracker.getYVelocity();
+                if (Math.abs(xVelocity) > SNAP_VELOCITY && Math.abs(xVelocity) > Math.abs(yVelocity)) {
                     mIsSlide = true;
                 } else {
-                    float absDeltaX = x - mFirstX;
-                    float absDeltaY = y - mFirstY;
-                    if (Math.abs(absDeltaX) >= mTouchSlop && Math.abs(absDeltaX) > Math.abs(absDeltaY)) {
+                    float deltaX = x - mFirstX;
+                    float deltaY = y - mFirstY;
+                    if (Math.abs(deltaX) >= mTouchSlop && Math.abs(deltaX) > Math.abs(deltaY)) {
                         mIsSlide = true;
                     }
                 }
