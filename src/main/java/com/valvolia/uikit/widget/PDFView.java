@@ -115,8 +115,7 @@ public class PDFView extends WebView {
      * 加载在线pdf文件
      */
     public void loadOnlinePDF(String url) {
-        String tmpURL = PDFJS + url;
-        loadUrl(tmpURL);
+        loadUrl(PDFJS + url);
     }
 
     public void clearPDFView(){
