@@ -362,7 +362,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                         Utils.getBitmapFromPathGlide(picSlidePaths[nowShowPosition])
                             ?.let {
                                 launch(Dispatchers.Main) {
-                                    initUiBitmap1(it)
+                                    initUiSystemThemeBitmap(it)
                                 }
                             }
                     }
@@ -386,7 +386,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                     Utils.getBitmapFromPathGlide(picSlidePaths[nowShowPosition])
                         ?.let {
                             launch(Dispatchers.Main) {
-                                initUiBitmap2(it)
+                                initUiCustomThemeBitmap(it)
                             }
                         }
                 }

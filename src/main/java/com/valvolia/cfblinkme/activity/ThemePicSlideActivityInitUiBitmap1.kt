@@ -2,7 +2,7 @@ package com.valvolia.cfblinkme.activity
 
 import android.graphics.Bitmap
 
-fun ThemePicSlideActivity.initUiBitmap1(bitmap:Bitmap){
+fun ThemePicSlideActivity.initUiSystemThemeBitmap(bitmap:Bitmap){
     // Shows the given bitmap in the theme preview image.
     binding.ivThemeChoosePicture.setImageBitmap(bitmap)
 }
