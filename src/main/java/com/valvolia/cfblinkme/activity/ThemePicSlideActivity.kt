@@ -673,20 +673,20 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             wallTypeChooseDialog?.show()
             wallTypeChooseDialog?.setEvent(object : WallTypeChooseDialog.Event {
                 override fun onSelectCustomOne(view: View) {
-                    saveThemeToDBAndSendToDevice1(true, 0)
+                    saveThemeToDBAndSendToDeviceWithWallType(true, 0)
                 }
 
                 override fun onSelectCustomTwo(view: View) {
-                    saveThemeToDBAndSendToDevice1(true, 10)
+                    saveThemeToDBAndSendToDeviceWithWallType(true, 10)
                 }
 
             })
         } else {
-            saveThemeToDBAndSendToDevice1(false, 1)
+            saveThemeToDBAndSendToDeviceWithWallType(false, 1)
         }
     }
 
-    fun saveThemeToDBAndSendToDevice1(isWallTypeStatus: Boolean, wallType: Int) {
+    fun saveThemeToDBAndSendToDeviceWithWallType(isWallTypeStatus: Boolean, wallType: Int) {
         blinkMeThemeBean?.setThemeColorType(mThemeChooseVM.isChooseThemeColorType.value)
         blinkMeThemeBean?.setThemeTypePosition(midCustomThemeBean?.themeTypePosition)
         // The two file names read the clock separately, and their suffixes keep them distinct even
