@@ -48,7 +48,7 @@ object MitedexGPSUtils {
         }
 
         // This stays "-1" when the passive provider has no cached fix.
-        var getLastKnownLocationAddress: String = "-1"
+        var countryCode: String = "-1"
 
         // The passive provider only reuses fixes that other requests already obtained, so this can
         // be null even with GPS switched on.
@@ -57,13 +57,13 @@ object MitedexGPSUtils {
         //拿到地址信息
 
         if (location != null) {
-            getLastKnownLocationAddress =
+            countryCode =
                 getAddressOld(activity, location.latitude, location.longitude)
         } else {
             Log.e("GPS", "获取位置信息失败，请检查是否开启GPS,是否授权")
         }
 
-        return getLastKnownLocationAddress
+        return countryCode
     }
 
     //地址反编译
