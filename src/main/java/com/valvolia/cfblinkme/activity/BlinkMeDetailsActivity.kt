@@ -79,7 +79,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
         // The return value decides the RXUC flag: 1 and 2 mark an RXUC receiver, while 0 and any
         // other value do not. Each branch only differs in its fallback title when no product name
         // is known.
-        when(BlinkMeRXUCUtils.isBlinkMeRxUc()){
+        when(BlinkMeRXUCUtils.getBlinkMeRxUcSeriesType()){
             0 -> {
                 mBlinkMeDetailsVM.isBlinkMeRXUCConnect.value = false
                 if (ProductSetting.productConnect != null && !TextUtils.isEmpty(ProductSetting.productConnect?.productName)){

@@ -282,7 +282,7 @@ class BlinkMeRxUcMSManagerActivity : BaseVMActivity(),
         super.onDestroy()
         // Resets the series type that initData stored, so later listeners do not see this screen's
         // device type.
-        BlinkMeRXUCUtils.setBlinkMeRxUc(0)
+        BlinkMeRXUCUtils.setBlinkMeRxUcSeriesType(0)
         BlinkMeRXUCUtils.unRegisterBlinkMeRXUCStatusListener(onBlinkMeRxUcStatusChanged)
     }
 
@@ -330,7 +330,7 @@ class BlinkMeRxUcMSManagerActivity : BaseVMActivity(),
                 DeviceGetAttrsUtils.getDeviceTX2(null)
                 DeviceGetAttrsUtils.getDeviceControlAttributes(it)
 
-                BlinkMeRXUCUtils.setBlinkMeRxUc(it.deviceSeriesType)
+                BlinkMeRXUCUtils.setBlinkMeRxUcSeriesType(it.deviceSeriesType)
                 Log.e(TAG, "initData: deviceSeriesType:${it.deviceSeriesType}")
                 // The series type picks the detail title. The connected product name takes
                 // priority when present. Type 0 also calls onBackClick, so that type leaves in

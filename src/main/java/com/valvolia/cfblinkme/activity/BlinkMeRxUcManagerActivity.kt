@@ -305,7 +305,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
 
                 // The series type is shared with BlinkMeRXUCUtils for the lifetime of this screen;
                 // onDestroy sets it back to 0.
-                BlinkMeRXUCUtils.setBlinkMeRxUc(deviceSeriesType)
+                BlinkMeRXUCUtils.setBlinkMeRxUcSeriesType(deviceSeriesType)
 
                 Log.e(TAG, "initData: deviceSeriesType:$deviceSeriesType")
                 when (deviceSeriesType) {
@@ -1375,7 +1375,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
         super.onDestroy()
         // The series type is reset and the listener removed, so later status callbacks do not
         // reach this destroyed activity.
-        BlinkMeRXUCUtils.setBlinkMeRxUc(0)
+        BlinkMeRXUCUtils.setBlinkMeRxUcSeriesType(0)
         BlinkMeRXUCUtils.unRegisterBlinkMeRXUCStatusListener(onBlinkMeRxUcStatusChanged)
     }
 }

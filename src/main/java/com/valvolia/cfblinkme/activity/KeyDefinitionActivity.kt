@@ -138,7 +138,7 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
                 }
 
                 //RX是否链接
-                mKeyDefinitionVM.isRXConnect.value = BlinkMeRXUCUtils.isBlinkMeRxUc() == 0
+                mKeyDefinitionVM.isRXConnect.value = BlinkMeRXUCUtils.getBlinkMeRxUcSeriesType() == 0
                 if (mKeyDefinitionVM.isRXConnect.value==true){
                     mKeyDefinitionVM.keyDefinitionDeviceTypeStr.value = getString(R.string.rx)
                     mKeyDefinitionVM.keyDefinitionDeviceType.value = BlinkMeSetting.getKeyDefinitionDeviceTypeRX()

@@ -12,12 +12,12 @@ object BlinkMeRXUCUtils {
      * added twice is notified twice until removed twice.
      */
     private val listeners: MutableList<OnBlinkMeRXUCStatusChanged> = ArrayList()
-    private var isBlinkMeRxUc = 0
+    private var blinkMeRxUcSeriesType = 0
 
-    fun isBlinkMeRxUc() = isBlinkMeRxUc
+    fun getBlinkMeRxUcSeriesType() = blinkMeRxUcSeriesType
 
-    fun setBlinkMeRxUc(seriesType: Int) {
-        isBlinkMeRxUc = seriesType
+    fun setBlinkMeRxUcSeriesType(seriesType: Int) {
+        blinkMeRxUcSeriesType = seriesType
     }
 
     fun onRegisterBlinkMeRXUCStatusListener(listener: OnBlinkMeRXUCStatusChanged) {
