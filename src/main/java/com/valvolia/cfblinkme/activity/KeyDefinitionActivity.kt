@@ -652,13 +652,13 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
         // gives the double click text followed by the minus key text; unknown codes add nothing.
         var str = ""
         when(otherKeyTheSameBean.keyTouchType){
-            0 -> {
+            BlinkMeSetting.getKeyTouchTypeSingleClick() -> {
                 str += getString(R.string.single_click)
             }
-            1 ->{
+            BlinkMeSetting.getKeyTouchTypeDoubleClick() ->{
                 str += getString(R.string.double_click)
             }
-            2 ->{
+            BlinkMeSetting.getKeyTouchTypeLongTouch() ->{
                 str += getString(R.string.long_touch_1_5_s)
             }
         }
@@ -666,7 +666,7 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
         // Device type 0 uses the RX key set of switch, add and minus; any other type uses the TX
         // set of switch and N_R.
         when(otherKeyTheSameBean.deviceType){
-            0 -> {
+            BlinkMeSetting.getKeyDefinitionDeviceTypeRX() -> {
                 when(otherKeyTheSameBean.keyType){
                     0 -> {
                         str += getString(R.string.key_switch)
