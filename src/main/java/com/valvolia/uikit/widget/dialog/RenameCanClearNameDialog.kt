@@ -51,10 +51,10 @@ class RenameCanClearNameDialog(
             // An empty field keeps the old name, so onSaveName never receives an empty string
             // here.
             override fun onConfirm(view: View) {
-                var temp = binding.dialogRenameName.text.toString()
-                if (temp == "")
-                    temp = originName
-                saveNameListener?.onSaveName(temp)
+                var newName = binding.dialogRenameName.text.toString()
+                if (newName == "")
+                    newName = originName
+                saveNameListener?.onSaveName(newName)
                 dismiss()
             }
 

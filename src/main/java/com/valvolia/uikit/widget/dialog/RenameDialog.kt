@@ -38,11 +38,11 @@ class RenameDialog(context: Context, val originName: String, val title: String) 
             // Unlike cancel, confirm does not dismiss; the caller must close the dialog. An empty
             // field with a dotless originName is passed on as an empty string.
             override fun onConfirm(view: View) {
-                var temp = binding.dialogRenameName.text.toString()
-                if (temp == "" && originName.contains("."))
+                var newName = binding.dialogRenameName.text.toString()
+                if (newName == "" && originName.contains("."))
                     // "a.b.txt" falls back to "a.b", matching the hint shown.
-                    temp = originName.substring(0, originName.lastIndexOf("."))
-                saveNameListener?.onSaveName(temp)
+                    newName = originName.substring(0, originName.lastIndexOf("."))
+                saveNameListener?.onSaveName(newName)
             }
 
             override fun onCancel(view: View) {
