@@ -150,36 +150,36 @@ public class MediaMixDBUtils {
      * True if the name is already used for this file type in any of the four tables: local audio,
      * wifi audio, local video or wifi video. The check does not depend on the bean's media type.
      */
-    public static boolean queryMediaNameExist(MediaBean MediaBean, String name) {
-        return MediaWifiDBUtils.queryAudioNameExistWifi(name, MediaBean.getFiletype())
-                || MediaDBUtils.queryAudioNameExist(name, MediaBean.getFiletype())
-                || MediaWifiDBUtils.queryVideoNameExistWifi(name, MediaBean.getFiletype())
-                || MediaDBUtils.queryVideoNameExist(name, MediaBean.getFiletype());
+    public static boolean queryMediaNameExist(MediaBean mediaBean, String name) {
+        return MediaWifiDBUtils.queryAudioNameExistWifi(name, mediaBean.getFiletype())
+                || MediaDBUtils.queryAudioNameExist(name, mediaBean.getFiletype())
+                || MediaWifiDBUtils.queryVideoNameExistWifi(name, mediaBean.getFiletype())
+                || MediaDBUtils.queryVideoNameExist(name, mediaBean.getFiletype());
     }
 
-    public static boolean queryMediaNameExist(MediaRecycleBean MediaRecycleBean, String name) {
-        return MediaWifiDBUtils.queryAudioNameExistWifi(name, MediaRecycleBean.getFiletype())
-                || MediaDBUtils.queryAudioNameExist(name, MediaRecycleBean.getFiletype())
-                || MediaWifiDBUtils.queryVideoNameExistWifi(name, MediaRecycleBean.getFiletype())
-                || MediaDBUtils.queryVideoNameExist(name, MediaRecycleBean.getFiletype());
+    public static boolean queryMediaNameExist(MediaRecycleBean mediaRecycleBean, String name) {
+        return MediaWifiDBUtils.queryAudioNameExistWifi(name, mediaRecycleBean.getFiletype())
+                || MediaDBUtils.queryAudioNameExist(name, mediaRecycleBean.getFiletype())
+                || MediaWifiDBUtils.queryVideoNameExistWifi(name, mediaRecycleBean.getFiletype())
+                || MediaDBUtils.queryVideoNameExist(name, mediaRecycleBean.getFiletype());
     }
 
     /**
      * Any media type other than "audio" is handled as video. Returns the count reported by the
      * chosen delete call.
      */
-    public static int deleteMediaByPath(MediaBean MediaBean) {
-        if (MediaBean.getMediaType().equals("audio")) {
-            if (MediaBean.isWifi()) {
-                return MediaWifiDBUtils.deleteAudioWifiByPath(MediaBean.getFilepath());
+    public static int deleteMediaByPath(MediaBean mediaBean) {
+        if (mediaBean.getMediaType().equals("audio")) {
+            if (mediaBean.isWifi()) {
+                return MediaWifiDBUtils.deleteAudioWifiByPath(mediaBean.getFilepath());
             } else {
-                return MediaDBUtils.deleteAudioByPath(MediaBean.getFilepath());
+                return MediaDBUtils.deleteAudioByPath(mediaBean.getFilepath());
             }
         } else {
-            if (MediaBean.isWifi()) {
-                return MediaWifiDBUtils.deleteVideoWifiByPath(MediaBean.getFilepath());
+            if (mediaBean.isWifi()) {
+                return MediaWifiDBUtils.deleteVideoWifiByPath(mediaBean.getFilepath());
             } else {
-                return MediaDBUtils.deleteVideoByPath(MediaBean.getFilepath());
+                return MediaDBUtils.deleteVideoByPath(mediaBean.getFilepath());
             }
         }
     }
@@ -188,22 +188,22 @@ public class MediaMixDBUtils {
      * Looks up the full row by filename and file type in the table that matches the media type and
      * wifi flag, then renames that row.
      */
-    public static boolean changeMediaName(MediaBean MediaBean, String toName) {
-        if (MediaBean.getMediaType().equals("audio")) {
-            if (MediaBean.isWifi()) {
-                AudioWifiBean FileBean = MediaWifiDBUtils.queryAudioWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
-                return MediaWifiDBUtils.changeAudioWifiName(FileBean, toName);
+    public static boolean changeMediaName(MediaBean mediaBean, String toName) {
+        if (mediaBean.getMediaType().equals("audio")) {
+            if (mediaBean.isWifi()) {
+                AudioWifiBean fileBean = MediaWifiDBUtils.queryAudioWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
+                return MediaWifiDBUtils.changeAudioWifiName(fileBean, toName);
             } else {
-                AudioBean FileBean = MediaDBUtils.queryAudioByName(MediaBean.getFilename(), MediaBean.getFiletype());
-                return MediaDBUtils.changeAudioName(FileBean, toName);
+                AudioBean fileBean = MediaDBUtils.queryAudioByName(mediaBean.getFilename(), mediaBean.getFiletype());
+                return MediaDBUtils.changeAudioName(fileBean, toName);
             }
         } else {
-            if (MediaBean.isWifi()) {
-                VideoWifiBean FileBean = MediaWifiDBUtils.queryVideoWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
-                return MediaWifiDBUtils.changeVideoWifiName(FileBean, toName);
+            if (mediaBean.isWifi()) {
+                VideoWifiBean fileBean = MediaWifiDBUtils.queryVideoWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
+                return MediaWifiDBUtils.changeVideoWifiName(fileBean, toName);
             } else {
-                VideoBean FileBean = MediaDBUtils.queryVideoByName(MediaBean.getFilename(), MediaBean.getFiletype());
-                return MediaDBUtils.changeVideoName(FileBean, toName);
+                VideoBean fileBean = MediaDBUtils.queryVideoByName(mediaBean.getFilename(), mediaBean.getFiletype());
+                return MediaDBUtils.changeVideoName(fileBean, toName);
             }
         }
     }
@@ -213,30 +213,30 @@ public class MediaMixDBUtils {
      * copied parent directory joined directly to recyclePath, so the parent is expected to end
      * with a separator. The live row is not removed here.
      */
-    public static void insertMediaToRecycle(MediaBean MediaBean, String recyclePath) {
-        if (MediaBean.getMediaType().equals("audio")) {
-            if (MediaBean.isWifi()) {
-                AudioWifiBean fileBean = MediaWifiDBUtils.queryAudioWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
+    public static void insertMediaToRecycle(MediaBean mediaBean, String recyclePath) {
+        if (mediaBean.getMediaType().equals("audio")) {
+            if (mediaBean.isWifi()) {
+                AudioWifiBean fileBean = MediaWifiDBUtils.queryAudioWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
                 AudioRecycleBean recycleBean = new AudioRecycleBean(fileBean);
                 recycleBean.setFileName(recyclePath);
                 recycleBean.setFilePath(recycleBean.getFileParent() + recyclePath);
                 MediaRecycleDBUtils.insertRecycleAudio(recycleBean);
             } else {
-                AudioBean fileBean = MediaDBUtils.queryAudioByName(MediaBean.getFilename(), MediaBean.getFiletype());
+                AudioBean fileBean = MediaDBUtils.queryAudioByName(mediaBean.getFilename(), mediaBean.getFiletype());
                 AudioRecycleBean recycleBean = new AudioRecycleBean(fileBean);
                 recycleBean.setFileName(recyclePath);
                 recycleBean.setFilePath(recycleBean.getFileParent() + recyclePath);
                 MediaRecycleDBUtils.insertRecycleAudio(recycleBean);
             }
         } else {
-            if (MediaBean.isWifi()) {
-                VideoWifiBean fileBean = MediaWifiDBUtils.queryVideoWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
+            if (mediaBean.isWifi()) {
+                VideoWifiBean fileBean = MediaWifiDBUtils.queryVideoWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
                 VideoRecycleBean recycleBean = new VideoRecycleBean(fileBean);
                 recycleBean.setFileName(recyclePath);
                 recycleBean.setFilePath(recycleBean.getFileParent() + recyclePath);
                 MediaRecycleDBUtils.insertRecycleVideo(recycleBean);
             } else {
-                VideoBean fileBean = MediaDBUtils.queryVideoByName(MediaBean.getFilename(), MediaBean.getFiletype());
+                VideoBean fileBean = MediaDBUtils.queryVideoByName(mediaBean.getFilename(), mediaBean.getFiletype());
                 VideoRecycleBean recycleBean = new VideoRecycleBean(fileBean);
                 recycleBean.setFileName(recyclePath);
                 recycleBean.setFilePath(recycleBean.getFileParent() + recyclePath);
@@ -250,20 +250,20 @@ public class MediaMixDBUtils {
      * The four getters below query by filename and file type only. They do not check the bean's
      * media type or wifi flag.
      */
-    public static AudioBean getAudioBean(MediaBean MediaBean) {
-        return  MediaDBUtils.queryAudioByName(MediaBean.getFilename(), MediaBean.getFiletype());
+    public static AudioBean getAudioBean(MediaBean mediaBean) {
+        return  MediaDBUtils.queryAudioByName(mediaBean.getFilename(), mediaBean.getFiletype());
     }
 
-    public static AudioWifiBean getAudioWifiBean(MediaBean MediaBean) {
-        return MediaWifiDBUtils.queryAudioWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
+    public static AudioWifiBean getAudioWifiBean(MediaBean mediaBean) {
+        return MediaWifiDBUtils.queryAudioWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
     }
 
-    public static VideoBean getVideoBean(MediaBean MediaBean) {
-        return MediaDBUtils.queryVideoByName(MediaBean.getFilename(), MediaBean.getFiletype());
+    public static VideoBean getVideoBean(MediaBean mediaBean) {
+        return MediaDBUtils.queryVideoByName(mediaBean.getFilename(), mediaBean.getFiletype());
     }
 
-    public static VideoWifiBean getVideoWifiBean(MediaBean MediaBean) {
-        return MediaWifiDBUtils.queryVideoWifiByName(MediaBean.getFilename(), MediaBean.getFiletype());
+    public static VideoWifiBean getVideoWifiBean(MediaBean mediaBean) {
+        return MediaWifiDBUtils.queryVideoWifiByName(mediaBean.getFilename(), mediaBean.getFiletype());
     }
 
 

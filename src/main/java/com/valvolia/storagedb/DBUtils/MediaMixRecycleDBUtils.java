@@ -36,11 +36,11 @@ public class MediaMixRecycleDBUtils {
     /**
      * Any media type other than "audio" checks the recycled video table.
      */
-    public static boolean queryRecycleAudioNameExist(MediaBean MediaBean, String name) {
-        if (MediaBean.getMediaType().equals("audio")) {
-            return MediaRecycleDBUtils.queryRecycleAudioNameExist(name, MediaBean.getFiletype());
+    public static boolean queryRecycleAudioNameExist(MediaBean mediaBean, String name) {
+        if (mediaBean.getMediaType().equals("audio")) {
+            return MediaRecycleDBUtils.queryRecycleAudioNameExist(name, mediaBean.getFiletype());
         } else {
-            return MediaRecycleDBUtils.queryRecycleVideoNameExist(name, MediaBean.getFiletype());
+            return MediaRecycleDBUtils.queryRecycleVideoNameExist(name, mediaBean.getFiletype());
         }
     }
 
@@ -61,12 +61,12 @@ public class MediaMixRecycleDBUtils {
         List<MediaRecycleBean> list = mMediaDatabase.getMediaRecycleDao().getAllMedias();
         ArrayList<MediaRecycleBean> exist = new ArrayList<>();
         if (list != null) {
-            for (MediaRecycleBean MediaRecycleBean : list) {
-                File file = new File(MediaRecycleBean.getFilepath());
+            for (MediaRecycleBean mediaRecycleBean : list) {
+                File file = new File(mediaRecycleBean.getFilepath());
                 if (file.exists()) {
-                    exist.add(MediaRecycleBean);
+                    exist.add(mediaRecycleBean);
                 } else {
-                    deleteMediaRecycleByPath(MediaRecycleBean);
+                    deleteMediaRecycleByPath(mediaRecycleBean);
                 }
             }
             return exist;
@@ -79,18 +79,18 @@ public class MediaMixRecycleDBUtils {
         return list != null && list.size() != 0;
     }
 
-    public static int deleteMediaRecycleByPath(MediaRecycleBean MediaRecycleBean) {
-        if (MediaRecycleBean.getMediaType().equals("audio")) {
-            AudioRecycleBean recycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
+    public static int deleteMediaRecycleByPath(MediaRecycleBean mediaRecycleBean) {
+        if (mediaRecycleBean.getMediaType().equals("audio")) {
+            AudioRecycleBean recycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(mediaRecycleBean.getFilename(), mediaRecycleBean.getFiletype());
             // Before the audio row is removed, the side files for marks, audio positions and
             // voice-to-text are deleted, because nothing else references them afterwards. Video
             // rows have no side files here.
             FileUtil.deleteSingleFile(recycleBean.getMarksPath());
             FileUtil.deleteSingleFile(recycleBean.getAudioPosPath());
             FileUtil.deleteSingleFile(recycleBean.getVoiceToTextPath());
-            return MediaRecycleDBUtils.deleteRecycleAudioByPath(MediaRecycleBean.getFilepath());
+            return MediaRecycleDBUtils.deleteRecycleAudioByPath(mediaRecycleBean.getFilepath());
         } else {
-            return MediaRecycleDBUtils.deleteRecycleVideoByPath(MediaRecycleBean.getFilepath());
+            return MediaRecycleDBUtils.deleteRecycleVideoByPath(mediaRecycleBean.getFilepath());
         }
     }
 
@@ -115,23 +115,23 @@ public class MediaMixRecycleDBUtils {
      * Inserts a live row at the new path, then deletes the recycle file and its row. The wifi flag
      * decides which live table is written to.
      */
-    public static synchronized void recoverMediaBean(MediaRecycleBean MediaRecycleBean, String path) {
-        if (MediaRecycleBean.getMediaType().equals("audio")) {
-            AudioRecycleBean AudioRecycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
-            if (!MediaRecycleBean.isWifi()) {
-                AudioBean audioBean = new AudioBean(AudioRecycleBean, path);
+    public static synchronized void recoverMediaBean(MediaRecycleBean mediaRecycleBean, String path) {
+        if (mediaRecycleBean.getMediaType().equals("audio")) {
+            AudioRecycleBean audioRecycleBean = MediaRecycleDBUtils.queryRecycleAudioByName(mediaRecycleBean.getFilename(), mediaRecycleBean.getFiletype());
+            if (!mediaRecycleBean.isWifi()) {
+                AudioBean audioBean = new AudioBean(audioRecycleBean, path);
                 MediaDBUtils.insertAudio(audioBean);
             } else {
-                AudioWifiBean audioBean = new AudioWifiBean(AudioRecycleBean, path);
+                AudioWifiBean audioBean = new AudioWifiBean(audioRecycleBean, path);
                 MediaWifiDBUtils.insertAudioWifi(audioBean);
             }
             // The recycle copy is deleted only after the live row has been inserted, and after its
             // recycle row, so a bin list read meanwhile never finds a row whose file is gone.
-            MediaRecycleDBUtils.deleteRecycleAudioByPath(AudioRecycleBean.getFilePath());
-            FileUtil.deleteSingleFile(AudioRecycleBean.getFilePath());
+            MediaRecycleDBUtils.deleteRecycleAudioByPath(audioRecycleBean.getFilePath());
+            FileUtil.deleteSingleFile(audioRecycleBean.getFilePath());
         } else {
-            VideoRecycleBean videoRecycleBean = MediaRecycleDBUtils.queryRecycleVideoByName(MediaRecycleBean.getFilename(), MediaRecycleBean.getFiletype());
-            if (!MediaRecycleBean.isWifi()) {
+            VideoRecycleBean videoRecycleBean = MediaRecycleDBUtils.queryRecycleVideoByName(mediaRecycleBean.getFilename(), mediaRecycleBean.getFiletype());
+            if (!mediaRecycleBean.isWifi()) {
                 VideoBean videoBean = new VideoBean(videoRecycleBean, path);
                 MediaDBUtils.insertVideo(videoBean);
             } else {
