@@ -102,16 +102,14 @@ public class BLEConnectedDBUtils {
      * @return: 所有已连接过的BLE 实体列表
      */
     public static List<BleConnectedBean> queryAllBleConnectedBeans() {
-        List<BleConnectedBean> beans = mDeviceDatabase.getBleConnectedDao().getAllBleConnectedBeans();
-        return beans;
+        return mDeviceDatabase.getBleConnectedDao().getAllBleConnectedBeans();
     }
     /**
      * 查询 所有BleConnectedBean 对象中  最后连接时间最新 的bean 对象  并返回
      * @return BleConnectedBean : 所有BleConnectedBean 对象中  最后连接时间最新 的bean 对象
      */
     public static BleConnectedBean queryTheLastConnectedBean(){
-        BleConnectedBean bean = mDeviceDatabase.getBleConnectedDao().queryTheLastConnectedBean();
-        return bean;
+        return mDeviceDatabase.getBleConnectedDao().queryTheLastConnectedBean();
     }
 
     /**
@@ -135,8 +133,7 @@ public class BLEConnectedDBUtils {
      * @return BleName
      */
     public static String queryBleNameByMac(String bleMac) {
-        String bleName = mDeviceDatabase.getBleConnectedDao().queryBleNameByMAC(bleMac);
-        return bleName;
+        return mDeviceDatabase.getBleConnectedDao().queryBleNameByMAC(bleMac);
     }
 
     /**
@@ -146,7 +143,6 @@ public class BLEConnectedDBUtils {
      * @return BleConnectedBean
      */
     public static BleConnectedBean queryBleConnectedBeanByMac(String bleMac) {
-        BleConnectedBean bleConnectedBean = mDeviceDatabase.getBleConnectedDao().queryBleConnectedBeanByMAC(bleMac);
-        return bleConnectedBean;
+        return mDeviceDatabase.getBleConnectedDao().queryBleConnectedBeanByMAC(bleMac);
     }
 }

@@ -43,8 +43,7 @@ public class UnTipBindDeviceDBUtils {
 
     //根据 SN 查找对象
     public static UnTipBindDeviceBean queryUnTipBindDeviceBeanBySN(String DeviceSN) {
-        UnTipBindDeviceBean unTipBindDeviceBean = mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(DeviceSN);
-        return unTipBindDeviceBean;
+        return mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(DeviceSN);
     }
 
     //SN 是否存在
