@@ -42,18 +42,18 @@ public class UnTipBindDeviceDBUtils {
     }
 
     //根据 SN 查找对象
-    public static UnTipBindDeviceBean queryUnTipBindDeviceBeanBySN(String DeviceSN) {
-        return mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(DeviceSN);
+    public static UnTipBindDeviceBean queryUnTipBindDeviceBeanBySN(String deviceSN) {
+        return mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(deviceSN);
     }
 
     //SN 是否存在
-    public static Boolean queryUnTipBindDeviceBeanBySNExist(String DeviceSN) {
-        UnTipBindDeviceBean unTipBindDeviceBean = mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(DeviceSN);
+    public static Boolean queryUnTipBindDeviceBeanBySNExist(String deviceSN) {
+        UnTipBindDeviceBean unTipBindDeviceBean = mDeviceDatabase.getUnTipBindDeviceDao().queryUnTipBindDeviceBeanBySN(deviceSN);
         return unTipBindDeviceBean != null;
     }
 
     //根据 SN 删除被解绑提示的记录
-    public static void deleteUnTipBindDeviceBeanByDeviceSN(String DeviceSN) {
-        mDeviceDatabase.getUnTipBindDeviceDao().deleteUnTipBindDeviceBeanByDeviceSN(DeviceSN);
+    public static void deleteUnTipBindDeviceBeanByDeviceSN(String deviceSN) {
+        mDeviceDatabase.getUnTipBindDeviceDao().deleteUnTipBindDeviceBeanByDeviceSN(deviceSN);
     }
 }
