@@ -955,39 +955,39 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
 
         // Each bean gets a reference to the shared map, not a copy; later puts into the map are
         // seen by every bean with that key name.
-        for (listOfKeyDefinitionValueBeanRX in listOfKeyDefinitionValueBeanRX){
-            var KeyName = listOfKeyDefinitionValueBeanRX.keyName
-            if (KeyName != null){
-                when(KeyName){
+        for (bean in listOfKeyDefinitionValueBeanRX){
+            var keyName = bean.keyName
+            if (keyName != null){
+                when(keyName){
 
                     "UKP_S" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_S
+                        bean.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_S
                     }
                     "UKP_D" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_D
+                        bean.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_D
                     }
                     "UKP_L" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_L
+                        bean.keyDefinitionMap = mapRXSwitchKeyDefinition_UKP_L
                     }
 
                     "UKU_S" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXAddKeyDefinition_UKU_S
+                        bean.keyDefinitionMap = mapRXAddKeyDefinition_UKU_S
                     }
                     "UKU_D" -> {
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXAddKeyDefinition_UKU_D
+                        bean.keyDefinitionMap = mapRXAddKeyDefinition_UKU_D
                     }
                     "UKU_L" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXAddKeyDefinition_UKU_L
+                        bean.keyDefinitionMap = mapRXAddKeyDefinition_UKU_L
                     }
 
                     "UKD_S" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_S
+                        bean.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_S
                     }
                     "UKD_D" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_D
+                        bean.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_D
                     }
                     "UKD_L" ->{
-                        listOfKeyDefinitionValueBeanRX.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_L
+                        bean.keyDefinitionMap = mapRXMinusKeyDefinition_UKD_L
                     }
                 }
             }
@@ -998,9 +998,9 @@ class KeyDefinitionActivity : BaseVMActivity(), KeyDefinitionClick {
     fun addTXKeyHashMapToBean(listBean: MutableList<KeyDefinitionValueBean>){
 
         for (bean in listBean){
-            var KeyName = bean.keyName
-            if (KeyName != null){
-                when(KeyName){
+            var keyName = bean.keyName
+            if (keyName != null){
+                when(keyName){
 
                     "UKP_S" ->{
                         bean.keyDefinitionMap = mapTXSwitchKeyDefinition_UKP_S
