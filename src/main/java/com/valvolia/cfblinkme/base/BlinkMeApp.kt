@@ -109,13 +109,13 @@ class BlinkMeApp : Application() {
         Log.e(getTAG(), "initIsCN: getAccountArea:${AccountSetting.accountArea}")
         if (AccountSetting.accountArea == "") {
             val telephonyManager = getSystemService("phone") as TelephonyManager
-            val currentCongregationPhCode = telephonyManager.simCountryIso
-            Log.e(getTAG(), "initIsCN: countryIso:${currentCongregationPhCode}")
-            if (!TextUtils.isEmpty(currentCongregationPhCode)) {
+            val simCountryIso = telephonyManager.simCountryIso
+            Log.e(getTAG(), "initIsCN: countryIso:${simCountryIso}")
+            if (!TextUtils.isEmpty(simCountryIso)) {
                 // The value is already uppercased, so the "cn" check can never match; only "CN"
                 // matters.
-                val currentCongregationPhCodeTemp = currentCongregationPhCode.uppercase(Locale.US)
-                if (currentCongregationPhCodeTemp.contains("CN") || currentCongregationPhCodeTemp.contains(
+                val upperSimCountryIso = simCountryIso.uppercase(Locale.US)
+                if (upperSimCountryIso.contains("CN") || upperSimCountryIso.contains(
                         "cn"
                     )
                 ) {
