@@ -48,27 +48,27 @@ class DatePickerView @JvmOverloads constructor(
             val curYear = pickerDateYear.getItem(position)
             // Holds the month wheel's value before the year change; it is kept below if it still
             // fits.
-            val curDay = pickerDateMonth.currentItem
+            val curMonth = pickerDateMonth.currentItem
 
             // 联动-滚动结束后设置月份
             val numberOfMonths = getNumberOfMonths(curYear)
             // The range is reset first. The previous month is kept if it still fits, otherwise it
             // is clamped to the last month allowed.
             pickerDateMonth.setRange(1, numberOfMonths, 1) // 数字周期滚动选择器
-            if (numberOfMonths >= curDay) {
-                pickerDateMonth.defaultValue = curDay
+            if (numberOfMonths >= curMonth) {
+                pickerDateMonth.defaultValue = curMonth
             } else {
                 pickerDateMonth.defaultValue = numberOfMonths
             }
 
             // 联动-滚动结束后设置日期
             val numberOfDays = getNumberOfDays(curYear, pickerDateMonth.currentItem)
-            val curDay2 = pickerDateDay.currentItem
+            val curDay = pickerDateDay.currentItem
             // Same clamp as for months: day 31 with February of a non-leap year gives range 1..28
             // and day 28.
             pickerDateDay.setRange(1, numberOfDays, 1) // 数字周期滚动选择器
-            if (numberOfDays >= curDay2) {
-                pickerDateDay.defaultValue = curDay2
+            if (numberOfDays >= curDay) {
+                pickerDateDay.defaultValue = curDay
             } else {
                 pickerDateDay.defaultValue = numberOfDays
             }
