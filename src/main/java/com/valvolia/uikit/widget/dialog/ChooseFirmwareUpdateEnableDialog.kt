@@ -33,11 +33,11 @@ class ChooseFirmwareUpdateEnableDialog(context: Context, val firmwareList: List<
         binding.tvSureToUpdate.setOnClickListener {
             // An empty selection keeps the dialog open and reports onClickMustChooseOne; only a
             // non-empty selection is passed to onClickSure and then closes the dialog.
-            val selectList1 = firmwareMSGAdapter.getSelectList()
-            if (selectList1.size==0){
+            val selectList = firmwareMSGAdapter.getSelectList()
+            if (selectList.size==0){
                 onFirmwareUpdateClickListener?.onClickMustChooseOne()
             }else{
-                onFirmwareUpdateClickListener?.onClickSure(selectList1)
+                onFirmwareUpdateClickListener?.onClickSure(selectList)
                 dismiss()
             }
 
