@@ -78,26 +78,26 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { results ->
-                var b = Build.VERSION.SDK_INT < 34
-                // On API 34 and above, b starts false and only a granted partial-selection
+                var granted = Build.VERSION.SDK_INT < 34
+                // On API 34 and above, granted starts false and only a granted partial-selection
                 // permission sets it and ends the scan, so the picker opens only with media
-                // access. Below 34, any single denied permission clears b and sends the user to the
+                // access. Below 34, any single denied permission clears granted and sends the user to the
                 // settings prompt instead.
                 for ((k, v) in results) {
                     if (Build.VERSION.SDK_INT >= 34) {
                         if (k == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && v) {
-                            b = true
+                            granted = true
                             break
                         }
                     } else {
                         if (!v) {
-                            b = false
+                            granted = false
                             break
                         }
                     }
                 }
 
-                if (b) {
+                if (granted) {
                     //创建文件夹
                     DirUtils.createDir()
                     // The picker is opened only after the app directory is created, so that later
