@@ -66,7 +66,7 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
                 // As on the RX-UC screen: from API 34 a partial media grant still opens the picker,
                 // and only a denial of every media permission leads to the settings prompt.
-                if (if (Build.VERSION.SDK_INT < 34) results.values.any { !it } else results.values.none { it }) {
+                if (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) results.values.any { !it } else results.values.none { it }) {
                     requestPermissionStorage()
                     return@registerForActivityResult
                 }

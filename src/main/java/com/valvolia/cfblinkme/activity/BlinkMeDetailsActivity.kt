@@ -625,7 +625,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
     private fun checkPermissionStorage(): Boolean {
         // From API 30 on, storage permission is treated as granted and is never requested, so
         // firmware updates go straight to the update check.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             true
         } else {
             PermissionUtils.checkPermissionAllGranted(
@@ -641,7 +641,7 @@ class BlinkMeDetailsActivity : BaseVMActivity(), BlinkMeDetailsClick {
     private fun requestPermissionStorage() {
         // Matches checkPermissionStorage: from API 30 on there is nothing to request, so no dialog
         // is shown.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return
         } else {
             Log.e(TAG, "requestPermissionStorage: requestPermissionStorage--false")

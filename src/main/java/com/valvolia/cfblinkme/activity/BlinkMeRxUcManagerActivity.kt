@@ -115,7 +115,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
                     // On API 34+ a denied entry clears allGranted only when no partial media
                     // access was granted; below 34 any denied entry sends the user to the
                     // settings dialog.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         // With partial media access, READ_MEDIA_VISUAL_USER_SELECTED is granted
                         // while READ_MEDIA_IMAGES is denied, and the picker can still open on that
                         // limited selection.

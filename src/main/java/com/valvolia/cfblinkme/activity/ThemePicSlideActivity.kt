@@ -78,13 +78,13 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { results ->
-                var granted = Build.VERSION.SDK_INT < 34
+                var granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 // On API 34 and above, granted starts false and only a granted partial-selection
                 // permission sets it and ends the scan, so the picker opens only with media
                 // access. Below 34, any single denied permission clears granted and sends the user to the
                 // settings prompt instead.
                 for ((k, v) in results) {
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         if (k == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED && v) {
                             granted = true
                             break
@@ -777,13 +777,13 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
     fun requestPermissionAdapterAbove14() {
         // API 34 also asks for partial media access, API 33 asks for READ_MEDIA_IMAGES, and older
         // versions ask for storage read.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestPermissions?.launch(
                 arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                 ))
-        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+        } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //适配13
             requestPermissions?.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
         } else {
