@@ -75,7 +75,7 @@ object MitedexGPSUtils {
         val ge = Geocoder(activity)
         try {
            //当手机系统版本大于等于33的时候使用特殊方式回调
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ge.getFromLocation(latitude, longitude, 1) {
                     addList = it
                 }
