@@ -741,13 +741,13 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(4, 0, getString(R.string.theme_four)))
             mCustomThemeBeanList.add(CustomThemeBean().getCustomThemeBean(-1, 0, getString(R.string.theme_emply)))
             customThemeListAdapter.customThemeBeanList = mCustomThemeBeanList
-            val centerLayoutManagerBeauty =
+            val centerLayoutManager =
                 CenterLayoutManager(
                     this@ThemeChooseActivity,
                     RecyclerView.HORIZONTAL,
                     false
                 )
-            layoutManager = centerLayoutManagerBeauty
+            layoutManager = centerLayoutManager
             val centerSnapHelper = CenterSnapHelper().apply {
                 screenWidth = CUtils.getScreenWidth(this@ThemeChooseActivity)
             }
@@ -759,7 +759,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
             customThemeListAdapter.customThemeClickListener = (object : CustomThemeListAdapter.CustomThemeClickListener {
                 override fun onClickItem(position: Int, customThemeBean: CustomThemeBean) {
                     isClickChooseTheme = true
-                    centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList, RecyclerView.State(), position)
+                    centerLayoutManager.smoothScrollToPosition(binding.rvThemeChooseList, RecyclerView.State(), position)
                 }
             })
 
@@ -845,7 +845,7 @@ class ThemeChooseActivity : BaseVMActivity(), ThemeChooseClick {
                 )
                 // Scrolling to the saved entry lets the scroll listener mark it as centred once
                 // the layout settles.
-                centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList, RecyclerView.State(), it + 1)
+                centerLayoutManager.smoothScrollToPosition(binding.rvThemeChooseList, RecyclerView.State(), it + 1)
                 blinkMeThemeBean?.themeColorType?.let {
                     onChooseThemeColorType(it)
                 }

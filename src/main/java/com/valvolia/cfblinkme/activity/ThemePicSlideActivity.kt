@@ -418,8 +418,8 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             0,
             getString(R.string.theme_emply)))//3
         customThemeListAdapter.customThemeBeanList = mCustomThemeBeanList
-        val centerLayoutManagerBeauty = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        rvThemeChoose.layoutManager = centerLayoutManagerBeauty
+        val centerLayoutManager = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        rvThemeChoose.layoutManager = centerLayoutManager
         val snapHelper = CenterSnapHelper()
         snapHelper.screenWidth = CUtils.getScreenWidth(this)
         snapHelper.attachToRecyclerView(binding.rvThemeChooseList)
@@ -432,7 +432,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             override fun onClickItem(position: Int, customThemeBean: CustomThemeBean) {
                 //点击切换类型
                 isClickChooseTheme = true
-                centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList,
+                centerLayoutManager.smoothScrollToPosition(binding.rvThemeChooseList,
                     RecyclerView.State(),
                     position)
             }
@@ -517,7 +517,7 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
             midCustomThemeBean = mCustomThemeBeanList[it + 1]
             midCustomThemeBean?.isChoice = true
             customThemeListAdapter.notifyItemChanged(customThemeListAdapter.lastLabelIndex)
-            centerLayoutManagerBeauty.smoothScrollToPosition(binding.rvThemeChooseList,
+            centerLayoutManager.smoothScrollToPosition(binding.rvThemeChooseList,
                 RecyclerView.State(),
                 it + 1)
             blinkMeThemeBean?.themeColorType?.let {
