@@ -15,11 +15,11 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves ThemeChooseViewModule through Koin, scoped to the owner.
  */
-class ThemePicSlideActivityViewModelLambda(private val owner:LifecycleOwner,private val qualifier:Qualifier?,private val function:Function0<DefinitionParameters>?) :
+class ThemePicSlideActivityViewModelLambda(private val owner:LifecycleOwner,private val qualifier:Qualifier?,private val parameters:Function0<DefinitionParameters>?) :
     Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // The qualifier and parameters may be null; they are passed through to Koin unchanged.
-        return (owner as ViewModelStoreOwner).getViewModel(clazz = ThemeChooseViewModule::class, qualifier = qualifier, parameters = function)
+        return (owner as ViewModelStoreOwner).getViewModel(clazz = ThemeChooseViewModule::class, qualifier = qualifier, parameters = parameters)
     }
 
 }
