@@ -31,14 +31,14 @@ class KeyDefinitionValueBean {
      */
     fun getKey(value:Int):Int{
         var finallyValue=0
-        val kslist=ArrayList<Int>()
+        val matchingKeys=ArrayList<Int>()
         for(key in sortNumbValueMap.keys){
             if(sortNumbValueMap[key]==value){
-                kslist.add(key)
+                matchingKeys.add(key)
             }
         }
-        if(kslist.size>0){
-            finallyValue=kslist[0]
+        if(matchingKeys.size>0){
+            finallyValue=matchingKeys[0]
         }
         return finallyValue
     }
