@@ -69,7 +69,6 @@ class SlideView : ViewGroup {
      * so the order of addView calls matters.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val childCount = childCount
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
             when (i) {
