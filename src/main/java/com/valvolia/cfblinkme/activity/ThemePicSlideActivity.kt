@@ -192,9 +192,9 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                 // The current transmitter counts as still present only if vid, pid and ch_id all
                 // match an entry in the transmitter table.
                 var txDeviceHave = false
-                DeviceGetAttrsUtils.deviceTXNow?.let { it1 ->
-                    DeviceManager.cfdLinkTXDeviceTable.forEach { it ->
-                        if (it1.vid == it.vid && it1.pid == it.pid && it1.ch_id == it.ch_id) {
+                DeviceGetAttrsUtils.deviceTXNow?.let { txNow ->
+                    DeviceManager.cfdLinkTXDeviceTable.forEach { tx ->
+                        if (txNow.vid == tx.vid && txNow.pid == tx.pid && txNow.ch_id == tx.ch_id) {
                             txDeviceHave = true
                         }
                     }
@@ -229,8 +229,8 @@ class ThemePicSlideActivity : BaseVMActivity(), ThemeChooseClick {
                 // A new theme is inserted once to obtain its id. It is then named from that id and
                 // written again, so the stored name includes the id.
                 if (blinkMeThemeBean?.getId() == null) {
-                    blinkMeThemeBean?.let { it1 ->
-                        it1.setId(BlinkMeThemeDBUtils.insertBlinkMeThemeBean(blinkMeThemeBean!!))
+                    blinkMeThemeBean?.let { bean ->
+                        bean.setId(BlinkMeThemeDBUtils.insertBlinkMeThemeBean(blinkMeThemeBean!!))
                     }
                     blinkMeThemeBean?.setThemeName("${getString(R.string.slide)}${
                         blinkMeThemeBean?.getId()
