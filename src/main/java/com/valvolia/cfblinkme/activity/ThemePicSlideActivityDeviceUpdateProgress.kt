@@ -17,8 +17,8 @@ fun ThemePicSlideActivity.deviceUpdateProgress(progressStr: String) {
         if (progress.contains("∞")) progress = progress.replace("∞", "0")
 
         // A fraction is expected, so 0.375 shows as "37%" because toInt truncates.
-        val fl = progress.toFloat() * 100
-        val result = fl.toInt()
+        val percent = progress.toFloat() * 100
+        val result = percent.toInt()
         mThemeChooseVM.sendPicPosition.value = "$result%"
     } catch (e: Exception) {
         // Text that still fails to parse leaves the last percentage shown.
