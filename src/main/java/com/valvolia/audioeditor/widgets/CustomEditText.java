@@ -32,7 +32,7 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
 
     private boolean isInputClick = false;
 
-    private long temp_time = 0;
+    private long lastToastTime = 0;
 
     private String mHint;
 
@@ -213,10 +213,10 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
 
                 if (containsEmoji(source.toString())) {
                     long currentTime = System.currentTimeMillis();
-                    // temp_time only throttles reminders to once per 2.5 s. Nothing here shows the
+                    // lastToastTime only throttles reminders to once per 2.5 s. Nothing here shows the
                     // reminder, so the only effect is the timestamp update.
-                    if ((currentTime - temp_time) > 2500) {
-                        temp_time = currentTime; //If more than 2.5s, a new reminder can be made
+                    if ((currentTime - lastToastTime) > 2500) {
+                        lastToastTime = currentTime; //If more than 2.5s, a new reminder can be made
                     }
                     return "";
                 }
@@ -226,8 +226,8 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
                 Matcher matcher = pattern.matcher(source.toString());
                 if (matcher.find()) {
                     long currentTime = System.currentTimeMillis();
-                    if ((currentTime - temp_time) > 2500) {
-                        temp_time = currentTime; //If more than 2.5s, a new reminder can be made
+                    if ((currentTime - lastToastTime) > 2500) {
+                        lastToastTime = currentTime; //If more than 2.5s, a new reminder can be made
                     }
                     return "";
                 }
@@ -237,8 +237,8 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
 
                 if (keep <= 0) {
                     long currentTime = System.currentTimeMillis();
-                    if ((currentTime - temp_time) > 2500) {
-                        temp_time = currentTime; //If more than 2.5s, a new reminder can be made
+                    if ((currentTime - lastToastTime) > 2500) {
+                        lastToastTime = currentTime; //If more than 2.5s, a new reminder can be made
                     }
                     return "";
                 }

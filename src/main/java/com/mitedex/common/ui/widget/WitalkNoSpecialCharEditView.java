@@ -56,11 +56,11 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
                 Log.e(TAG, "filter: source:" + source);
 
                 // Emoji are rejected in every mode before any mode-specific rule. The toast is
-                // throttled to one per 2.5 s through temp_time, which all checks share.
+                // throttled to one per 2.5 s through lastToastTime, which all checks share.
                 if (containsEmoji(source.toString())) {
                     long temep_c_time = System.currentTimeMillis();
-                    if (temep_c_time - temp_time > 2500) {
-                        temp_time = temep_c_time;
+                    if (temep_c_time - lastToastTime > 2500) {
+                        lastToastTime = temep_c_time;
                         Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_illegal_characters),
                                 Toast.LENGTH_SHORT).show();
                     }
@@ -95,7 +95,7 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
     }
 
 
-    private long temp_time = 0;//上次提示的时间，用于限制提示频率
+    private long lastToastTime = 0;//上次提示的时间，用于限制提示频率
 
     //支持仅输入英文字符和特殊字符
     public CharSequence checkOnlyEnAndSpecialChar(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -105,12 +105,12 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
         String pattern = "[A-Za-z0-9.~!@#$%&*_%+\\-\\[\\]{}^`|'()/\\040]+$";
         if (!source.toString().matches(pattern)) {
             long temep_time = System.currentTimeMillis();
-            if (temep_time - temp_time > 2500) {
+            if (temep_time - lastToastTime > 2500) {
 
                 Log.e(TAG, "filter: can not input special char");
                 Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_illegal_characters),
                         Toast.LENGTH_SHORT).show();
-                temp_time = temep_time;
+                lastToastTime = temep_time;
             }
             return "";
         }
@@ -121,12 +121,12 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
         if (keep <= 0) {//不允许输入
 
             long temep_time = System.currentTimeMillis();
-            if (temep_time - temp_time > 2500) {
+            if (temep_time - lastToastTime > 2500) {
 
                 Log.e(TAG, "filter: can not input special char");
                 Toast.makeText(getContext(), getContext().getString(R.string.common_tip_long_input_no_more_, textMaxLength.toString()),
                         Toast.LENGTH_SHORT).show();
-                temp_time = temep_time;
+                lastToastTime = temep_time;
             }
             return "";
         } else if (keep >= end - start) {
@@ -163,12 +163,12 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
         if (keep <= 0) {//不允许输入
 
             long temep_time = System.currentTimeMillis();
-            if (temep_time - temp_time > 2500) {
+            if (temep_time - lastToastTime > 2500) {
 
                 Log.e(TAG, "filter: can not input special char");
                 Toast.makeText(getContext(), getContext().getString(R.string.common_tip_long_input_no_more_, "12"),
                         Toast.LENGTH_SHORT).show();
-                temp_time = temep_time;
+                lastToastTime = temep_time;
             }
             return "";
         } else if (keep >= end - start) {
@@ -192,8 +192,8 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
         // 判断输入是否包含汉字
         if (containsChinese(source.toString())) {
             long temep_c_time = System.currentTimeMillis();
-            if (temep_c_time - temp_time > 2500) {
-                temp_time = temep_c_time;
+            if (temep_c_time - lastToastTime > 2500) {
+                lastToastTime = temep_c_time;
                 Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_chinese_characters), Toast.LENGTH_SHORT).show();
             }
             return "";// 删除
@@ -202,12 +202,12 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
             String pattern = "[A-Za-z0-9.~!@#$%&*_%+\\-\\[\\]{}^`|'()/]+$";
             if (!source.toString().matches(pattern)) {
                 long temep_time = System.currentTimeMillis();
-                if (temep_time - temp_time > 2500) {
+                if (temep_time - lastToastTime > 2500) {
 
                     Log.e(TAG, "filter: can not input special char");
                     Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_illegal_characters),
                             Toast.LENGTH_SHORT).show();
-                    temp_time = temep_time;
+                    lastToastTime = temep_time;
                 }
                 return "";
             }
@@ -219,8 +219,8 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
         // 判断输入是否包含汉字
         if (isCheckChinese && containsChinese(source.toString())) {
             long temep_c_time = System.currentTimeMillis();
-            if (temep_c_time - temp_time > 2500) {
-                temp_time = temep_c_time;
+            if (temep_c_time - lastToastTime > 2500) {
+                lastToastTime = temep_c_time;
                 Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_chinese_characters), Toast.LENGTH_SHORT).show();
             }
             return "";// 删除
@@ -237,8 +237,8 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
                 if (m.find()) {
 
                     long temep_c_time = System.currentTimeMillis();
-                    if (temep_c_time - temp_time > 2500) {
-                        temp_time = temep_c_time;
+                    if (temep_c_time - lastToastTime > 2500) {
+                        lastToastTime = temep_c_time;
                         Toast.makeText(getContext(), getContext().getString(R.string.common_cannot_enter_illegal_characters), Toast.LENGTH_SHORT).show();
                     }
                     return "";
@@ -250,12 +250,12 @@ public class WitalkNoSpecialCharEditView extends AppCompatEditText {
 
             if (keep <= 0) {//不允许输入
                 long temep_time = System.currentTimeMillis();
-                if (temep_time - temp_time > 2500) {
+                if (temep_time - lastToastTime > 2500) {
 
                     Log.e(TAG, "filter: can not input special char");
                     Toast.makeText(getContext(), getContext().getString(R.string.common_tip_long_input_no_more_, textMaxLength.toString()),
                             Toast.LENGTH_SHORT).show();
-                    temp_time = temep_time;
+                    lastToastTime = temep_time;
                 }
 
                 return "";
