@@ -53,7 +53,6 @@ public class BlinkMeUpdateUtils {
     public static int transformVersion(String str_version) {
         str_version = str_version.substring(1, str_version.length());
         String[] version_arr = str_version.split("\\.");
-        int version = Integer.parseInt(version_arr[0]) * 255 + Integer.parseInt(version_arr[1]);
-        return version;
+        return Integer.parseInt(version_arr[0]) * 255 + Integer.parseInt(version_arr[1]);
     }
 }

@@ -1020,8 +1020,7 @@ public class CFDLinkNativeJni {
         if (TextUtils.isEmpty(deviceName)) {
             return null;
         }
-        String str = formatSpace(deviceName);
-        return str;
+        return formatSpace(deviceName);
     }
 
     public static void updateCFDLinkDeviceAliasName(String str, int vid, int pid, int ch_id, int mtype) {

@@ -39,8 +39,7 @@ public class ParseBroadcast {
                         // The short is placed into the Bluetooth base UUID; for example 0x180D
                         // gives 0000180d-0000-1000-8000-00805f9b34fb.
                         String format = String.format("%08x-0000-1000-8000-00805f9b34fb", buffer.getShort());  // 读取1个short大小(即16位)的数据
-                        UUID uuid = UUID.fromString(format);
-                        return uuid;
+                        return UUID.fromString(format);
                     }
                     break;
                 default:
@@ -71,8 +70,7 @@ public class ParseBroadcast {
             if (type == 0x16) {
                 // 2字节uuid
                 String format = String.format("%08x-0000-1000-8000-00805f9b34fb", buffer.getShort());
-                final UUID uuid = UUID.fromString(format);
-                return uuid;
+                return UUID.fromString(format);
             } else {
                 // 得到数据跳过
                 if (buffer.remaining() > 0) {

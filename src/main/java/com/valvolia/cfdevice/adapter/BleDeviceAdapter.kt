@@ -84,10 +84,9 @@ class BleDeviceAdapter : RecyclerView.Adapter<BleDeviceAdapter.BleDeviceViewHold
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BleDeviceViewHolder {
-        val holder = BleDeviceViewHolder(
+        return BleDeviceViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_ble_device, parent, false)
         )
-        return holder
     }
 
     override fun onBindViewHolder(holder: BleDeviceViewHolder, position: Int) {

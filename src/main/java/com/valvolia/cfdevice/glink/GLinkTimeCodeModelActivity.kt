@@ -59,18 +59,14 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
             //创建SimpleDateFormat对象，实例化成yyyy-MM-dd格式
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
             //调用format方法格式化日期
-            val dateStr = dateFormat.format(Date(System.currentTimeMillis()))
-
-            return dateStr;
+            return dateFormat.format(Date(System.currentTimeMillis()))
         }
 
         fun getTimePickerTimeStr(): String {
             //创建SimpleDateFormat对象，实例化成HH:mm:ss格式
             val dateFormat = SimpleDateFormat("HH:mm:ss")
             //调用format方法格式化时间
-            val dateStr = dateFormat.format(Date(System.currentTimeMillis()))
-
-            return dateStr;
+            return dateFormat.format(Date(System.currentTimeMillis()))
         }
     }
 

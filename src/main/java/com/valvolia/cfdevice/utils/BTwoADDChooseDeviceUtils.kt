@@ -213,8 +213,7 @@ object BTwoADDChooseDeviceUtils : CoroutineScope by MainScope() {
         }else if (!TextUtils.isEmpty(version1) && TextUtils.isEmpty(version2)) {
             return version1
         }else {
-            var silTmp = compareVersion(version1,version2)
-            return if (silTmp == 1) {
+            return if (compareVersion(version1,version2) == 1) {
                 version2
             }else {
                 // Equal versions also return version1.

@@ -478,8 +478,7 @@ object WiTalk24Utils {
         val intx5 = (currentNetworkStatus shr 5) and 0x1
         val intx6 = (currentNetworkStatus shr 6) and 0x1
         val intx7 = (currentNetworkStatus shr 7) and 0x1
-        val array = mutableListOf(intx,intx1,intx2,intx3,intx4,intx5,intx6,intx7)
-        return array
+        return mutableListOf(intx,intx1,intx2,intx3,intx4,intx5,intx6,intx7)
     }
     //整合单人 发射、接收静音状态
     fun combineSingleTalkConferenceStatus(fpConferenceMuteControl: ByteArray, currentTalkTxType: Int,isReleaseLongClick: Boolean): ByteArray {
