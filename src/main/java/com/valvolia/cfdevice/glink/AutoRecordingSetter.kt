@@ -1,6 +1,7 @@
 package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 /**
@@ -12,7 +13,7 @@ fun setAutoRecording(device: GLinkRxDevice, autoRecording: Int) {
         device.vid,
         device.pid,
         device.ch_id,
-        95,
+        GLinkAttrId.GLink_RX_AUTO_REC,
         autoRecording
     )
 }

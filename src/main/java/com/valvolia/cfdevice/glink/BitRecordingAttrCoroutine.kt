@@ -1,6 +1,7 @@
 package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 /**
@@ -9,6 +10,6 @@ import com.valvolia.device.bean.GLinkRxDevice
  */
 class BitRecordingAttrCoroutine(private val device: GLinkRxDevice, private val bitRecording:Int) {
     operator fun invoke() {
-        CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid,device.pid,device.ch_id,0x60.toByte(),bitRecording)
+        CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid,device.pid,device.ch_id,GLinkAttrId.GLink_RX_32_BIT_REC.toByte(),bitRecording)
     }
 }

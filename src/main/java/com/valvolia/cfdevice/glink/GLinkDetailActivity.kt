@@ -24,6 +24,7 @@ import com.valvolia.cfdevice.utils.GridSpacesItemDecoration
 import com.valvolia.cfdevice.viewmodel.GLinkDetailViewModel
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.GLinkRxDevice
 import com.valvolia.storagedb.config.ProductSetting
@@ -408,7 +409,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                                         vid,
                                         pid,
                                         ch_id,
-                                        100,
+                                        GLinkAttrId.GLink_RX_RESET,
                                         3
                                     )
                                 }

@@ -20,6 +20,7 @@ import com.valvolia.cfdevice.utils.GridSpacesItemDecoration
 import com.valvolia.cfdevice.viewmodel.GLinkTimeCodeModelViewModel
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.bean.GLinkRxDevice
@@ -193,7 +194,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                     mGLinkRxDevice?.let {
                         it.GLink_RX_TIME_CODE_MODEL = position
                         // 109: RX 时间码模式属性
-                        CFDLinkNativeJni.setBOYAMicSingleValueAttr(it.vid,it.pid,it.ch_id, 109, position)
+                        CFDLinkNativeJni.setBOYAMicSingleValueAttr(it.vid,it.pid,it.ch_id, GLinkAttrId.GLink_RX_TIME_CODE_MODEL, position)
                     }
                 }
             }

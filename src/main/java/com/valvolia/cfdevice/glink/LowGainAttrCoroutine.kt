@@ -1,6 +1,7 @@
 package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 /**
@@ -8,7 +9,7 @@ import com.valvolia.device.bean.GLinkRxDevice
  */
 class LowGainAttrCoroutine(private val device: GLinkRxDevice, private val lowGain: Int) {
     operator fun invoke() {
-        CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid,device.pid,device.ch_id,0x75.toByte(),
+        CFDLinkNativeJni.setBOYAMicSingleValueAttr(device.vid,device.pid,device.ch_id,GLinkAttrId.GLink_RX_LOW_GAIN.toByte(),
             lowGain
         )
     }

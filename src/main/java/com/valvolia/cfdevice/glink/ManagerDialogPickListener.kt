@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.utils.GLinkDeviceUtils
 import com.valvolia.device.CFDLinkNativeJni
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class ManagerDialogPickListener(
                     // the main thread.
                     activity.launch(Dispatchers.IO) {
                         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                            whBean.vid, whBean.pid, whBean.ch_id, 0x55, pickPosition
+                            whBean.vid, whBean.pid, whBean.ch_id, GLinkAttrId.GLink_RX_CAHNNEL_MODE, pickPosition
                         )
                     }
                 }
@@ -61,7 +62,7 @@ class ManagerDialogPickListener(
                     whBean.GLink_RX_FRAME_RATE = pickPosition
                     activity.launch(Dispatchers.IO) {
                         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                            whBean.vid, whBean.pid, whBean.ch_id, 0x6b, pickPosition
+                            whBean.vid, whBean.pid, whBean.ch_id, GLinkAttrId.GLink_RX_FRAME_RATE, pickPosition
                         )
                     }
                 }
@@ -72,7 +73,7 @@ class ManagerDialogPickListener(
                     whBean.GLink_RX_OPERATING_MODEL = pickPosition
                     activity.launch(Dispatchers.IO) {
                         CFDLinkNativeJni.setBOYAMicSingleValueAttr(
-                            whBean.vid, whBean.pid, whBean.ch_id, 0x6c, pickPosition
+                            whBean.vid, whBean.pid, whBean.ch_id, GLinkAttrId.GLink_RX_OPERATING_MODEL, pickPosition
                         )
                     }
                 }

@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ fun handlePickTimeOk(
         if (year.toString().length >= 2) {
             device.GLink_RX_TIME_SETTING = byteArr
             scope.launch(Dispatchers.IO) {
-                CFDLinkNativeJni.setBOYAMicByteArrValueAttr(device.vid, device.pid, device.ch_id, 106, byteArr)
+                CFDLinkNativeJni.setBOYAMicByteArrValueAttr(device.vid, device.pid, device.ch_id, GLinkAttrId.GLink_RX_TIME_SETTING, byteArr)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 class RxBackgroundLightProgressChanged(private val activity: GLinkMoreSettingActivity, private val progress: Int) {
@@ -18,7 +19,7 @@ class RxBackgroundLightProgressChanged(private val activity: GLinkMoreSettingAct
             // before attribute 0x5E is sent, and nothing happens if the lookup fails.
             if(gLinkRxDevice != null && gLinkRxDevice is GLinkRxDevice){
                 gLinkRxDevice.GLink_RX_BACKGROUND_LIGHT = light;
-                CFDLinkNativeJni.setBOYAMicSingleValueAttr(local.vid,local.pid,local.ch_id,0x5E.toByte(), light)
+                CFDLinkNativeJni.setBOYAMicSingleValueAttr(local.vid,local.pid,local.ch_id,GLinkAttrId.GLink_RX_BACKGROUND_LIGHT.toByte(), light)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 /**
@@ -19,7 +20,7 @@ class RxBackgroundLightStopTouch(private val activity: GLinkMoreSettingActivity,
             // as attribute 0x5E.
             if(gLinkRxDevice != null && gLinkRxDevice is GLinkRxDevice){
                 gLinkRxDevice.GLink_RX_BACKGROUND_LIGHT = light!!;
-                CFDLinkNativeJni.setBOYAMicSingleValueAttr(local.vid,local.pid,local.ch_id,0x5E.toByte(), light)
+                CFDLinkNativeJni.setBOYAMicSingleValueAttr(local.vid,local.pid,local.ch_id,GLinkAttrId.GLink_RX_BACKGROUND_LIGHT.toByte(), light)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.valvolia.cfdevice.glink
 
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 
 /**
@@ -21,7 +22,7 @@ fun GLinkManagerActivity.updateRxGain(progress: Int) {
                     it.vid,
                     it.pid,
                     it.ch_id,
-                    92,
+                    GLinkAttrId.GLink_RX_GAIN,
                     value,
                 )
             }
