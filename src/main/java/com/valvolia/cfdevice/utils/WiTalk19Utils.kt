@@ -135,16 +135,16 @@ object WiTalk19Utils {
     }
 
     fun dealWhetherHaveFP(): Boolean {
-        var haveFu = false
+        var haveFP = false
         val cfdDeviceList = DeviceManager.getCFDLinkDeviceTable()
         for (i in cfdDeviceList) {
             // vid 1 with pid 86 or 81 counts as the FP side. Any single match sets the result; the
             // loop does not stop early.
             if ((i.vid == 1 && i.pid == 86) || (i.vid == 1 && i.pid == 81)) {
-                haveFu = true
+                haveFP = true
             }
         }
-        return haveFu
+        return haveFP
     }
 
     fun dealWhetherHaveFPWallet(wiTalkFPDevice: WiTalkFPDevice): Boolean {
