@@ -454,11 +454,11 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                 // The 2020..2060 window matches the year range given to the date picker in
                 // initPickDate, so a value shown here can also be picked there.
                 if (curTimeLong < defaultTimeLong || curTimeLong > lastTimeLong) {
-                    mGLinkSettingVM.pickDate.value = getTimePickerDateStr1()
-                    mGLinkSettingVM.pickTime.value = getTimePickerTimeStr1()
+                    mGLinkSettingVM.pickDate.value = getTimePickerDateLabel()
+                    mGLinkSettingVM.pickTime.value = getTimePickerTimeLabel()
                 } else {
                     // The date label is month/day/year and the time label is hour:minute with no
-                    // seconds, the same formats getTimePickerDateStr1 and getTimePickerTimeStr1
+                    // seconds, the same formats getTimePickerDateLabel and getTimePickerTimeLabel
                     // use, so both sources look alike.
                     val year =
                         if (currentTimeArr[0] in 20..60) "20${currentTimeArr[0]}" else Calendar.getInstance()
@@ -477,8 +477,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     mGLinkSettingVM.pickTime.value = timeStr
                 }
             } else {
-                mGLinkSettingVM.pickDate.value = getTimePickerDateStr1()
-                mGLinkSettingVM.pickTime.value = getTimePickerTimeStr1()
+                mGLinkSettingVM.pickDate.value = getTimePickerDateLabel()
+                mGLinkSettingVM.pickTime.value = getTimePickerTimeLabel()
             }
         }
     }
@@ -912,8 +912,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         val lastTimeLong = getTimeLong("2060-12-31 23:59:59")
                         val curTimeLong = getTimeLong(getTimeStr(currentTimeArr))
                         if (curTimeLong < defaultTimeLong || curTimeLong > lastTimeLong) {
-                            mGLinkSettingVM.pickDate.value = getTimePickerDateStr1()
-                            mGLinkSettingVM.pickTime.value = getTimePickerTimeStr1()
+                            mGLinkSettingVM.pickDate.value = getTimePickerDateLabel()
+                            mGLinkSettingVM.pickTime.value = getTimePickerTimeLabel()
                         } else {
                             val year =
                                 if (currentTimeArr[0] in 20..60) "20${currentTimeArr[0]}" else Calendar.getInstance()
@@ -933,8 +933,8 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                             mGLinkSettingVM.pickTime.value = timeStr
                         }
                     } else {
-                        mGLinkSettingVM.pickDate.value = getTimePickerDateStr1()
-                        mGLinkSettingVM.pickTime.value = getTimePickerTimeStr1()
+                        mGLinkSettingVM.pickDate.value = getTimePickerDateLabel()
+                        mGLinkSettingVM.pickTime.value = getTimePickerTimeLabel()
                     }
                 }
                 110 -> {
@@ -962,12 +962,12 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
     }
 
     companion object {
-        fun getTimePickerDateStr1(): String {
+        fun getTimePickerDateLabel(): String {
             val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy")
             return simpleDateFormat.format(Date(System.currentTimeMillis()))
         }
 
-        fun getTimePickerTimeStr1(): String {
+        fun getTimePickerTimeLabel(): String {
             val simpleDateFormat = SimpleDateFormat("HH:mm")
             return simpleDateFormat.format(Date(System.currentTimeMillis()))
         }
