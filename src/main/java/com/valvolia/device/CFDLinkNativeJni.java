@@ -1473,71 +1473,71 @@ public class CFDLinkNativeJni {
             if (device instanceof BoYaMicDevice) {
                 BoYaMicDevice boYaMic = (BoYaMicDevice) device;
                 switch (attrId) {
-                    case 1:
+                    case BoYaAttrId.openSpeaker:
                         Log.e(TAG, "updateSimpleBoyaAttrs: openSpeaker value= " + (int) value[0]);
                         boYaMic.openSpeaker = value[0];
                         break;
-                    case 2:
+                    case BoYaAttrId.channelMode:
                         Log.e(TAG, "updateSimpleBoyaAttrs: channelMode value= " + (int) value[0]);
                         boYaMic.channelMode = value[0];
                         break;
-                    case 3:
+                    case BoYaAttrId.rxGain:
                         Log.e(TAG, "updateSimpleBoyaAttrs: rxGain value= " + (int) value[0]);
                         boYaMic.rxGain = value[0];
                         break;
-                    case 4:
+                    case BoYaAttrId.backlightTime:
                         Log.e(TAG, "updateSimpleBoyaAttrs: backlightTime value= " + (int) value[0]);
                         boYaMic.backlightTime = value[0];
                         break;
-                    case 5:
+                    case BoYaAttrId.rxSta:
                         Log.e(TAG, "updateSimpleBoyaAttrs: rxSta value= " + (int) value[0]);
                         boYaMic.rxSta = value[0];
                         break;
-                    case 6:
+                    case BoYaAttrId.rxCharging:
                         Log.e(TAG, "updateSimpleBoyaAttrs: rxCharging value= " + (int) value[0]);
                         boYaMic.rxCharging = value[0];
                         break;
-                    case 8:
+                    case BoYaAttrId.openTXMutes:
                         Log.e(TAG, "updateSimpleBoyaAttrs: openTXMutes value= " + (int) value[0]);
                         boYaMic.openTXMutes = value[0];
                         break;
-                    case 13:
+                    case BoYaAttrId.tx1MuteMode:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx1MuteMode value= " + (int) value[0]);
                         boYaMic.tx1MuteMode = value[0];
                         break;
-                    case 14:
+                    case BoYaAttrId.tx1Gain:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx1Gain value= " + (int) value[0]);
                         boYaMic.tx1Gain = value[0];
                         break;
-                    case 15:
+                    case BoYaAttrId.tx1NoiseReduction:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx1NoiseReduction value= " + (int) value[0]);
                         boYaMic.tx1NoiseReduction = value[0];
                         break;
-                    case 16:
+                    case BoYaAttrId.tx1Sta:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx1Sta value= " + (int) value[0]);
                         boYaMic.tx1Sta = value[0];
                         break;
-                    case 17:
+                    case BoYaAttrId.tx1Charging:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx1Charging value= " + (int) value[0]);
                         boYaMic.tx1Charging = value[0];
                         break;
-                    case 25:
+                    case BoYaAttrId.tx2MuteMode:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx2MuteMode value= " + (int) value[0]);
                         boYaMic.tx2MuteMode = value[0];
                         break;
-                    case 26:
+                    case BoYaAttrId.tx2Gain:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx2Gain value= " + (int) value[0]);
                         boYaMic.tx2Gain = value[0];
                         break;
-                    case 27:
+                    case BoYaAttrId.tx2NoiseReduction:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx2NoiseReduction value= " + (int) value[0]);
                         boYaMic.tx2NoiseReduction = value[0];
                         break;
-                    case 28:
+                    case BoYaAttrId.tx2Sta:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx2Sta value= " + (int) value[0]);
                         boYaMic.tx2Sta = value[0];
                         break;
-                    case 29:
+                    case BoYaAttrId.tx2Charging:
                         Log.e(TAG, "updateSimpleBoyaAttrs: tx2Charging value= " + (int) value[0]);
                         boYaMic.tx2Charging = value[0];
                         break;
@@ -1545,75 +1545,75 @@ public class CFDLinkNativeJni {
             } else if (device instanceof WiTalkFPDevice) {
                 WiTalkFPDevice fp = (WiTalkFPDevice) device;
                 switch (attrId) {
-                    case 1:
+                    case WiTalkNightAttrId.fpSta:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpSta value= " + (int) value[0]);
                         fp.fpSta = value[0];
                         break;
-                    case 2:
+                    case WiTalkNightAttrId.fpCharging:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpCharging value= " + (int) value[0]);
                         fp.fpCharging = value[0];
                         break;
-                    case 3:
+                    case WiTalkNightAttrId.ppMaxNum:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppMaxNum value= " + (int) value[0]);
                         fp.ppMaxNum = value[0];
                         break;
-                    case 4:
+                    case WiTalkNightAttrId.ppPairNum:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppPairNum value= " + (int) value[0]);
                         fp.ppPairNum = value[0];
                         break;
-                    case 5:
+                    case WiTalkNightAttrId.ppNetWorkStatus:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppNetWorkStatus value.length= " + value.length);
                         fp.ppNetWorkStatus = value;
                         break;
-                    case 6:
+                    case WiTalkNightAttrId.fpMute:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpMute value= " + (int) value[0]);
                         fp.fpMute = value[0];
                         break;
-                    case 7:
+                    case WiTalkNightAttrId.fpCodeMatching:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpCodeMatching value= " + (int) value[0]);
                         fp.fpCodeMatching = value[0];
                         break;
-                    case 8:
+                    case WiTalkNightAttrId.fpCodeClearing:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpCodeClearing value= " + (int) value[0]);
                         fp.fpCodeClearing = value[0];
                         break;
-                    case 9:
+                    case WiTalkNightAttrId.DECTFrequencyBand:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpDECTFrequencyBand value= " + (int) value[0]);
                         fp.fpDECTFrequencyBand = value[0];
                         break;
-                    case 10:
+                    case WiTalkNightAttrId.fpConferenceMuteControl:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpConferenceMuteControl value.length= " + value.length);
                         fp.fpConferenceMuteControl = value;
                         break;
-                    case 11:
+                    case WiTalkNightAttrId.fpBroadcast:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpBroadcast value= " + (int) value[0]);
                         fp.fpBroadcast = value[0];
                         break;
-                    case 12:
+                    case WiTalkNightAttrId.fpMCUVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpMCUVersion value.length= " + value.length);
                         fp.fpMCUVersion = value;
                         break;
-                    case 13:
+                    case WiTalkNightAttrId.fpAvdOrTeLinkVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpAvdOrTeLinkVersion value.length= " + value.length);
                         fp.fpAvdOrTeLinkVersion = value;
                         break;
-                    case 14:
+                    case WiTalkNightAttrId.fpVoicePackVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: fpVoicePackVersion value.length= " + value.length);
                         fp.fpVoicePackVersion = value;
                         break;
-                    case 17:
+                    case WiTalkNightAttrId.fpToSlaveUpgrade:
                         Log.e(TAG, "updateSimpleBoyaAttrs: FpToSlaveUpgradeStatus value.length= " + value.length);
                         fp.FpToSlaveUpgradeStatus = value[0];
                         break;
-                    case 18:
+                    case WiTalkNightAttrId.ppMicMuteControl:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppMicMuteControl value.length= " + value.length);
                         fp.ppMicMuteControl = value;
                         break;
-                    case 19:
+                    case WiTalkNightAttrId.fpUpgradeProgress:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppMicMuteControl value.length= " + value.length);
                         fp.fpUpgradeProgress = value[0];
                         break;
-                    case 20:
+                    case WiTalkNightAttrId.fpIsBelongPPConnect:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppMicMuteControl value.length= " + value.length);
                         fp.fpIsBelongPPConnect = value[0];
                         break;
@@ -1629,35 +1629,35 @@ public class CFDLinkNativeJni {
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppCodeMatching value= " + (int) value[0]);
                         pp.ppCodeMatching = value[0];
                         break;
-                    case 9:
+                    case WiTalkNightAttrId.DECTFrequencyBand:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppDECTFrequencyBand value= " + (int) value[0]);
                         pp.ppDECTFrequencyBand = value[0];
                         break;
-                    case 30:
+                    case WiTalkNightAttrId.ppSta:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppSta value= " + (int) value[0]);
                         pp.ppSta = value[0];
                         break;
-                    case 31:
+                    case WiTalkNightAttrId.ppCharging:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppCharging value= " + (int) value[0]);
                         pp.ppCharging = value[0];
                         break;
-                    case 32:
+                    case WiTalkNightAttrId.ppMCUVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppMCUVersion value= " + (int) value[0]);
                         pp.ppMCUVersion = value;
                         break;
-                    case 33:
+                    case WiTalkNightAttrId.ppAvdOrTeLinkVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppAvdOrTeLinkVersion value= " + (int) value[0]);
                         pp.ppAvdOrTeLinkVersion = value;
                         break;
-                    case 34:
+                    case WiTalkNightAttrId.ppVoicePackVersion:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppVoicePackVersion value= " + (int) value[0]);
                         pp.ppVoicePackVersion = value;
                         break;
-                    case 35:
+                    case WiTalkNightAttrId.ppUpgradeProgress:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppUpgradeProgress value= " + (int) value[0]);
                         pp.ppUpgradeProgress = value[0];
                         break;
-                    case 37:
+                    case WiTalkNightAttrId.ppSingleNetWorkStatus:
                         Log.e(TAG, "updateSimpleBoyaAttrs: ppNetWorkStatus value.length= " + value.length);
                         pp.ppNetWorkStatus = value[0];
                         break;
