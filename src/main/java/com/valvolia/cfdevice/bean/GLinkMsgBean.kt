@@ -1,5 +1,6 @@
 package com.valvolia.cfdevice.bean
 
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.storagedb.bean.productbean.ProductBean
 
@@ -32,12 +33,12 @@ open class GLinkMsgBean : Comparable<GLinkMsgBean> {
                 return 0
             }
             if (input.pid != cfDevice!!.pid) {
-                if (input.pid == 83) {
+                if (input.pid == DeviceMsgConstant.GLink_RX_PID) {
                     return 1
                 }
                 return -1
             }
-            if (input.vid == 1 && input.pid == 84) {
+            if (input.vid == DeviceMsgConstant.GLink_TX_VID && input.pid == DeviceMsgConstant.GLink_TX_PID) {
                 if (cfDevice == null) {
                     return 0
                 }

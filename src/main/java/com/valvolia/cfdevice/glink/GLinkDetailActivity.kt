@@ -15,6 +15,7 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.GLinkDetailTXListAdapter
 import com.valvolia.cfdevice.bean.GLinkMsgBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityGlinkDetailLayoutBinding
 import com.valvolia.cfdevice.listener.GLinkDetailListener
 import com.valvolia.cfdevice.utils.DeviceUpdateUtils
@@ -175,7 +176,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                         }
                         // vid 0x01 with pid 0x54 or 0x53 is the device family shown in this list.
                         // Other devices get their alias stored but the list is not refreshed.
-                        if (vid == 0x01 && pid == 0x54 || vid == 0x01 && pid == 0x53) {
+                        if (vid == DeviceMsgConstant.GLink_TX_VID && pid == DeviceMsgConstant.GLink_TX_PID || vid == DeviceMsgConstant.GLink_RX_VID && pid == DeviceMsgConstant.GLink_RX_PID) {
                             refreshTxDeviceListAlias(this)
                         }
                     }
@@ -206,7 +207,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         DeviceUpdateUtils.deviceNeedUpdateList.forEach {
             it.cfDevice?.apply {
                 if (0x01 == this.vid) {
-                    if (this.pid == 0x53 || this.pid == 0x54) {
+                    if (this.pid == DeviceMsgConstant.GLink_RX_PID || this.pid == DeviceMsgConstant.GLink_TX_PID) {
                         mGLinkDetailViewModel.needUpdateAll.value = true
                     }
                 }
@@ -247,7 +248,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
 
     private fun setGLinkTxList() {
         DeviceManager.getCFDLinkDeviceTable().forEach { cfdLinkDevice ->
-            if (cfdLinkDevice.vid == 0x01 && cfdLinkDevice.pid == 0x54 || cfdLinkDevice.vid == 0x01 && cfdLinkDevice.pid == 0x53) {
+            if (cfdLinkDevice.vid == DeviceMsgConstant.GLink_TX_VID && cfdLinkDevice.pid == DeviceMsgConstant.GLink_TX_PID || cfdLinkDevice.vid == DeviceMsgConstant.GLink_RX_VID && cfdLinkDevice.pid == DeviceMsgConstant.GLink_RX_PID) {
                 var messageBean = GLinkMsgBean()
                 messageBean.uiType = 0
                 messageBean.cfDevice = cfdLinkDevice
@@ -333,7 +334,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                             // Only pid 0x54 entries whose txType equals the event value are
                             // considered. The scan stops at the first such match, whether or not a
                             // row was added.
-                            if (device.vid == 0x01 && device.pid == 0x54 && device.txType.toInt() == it) {
+                            if (device.vid == DeviceMsgConstant.GLink_TX_VID && device.pid == DeviceMsgConstant.GLink_TX_PID && device.txType.toInt() == it) {
                                 val isDevice =
                                     mGLinkTXList.any { txDev -> device.vid == txDev.cfDevice?.vid && device.pid == txDev.cfDevice?.pid && device.txType == txDev.cfDevice?.txType }
                                 // Duplicate link events for a device already listed do nothing.
@@ -442,7 +443,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         DeviceUpdateUtils.deviceNeedUpdateList.forEach {
             it.cfDevice?.apply {
                 if (0x01 == this.vid) {
-                    if (this.pid == 0x53 || this.pid == 0x54) {
+                    if (this.pid == DeviceMsgConstant.GLink_RX_PID || this.pid == DeviceMsgConstant.GLink_TX_PID) {
                         need = true
                     }
                 }

@@ -16,6 +16,7 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.GLinkTXListAdapter
 import com.valvolia.cfdevice.bean.GLinkMsgBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityGlinkManagerLayoutBinding
 import com.valvolia.cfdevice.listener.GLinkManagerListener
 import com.valvolia.cfdevice.listener.OnGLinkStatusChanged
@@ -421,7 +422,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         //将已经建立连接的tx设备放进来
         if (DeviceManager.getCFDLinkDeviceTable().size > 0) {
             for (cfdLinkDevice in DeviceManager.getCFDLinkDeviceTable()) {
-                if (cfdLinkDevice.vid == 1 && cfdLinkDevice.pid == 84) {
+                if (cfdLinkDevice.vid == DeviceMsgConstant.GLink_TX_VID && cfdLinkDevice.pid == DeviceMsgConstant.GLink_TX_PID) {
                     val gLinkMsgBean = GLinkMsgBean()
                     gLinkMsgBean.cfDevice = cfdLinkDevice
                     mGLinkTXList.add(gLinkMsgBean)
@@ -741,8 +742,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     // The list is scanned on the main thread. A txType already present is not
                     // added a second time.
                     for (i in mGLinkTXList.indices) {
-                        if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid != null && mGLinkTXList[i].cfDevice?.vid == 1
-                            && mGLinkTXList[i].cfDevice?.pid != null && (mGLinkTXList[i].cfDevice?.pid == 84)
+                        if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid != null && mGLinkTXList[i].cfDevice?.vid == DeviceMsgConstant.GLink_TX_VID
+                            && mGLinkTXList[i].cfDevice?.pid != null && (mGLinkTXList[i].cfDevice?.pid == DeviceMsgConstant.GLink_TX_PID)
                             && mGLinkTXList[i].cfDevice?.txType == txDeviceOn
                         ) {
                             isRepeat = true
@@ -753,8 +754,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         val cfdLinkDevices: List<CFDLinkDevice> =
                             DeviceManager.findMyCFDLinkTxDeviceTable(mGLinkRxDevice ?: return@launch)
                         for (cfdLinkDevice in cfdLinkDevices) {
-                            if (cfdLinkDevice.vid != null && cfdLinkDevice.vid == 1
-                                && cfdLinkDevice.pid != null && (cfdLinkDevice.pid == 84)
+                            if (cfdLinkDevice.vid != null && cfdLinkDevice.vid == DeviceMsgConstant.GLink_TX_VID
+                                && cfdLinkDevice.pid != null && (cfdLinkDevice.pid == DeviceMsgConstant.GLink_TX_PID)
                                 && cfdLinkDevice.txType == txDeviceOn
                             ) {
                                 val gLinkMsgBean = GLinkMsgBean()
@@ -925,7 +926,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     // A TX rename refreshes just the first row with the same vid, pid and txType.
                     // The notify is posted to the main thread because this callback may arrive
                     // elsewhere.
-                    if (vid == 1 && pid == 84 && mGLinkTXList.size > 0) {
+                    if (vid == DeviceMsgConstant.GLink_TX_VID && pid == DeviceMsgConstant.GLink_TX_PID && mGLinkTXList.size > 0) {
                         val txListSize = mGLinkTXList.size
                         for (i in 0 until txListSize) {
                             if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid == cfdLinkDevice.vid
@@ -940,7 +941,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         }
                     }
                     //表示修改的是 rx 那么同步修改rx设备名
-                    if (vid == 1 && pid == 83) {
+                    if (vid == DeviceMsgConstant.GLink_RX_VID && pid == DeviceMsgConstant.GLink_RX_PID) {
                         mGLinkManagerVM.deviceName.value = cfdLinkDevice.deviceAliasName
                     }
                 }
@@ -1259,8 +1260,8 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         // 1 / pid 84 are never matched.
         if (mGLinkTXList.size>0 && type != -1) {
             for (i in 0 until mGLinkTXList.size) {
-                if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid == 1
-                    && mGLinkTXList[i].cfDevice?.pid != null && (mGLinkTXList[i].cfDevice?.pid == 84)
+                if (mGLinkTXList[i].cfDevice != null && mGLinkTXList[i].cfDevice?.vid == DeviceMsgConstant.GLink_TX_VID
+                    && mGLinkTXList[i].cfDevice?.pid != null && (mGLinkTXList[i].cfDevice?.pid == DeviceMsgConstant.GLink_TX_PID)
                     && mGLinkTXList[i].cfDevice?.txType == type
                 ) {
                     if (mGLinkRxDevice != null) {

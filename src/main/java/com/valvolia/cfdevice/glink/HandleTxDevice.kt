@@ -1,6 +1,7 @@
 package com.valvolia.cfdevice.glink
 
 import com.valvolia.cfdevice.bean.GLinkMsgBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.device.DeviceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +21,8 @@ suspend fun CoroutineScope.handleTxDevice(
                     val deviceHandler = table[i]
                     // Only devices with vid 1 and pid 84 count; the first one matching txId is
                     // used, then the outer loop stops.
-                    if (deviceHandler.vid == 1
-                        && deviceHandler.pid == 84
+                    if (deviceHandler.vid == DeviceMsgConstant.GLink_TX_VID
+                        && deviceHandler.pid == DeviceMsgConstant.GLink_TX_PID
                         && deviceHandler.txType == txId
                     ) {
                         var isDeviceHandled = true
@@ -30,8 +31,8 @@ suspend fun CoroutineScope.handleTxDevice(
                         // vid, pid and txType, so repeated calls never duplicate it.
                         if (activity.mGLinkTXList.size > 0) {
                             for (j in 0 until activity.mGLinkTXList.size) {
-                                if (activity.mGLinkTXList[j].cfDevice?.vid == 1
-                                    && activity.mGLinkTXList[j].cfDevice?.pid == 84
+                                if (activity.mGLinkTXList[j].cfDevice?.vid == DeviceMsgConstant.GLink_TX_VID
+                                    && activity.mGLinkTXList[j].cfDevice?.pid == DeviceMsgConstant.GLink_TX_PID
                                     && activity.mGLinkTXList[j].cfDevice?.txType == txId
                                 ) {
                                     isDeviceHandled = false
