@@ -9,6 +9,7 @@ import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.cfdevice.bean.WiTalkAliasNameUpdateBean
 import com.valvolia.cfdevice.bean.WiTalkEarPhoneBean
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.witalk19.WiTalk19EarPhoneActivity
 import com.valvolia.device.DeviceManager
@@ -140,7 +141,7 @@ object WiTalk19Utils {
         for (i in cfdDeviceList) {
             // vid 1 with pid 86 or 81 counts as the FP side. Any single match sets the result; the
             // loop does not stop early.
-            if ((i.vid == 1 && i.pid == 86) || (i.vid == 1 && i.pid == 81)) {
+            if ((i.vid == 1 && i.pid == DeviceMsgConstant.WITALK9_1_9_FP_PID) || (i.vid == 1 && i.pid == DeviceMsgConstant.WITALK9_1_9_MONEY_PID)) {
                 haveFP = true
             }
         }
@@ -169,7 +170,7 @@ object WiTalk19Utils {
         for (i in cfdDeviceList) {
             // Only Team A (txType 1..8) is checked. A pid 87 device with txType 9..16 does not
             // count.
-            if (i.vid == 1 && i.pid == 87 && i.txType in 1..8) {
+            if (i.vid == 1 && i.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && i.txType in 1..8) {
                 havePPFeatures = true
             }
         }
@@ -340,9 +341,9 @@ object WiTalk19Utils {
         if (DeviceUpdateUtils.deviceNeedUpdateList.size > 0) {
             DeviceUpdateUtils.deviceNeedUpdateList.forEach {
                 if (it.cfDevice?.vid == 1 &&
-                    (it.cfDevice?.pid == 86 ||
-                            it.cfDevice?.pid == 87 ||
-                            it.cfDevice?.pid == 81)
+                    (it.cfDevice?.pid == DeviceMsgConstant.WITALK9_1_9_FP_PID ||
+                            it.cfDevice?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID ||
+                            it.cfDevice?.pid == DeviceMsgConstant.WITALK9_1_9_MONEY_PID)
                 ) {
                     deviceList.add(it)
                 }
@@ -363,9 +364,9 @@ object WiTalk19Utils {
         if (allDeviceList.size > 0) {
             for (i in allDeviceList.indices) {
                 //将该移动无线麦系列的设备挑选添加到集合中
-                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == 86) ||
-                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == 87) ||
-                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == 81)
+                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_FP_PID) ||
+                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_PP_PID) ||
+                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_MONEY_PID)
                 ) {
                     val newestDeviceMsgBean: DeviceMsgBean = DeviceMsgBean()
                     newestDeviceMsgBean.cfDevice = allDeviceList[i]
@@ -413,8 +414,8 @@ object WiTalk19Utils {
         if (allDeviceList.size > 0) {
             for (i in allDeviceList.indices) {
                 //将该移动无线麦系列的设备挑选添加到集合中
-                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == 86) ||
-                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == 87)
+                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_FP_PID) ||
+                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_PP_PID)
                 ) {
                     val newestDeviceMsgBean: WiTalkUpgradeBean = WiTalkUpgradeBean()
                     //默认每个设备的状态都是没有升级
@@ -457,8 +458,8 @@ object WiTalk19Utils {
         if (allDeviceList.size > 0) {
             for (i in allDeviceList.indices) {
                 //将该移动无线麦系列的设备挑选添加到集合中
-                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == 86) ||
-                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == 87)
+                if ((allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_FP_PID) ||
+                    (allDeviceList[i].vid == 1 && allDeviceList[i].pid == DeviceMsgConstant.WITALK9_1_9_PP_PID)
                 ) {
                     val newestDeviceMsgBean: WiTalkUpgradeBean = WiTalkUpgradeBean()
                     newestDeviceMsgBean.currentStatus = 1
@@ -496,7 +497,7 @@ object WiTalk19Utils {
         val newestWiTalkDeviceList: MutableList<WiTalkAliasNameUpdateBean> = mutableListOf()
         if (cfdLinkDeviceTable.isNotEmpty()) {
             for (i in cfdLinkDeviceTable.indices) {
-                if (cfdLinkDeviceTable[i].vid == 1 && cfdLinkDeviceTable[i].pid == 87) {
+                if (cfdLinkDeviceTable[i].vid == 1 && cfdLinkDeviceTable[i].pid == DeviceMsgConstant.WITALK9_1_9_PP_PID) {
                     val wiTalkAliasNameUpdateBean = WiTalkAliasNameUpdateBean()
                     wiTalkAliasNameUpdateBean.device = cfdLinkDeviceTable[i]
                     wiTalkAliasNameUpdateBean.updateAliasName = ""
@@ -516,7 +517,7 @@ object WiTalk19Utils {
             // If several devices share the txType, the last one wins. With no match, the returned
             // bean keeps its defaults.
             cfdLinkDeviceTable.forEach {
-                if(it.vid == 1 && it.pid == 87 && it.txType == txType) {
+                if(it.vid == 1 && it.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && it.txType == txType) {
                     wiTalkAliasNameUpdateBean.device = it
                     wiTalkAliasNameUpdateBean.updateAliasName = ""
                     wiTalkAliasNameUpdateBean.isUpdate = false
@@ -533,7 +534,7 @@ object WiTalk19Utils {
             aliasNameUpdateList.forEach {
                 // txType must be in 1..8 for Team A. A null device fails the vid check first and
                 // is skipped.
-                if(it.device?.vid == 1 && it.device?.pid == 87 && it.device?.txType in IntRange(1,8)) {
+                if(it.device?.vid == 1 && it.device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && it.device?.txType in IntRange(1,8)) {
                     teamAAliasNameList.add(it)
                 }
             }
@@ -546,7 +547,7 @@ object WiTalk19Utils {
         val teamBAliasNameList: MutableList<WiTalkAliasNameUpdateBean> = mutableListOf()
         if(aliasNameUpdateList.isNotEmpty()) {
             aliasNameUpdateList.forEach {
-                if(it.device?.vid == 1 && it.device?.pid == 87 && it.device?.txType in IntRange(9,16)) {
+                if(it.device?.vid == 1 && it.device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && it.device?.txType in IntRange(9,16)) {
                     teamBAliasNameList.add(it)
                 }
             }

@@ -9,6 +9,7 @@ import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.cfdevice.bean.WiTalkAliasNameUpdateBean
 import com.valvolia.cfdevice.bean.WiTalkEarPhoneBean
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.witalk24.WiTalk24EarPhoneActivity
 import com.valvolia.device.DeviceManager
@@ -179,7 +180,7 @@ object WiTalk24Utils {
         // The loop keeps going after a match; the result is true if any device in the table has
         // vid 1, pid 89 and attribute type 1.
         for (device in alls) {
-            if (device.vid == 1 && device.pid == 89 && device.deviceAttributeType == 1) {
+            if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.deviceAttributeType == 1) {
                 hasTeam = true
             }
         }
@@ -281,7 +282,7 @@ object WiTalk24Utils {
         val deviceNormalBeans = mutableListOf<DeviceMsgBean>()
         if (DeviceUpdateUtils.deviceNeedUpdateList.isNotEmpty()) {
             DeviceUpdateUtils.deviceNeedUpdateList.forEach {
-                if (it.cfDevice?.vid == 1 && it.cfDevice?.pid == 89) deviceNormalBeans.add(it)
+                if (it.cfDevice?.vid == 1 && it.cfDevice?.pid == DeviceMsgConstant.WITALK9_2_4_PID) deviceNormalBeans.add(it)
             }
         }
         deviceNormalBeans.sort()
@@ -295,7 +296,7 @@ object WiTalk24Utils {
         var newDeviceMsgBeans = mutableListOf<DeviceMsgBean>()
         if (alls.isNotEmpty()) {
             for (i in alls.indices) {
-                if (alls[i].vid == 1 && alls[i].pid == 89) {
+                if (alls[i].vid == 1 && alls[i].pid == DeviceMsgConstant.WITALK9_2_4_PID) {
                     val deviceMsgBean = DeviceMsgBean().apply { cfDevice = alls[i] }
                     deviceMsgBeans.add(deviceMsgBean)
                 }
@@ -335,7 +336,7 @@ object WiTalk24Utils {
         val newNeedUpdateBeans = mutableListOf<WiTalkUpgradeBean>()
         if (alls.isNotEmpty()) {
             for (device in alls) {
-                if (device.vid == 1 && device.pid == 89) {
+                if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID) {
                     val deviceUpdateBean = WiTalkUpgradeBean().apply {
                         currentStatus = 0   //当前处于未升级但是已经下载了需要开始升级的
                         currentProgress = 0  //默认进度 0  需要在红点里面显示 未下载
@@ -382,7 +383,7 @@ object WiTalk24Utils {
         var newNeedUpdateBeans = mutableListOf<WiTalkUpgradeBean>()
         if (alls.isNotEmpty()) {
             for (device in alls) {
-                if (device.vid == 1 && device.pid == 89) {
+                if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID) {
                     val deviceUpdateBean = WiTalkUpgradeBean().apply {
                         currentStatus = 1   //当前正在升级中
                         if (device is WiTalkFPDevice) {
@@ -415,7 +416,7 @@ object WiTalk24Utils {
         val deviceMsgBeans = mutableListOf<WiTalkAliasNameUpdateBean>()
         if (alls.isNotEmpty()) {
             for (device in alls) {
-                if (device.vid == 1 && device.pid == 89 && device.deviceAttributeType == 1) {
+                if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.deviceAttributeType == 1) {
                     val deviceMsgBean = WiTalkAliasNameUpdateBean().apply {
                         this.device = device
                         updateAliasName = ""
@@ -437,7 +438,7 @@ object WiTalk24Utils {
             for (device in alls) {
                 // If several devices match, the last one wins; with no match the bean comes back
                 // with default fields.
-                if (device.vid == 1 && device.pid == 89 && device.deviceAttributeType == 1 && device.txType == txType) {
+                if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.deviceAttributeType == 1 && device.txType == txType) {
                     deviceMsgBean.apply {
                         this.device = device
                         updateAliasName = ""
@@ -457,7 +458,7 @@ object WiTalk24Utils {
             for (device in allAliasList) {
                 // Repeats the filter already applied by gainAliasNameUpdateList, so the result
                 // contains the same entries.
-                if (device.device?.vid == 1 && device.device?.pid == 89 && device.device?.deviceAttributeType == 1) {
+                if (device.device?.vid == 1 && device.device?.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.device?.deviceAttributeType == 1) {
                     deviceMsgBeans.add(device)
                 }
 

@@ -14,6 +14,7 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk19AliasNameUpdateFollowAdapter
 import com.valvolia.cfdevice.bean.WiTalkAliasNameUpdateBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk19AliasNameUpdateBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk19AliasNameUpdateClick
@@ -137,7 +138,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                     if (mAliasTeamAList.size > 0) {
                         for (index in mAliasTeamAList.indices) {
                             if (mAliasTeamAList[index].device?.vid == 1
-                                && mAliasTeamAList[index].device?.pid == 87
+                                && mAliasTeamAList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                 && mAliasTeamAList[index].device?.ch_id == (index1 + 1)
                             ) {
                                 mAliasTeamAList.removeAt(index)
@@ -152,7 +153,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                     if (mAliasTeamBList.size > 0) {
                         for (index in mAliasTeamBList.indices) {
                             if (mAliasTeamBList[index].device?.vid == 1
-                                && mAliasTeamBList[index].device?.pid == 87
+                                && mAliasTeamBList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                 && mAliasTeamBList[index].device?.ch_id == (index1 + 1)
                             ) {
                                 mAliasTeamBList.removeAt(index)
@@ -424,7 +425,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                                     // unplugging is matched on ch_id. A device already in the list
                                     // is not added twice.
                                     if (mAliasTeamAList[index].device?.vid == 1
-                                        && mAliasTeamAList[index].device?.pid == 87
+                                        && mAliasTeamAList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                         && mAliasTeamAList[index].device?.txType == it
                                     ) {
                                         isExit = true
@@ -452,7 +453,7 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
                                 val bean = WiTalk19Utils.gainAliasNameOnlineBean(it)
                                 for (index in mAliasTeamBList.indices) {
                                     if (mAliasTeamBList[index].device?.vid == 1
-                                        && mAliasTeamBList[index].device?.pid == 87
+                                        && mAliasTeamBList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                         && mAliasTeamBList[index].device?.txType == it
                                     ) {
                                         isExit = true
@@ -645,22 +646,22 @@ class WiTalk19AliasNameUpdateActivity: BaseVMActivity(), WiTalk19AliasNameUpdate
             try {
                 when (vid) {
                     1 -> {
-                        if (pid == 87 && ch_id in 1..8) {
+                        if (pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && ch_id in 1..8) {
                             if (mAliasTeamAList.size > 0) {
                                 for (index in mAliasTeamAList.indices) {
                                     if (mAliasTeamAList[index].device?.vid == 1
-                                        && mAliasTeamAList[index].device?.pid == 87
+                                        && mAliasTeamAList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                         && mAliasTeamAList[index].device?.ch_id == ch_id
                                     ) {
                                         mAliasTeamAAdapter.notifyItemChanged(index)
                                     }
                                 }
                             }
-                        } else if (pid == 87 && ch_id in 9..16) {
+                        } else if (pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && ch_id in 9..16) {
                             if (mAliasTeamBList.size > 0) {
                                 for (index in mAliasTeamBList.indices) {
                                     if (mAliasTeamBList[index].device?.vid == 1
-                                        && mAliasTeamBList[index].device?.pid == 87
+                                        && mAliasTeamBList[index].device?.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                                         && mAliasTeamBList[index].device?.ch_id == ch_id
                                     ) {
                                         mAliasTeamBAdapter.notifyItemChanged(index)

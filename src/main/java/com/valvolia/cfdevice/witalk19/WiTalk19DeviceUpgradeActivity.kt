@@ -10,6 +10,7 @@ import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk19UpgradeFollowAdapter
 import com.valvolia.cfdevice.bean.DeviceMsgBean
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk19UpgradeBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk19UpgradeClick
@@ -455,7 +456,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
                         判斷是否是WiTalkFPDevice設備
                      */
                     if (currentDevice.vid == 1 &&
-                        currentDevice.pid == 87
+                        currentDevice.pid == DeviceMsgConstant.WITALK9_1_9_PP_PID
                     ) {
                         /*
                             判斷當前設備的txType是否與事件一致
@@ -517,7 +518,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
                             // lists, at most one from each, keyed by the txType carried in the
                             // event.
                             if (deviceItem.vid == 1 &&
-                                deviceItem.pid == 89 &&
+                                deviceItem.pid == DeviceMsgConstant.WITALK9_2_4_PID &&
                                 deviceItem.txType == txTypeInt
                             ) {
                                 isMatched = true
@@ -539,7 +540,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
                         val deviceItem = deviceMsgBean?.cfDevice
                         if (deviceItem != null) {
                             if (deviceItem.vid == 1 &&
-                                deviceItem.pid == 89 &&
+                                deviceItem.pid == DeviceMsgConstant.WITALK9_2_4_PID &&
                                 deviceItem.txType == txTypeInt
                             ) {
                                 isMatched = true

@@ -22,6 +22,7 @@ import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk19EarPhoneFollowAdapter
 import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.cfdevice.bean.WiTalkEarPhoneBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk19EarphoneBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk19EarPhoneItemListener
@@ -265,7 +266,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             DeviceManager.getCFDLinkByID(vid, pid, chId) ?: return
         // pid 87 remotes are routed by txType: 1..8 to team A and 9..16 to team B. Only the first
         // tile that matches is refreshed.
-        if (vid == 1 && pid == 87 && cfdLinkDeviceByID.txType in 1..8 && mWiTalkTeamAFollowList.size > 0) {
+        if (vid == 1 && pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && cfdLinkDeviceByID.txType in 1..8 && mWiTalkTeamAFollowList.size > 0) {
             for (i in mWiTalkTeamAFollowList.indices) {
                 if (mWiTalkTeamAFollowList[i].device?.vid == vid
                     && mWiTalkTeamAFollowList[i].device?.pid == pid
@@ -286,7 +287,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                     break
                 }
             }
-        } else if (vid == 1 && pid == 87 && cfdLinkDeviceByID.txType in 9..16 && mWiTalkTeamBFollowList.size > 0) {
+        } else if (vid == 1 && pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && cfdLinkDeviceByID.txType in 9..16 && mWiTalkTeamBFollowList.size > 0) {
             for (i in mWiTalkTeamBFollowList.indices) {
                 if (mWiTalkTeamBFollowList[i].device?.vid == vid
                     && mWiTalkTeamBFollowList[i].device?.pid == pid
@@ -379,7 +380,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                 if (ack != 0) return
                 val cfdLinkDeviceByID = DeviceManager.getCFDLinkByID(vid, pid, ch_id) ?: return
                 cfdLinkDeviceByID.deviceAliasName = aliasName
-                if (vid == 1 && pid == 87 && cfdLinkDeviceByID.txType in 1..8) {
+                if (vid == 1 && pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && cfdLinkDeviceByID.txType in 1..8) {
                     if (mWiTalkTeamAFollowList.size <= 0) return
                     for (i in mWiTalkTeamAFollowList.indices) {
                         if (mWiTalkTeamAFollowList[i].device?.vid == cfdLinkDeviceByID.vid
@@ -392,7 +393,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                             break
                         }
                     }
-                } else if (vid == 1 && pid == 87 && cfdLinkDeviceByID.txType in 9..16) {
+                } else if (vid == 1 && pid == DeviceMsgConstant.WITALK9_1_9_PP_PID && cfdLinkDeviceByID.txType in 9..16) {
                     if (mWiTalkTeamBFollowList.size <= 0) return
                     for (i in mWiTalkTeamBFollowList.indices) {
                         if (mWiTalkTeamBFollowList[i].device?.vid == cfdLinkDeviceByID.vid

@@ -11,6 +11,7 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk24AliasNameUpdateFollowAdapter
 import com.valvolia.cfdevice.bean.WiTalkAliasNameUpdateBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk24AliasNameUpdateBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk24AliasNameUpdateClick
@@ -198,12 +199,12 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
                         // the same channel are redrawn. The row then shows the device's current
                         // name again.
                         if (vid == 1
-                            && pid == 89
+                            && pid == DeviceMsgConstant.WITALK9_2_4_PID
                         ) {
                             if (mCFDLink.deviceAttributeType == 1) {
                                 if (mAliasTeamAList.size > 0) {
                                     for (i in 0 until mAliasTeamAList.size) {
-                                        if (mAliasTeamAList[i].device?.vid == 1 && mAliasTeamAList[i].device?.pid == 89 && mAliasTeamAList[i].device?.ch_id == ch_id) {
+                                        if (mAliasTeamAList[i].device?.vid == 1 && mAliasTeamAList[i].device?.pid == DeviceMsgConstant.WITALK9_2_4_PID && mAliasTeamAList[i].device?.ch_id == ch_id) {
                                             mAliasTeamAAdapter.notifyItemChanged(i)
                                         }
                                     }
@@ -306,7 +307,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
                 if (k in 0..3) {
                     if (mAliasTeamAList.size > 0) {
                         for (i in 0 until mAliasTeamAList.size) {
-                            if (mAliasTeamAList[i].device?.vid == 1 && mAliasTeamAList[i].device?.pid == 89 && mAliasTeamAList[i].device?.ch_id == k + 2) {
+                            if (mAliasTeamAList[i].device?.vid == 1 && mAliasTeamAList[i].device?.pid == DeviceMsgConstant.WITALK9_2_4_PID && mAliasTeamAList[i].device?.ch_id == k + 2) {
                                 // Only one row per flag is removed. Breaking right after removeAt
                                 // keeps the loop from reading past the end of the shortened list.
                                 mAliasTeamAList.removeAt(i)
@@ -445,7 +446,7 @@ class WiTalk24AliasNameUpdateActivity : BaseVMActivity(), WiTalk24AliasNameUpdat
                             WiTalk24Utils.gainAliasNameOnlineBean(txType)
 
                         for (k in mAliasTeamAList.indices) {
-                            if (mAliasTeamAList[k].device?.vid == 1 && mAliasTeamAList[k].device?.pid == 89 && mAliasTeamAList[k].device?.txType == txType) {
+                            if (mAliasTeamAList[k].device?.vid == 1 && mAliasTeamAList[k].device?.pid == DeviceMsgConstant.WITALK9_2_4_PID && mAliasTeamAList[k].device?.txType == txType) {
                                 // 存在设备
                                 isDeviceExist = true
                                 break

@@ -15,6 +15,7 @@ import com.valvolia.cfdevice.CfDeviceHelper
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk24DetailFollowAdapter
 import com.valvolia.cfdevice.bean.DeviceMsgBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk24DetailsBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk24DetailItemListener
@@ -354,7 +355,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                     // cleared and the button is locked in its preparing state. This branch returns
                     // before the FP-to-slave watchdog starts.
                     if (DeviceUpdateUtils.wiTalkDeviceNeedUpdateList.size > 0 && DeviceUpdateUtils.wiTalkDeviceNeedUpdateList.size == 1) {
-                        if (DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.vid == 1 && DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.pid == 89 && DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.deviceAttributeType == 0) {
+                        if (DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.vid == 1 && DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.pid == DeviceMsgConstant.WITALK9_2_4_PID && DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0].cfDevice?.deviceAttributeType == 0) {
                             DeviceUpdateUtils.currentWiTalkDeviceMsgBean =
                                 DeviceUpdateUtils.wiTalkDeviceNeedUpdateList[0]
                             isCheckProgressThread = false
@@ -542,7 +543,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                     device.deviceAliasName = aliasName
                     // Only vid 1, pid 89 devices are shown in these lists, so other alias changes
                     // need no refresh.
-                    if (vid == 1 && pid == 89) {
+                    if (vid == 1 && pid == DeviceMsgConstant.WITALK9_2_4_PID) {
                         if (mHoldUpgradeFollowList.size > 0) {
                             for (pos in 0 until mHoldUpgradeFollowList.size) {
                                 if (mHoldUpgradeFollowList[pos].cfDevice?.vid == device.vid
@@ -593,7 +594,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                 if (mHoldUpgradeFollowList.size > 0) {
                     for (holdIndex in 0 until mHoldUpgradeFollowList.size) {
                         if (mHoldUpgradeFollowList[holdIndex].cfDevice?.vid == 1
-                            && mHoldUpgradeFollowList[holdIndex].cfDevice?.pid == 89
+                            && mHoldUpgradeFollowList[holdIndex].cfDevice?.pid == DeviceMsgConstant.WITALK9_2_4_PID
                             && mHoldUpgradeFollowList[holdIndex].cfDevice?.txType == i + 1) {
                             mHoldUpgradeFollowList.remove(mHoldUpgradeFollowList[holdIndex])
                             mHoldUpgradeAdapter.notifyDataSetChanged()
@@ -605,7 +606,7 @@ class WiTalk24DetailsActivity:BaseVMActivity(), WiTalk24DetailsClick {
                 if (mNewestFollowList.size > 0) {
                     for (newestIndex in 0 until mNewestFollowList.size) {
                         if (mNewestFollowList[newestIndex].cfDevice?.vid == 1
-                            && mNewestFollowList[newestIndex].cfDevice?.pid == 89
+                            && mNewestFollowList[newestIndex].cfDevice?.pid == DeviceMsgConstant.WITALK9_2_4_PID
                             && mNewestFollowList[newestIndex].cfDevice?.txType == i + 1) {
                             mNewestFollowList.remove(mNewestFollowList[newestIndex])
                             mNewestAdapter.notifyDataSetChanged()

@@ -9,6 +9,7 @@ import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.adapter.WiTalk24UpgradeFollowAdapter
 import com.valvolia.cfdevice.bean.DeviceMsgBean
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
+import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk24UpgradeBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk24UpgradeClick
@@ -198,7 +199,7 @@ class WiTalk24DeviceUpgradeActivity : BaseVMActivity(), WiTalk24UpgradeClick {
                     val cfdLinkList = DeviceManager.getCFDLinkDeviceTable()
                     if (cfdLinkList.size > 0) {
                         cfdLinkList.forEach { device ->
-                            if (device.vid == 1 && device.pid == 89) {
+                            if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID) {
                                 val txType = device.txType
                                 it?.let { integer ->
                                     if (txType == integer) {
@@ -246,7 +247,7 @@ class WiTalk24DeviceUpgradeActivity : BaseVMActivity(), WiTalk24UpgradeClick {
                                 var isContain = false
                                 deviceMsgBean?.let { deviceMsg ->
                                     deviceMsg.cfDevice?.let { device ->
-                                        if (device.vid == 1 && device.pid == 89 && device.txType == changeTx) {
+                                        if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.txType == changeTx) {
                                             isContain = true
                                         }
                                     }
@@ -266,7 +267,7 @@ class WiTalk24DeviceUpgradeActivity : BaseVMActivity(), WiTalk24UpgradeClick {
                                 var isContain = false
                                 deviceMsgBean?.let { deviceMsg ->
                                     deviceMsg.cfDevice?.let { device ->
-                                        if (device.vid == 1 && device.pid == 89 && device.txType == changeTx) {
+                                        if (device.vid == 1 && device.pid == DeviceMsgConstant.WITALK9_2_4_PID && device.txType == changeTx) {
                                             isContain = true
                                         }
                                     }
