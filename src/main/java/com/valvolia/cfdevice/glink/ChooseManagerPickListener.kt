@@ -4,6 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvolia.cfdevice.utils.GLinkDeviceUtils
 import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.GLinkRxDevice
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import kotlinx.coroutines.Dispatchers
@@ -52,15 +53,15 @@ class ChooseManagerPickListener(
                         // sent as 1.
                         attrValue = pickPosition + 1
                         deviceProtocol.GLink_RX_NOISE_REDUCE_LEVEL = attrValue
-                        attrIdType = 113
+                        attrIdType = GLinkAttrId.GLink_RX_NOISE_REDUCE_LEVEL
                     }
                     GLinkDeviceUtils.SettingDialogStyle.soundModel -> {
                         deviceProtocol.GLink_RX_VOL_MODEL = pickPosition
-                        attrIdType = 91
+                        attrIdType = GLinkAttrId.GLink_RX_VOL_MODEL
                     }
                     GLinkDeviceUtils.SettingDialogStyle.rxBackgroundTimeModel -> {
                         deviceProtocol.GLink_RX_BACKGROUND_TIME = pickPosition
-                        attrIdType = 101
+                        attrIdType = GLinkAttrId.GLink_RX_BACKGROUND_TIME
                     }
                     else -> {
                     }
