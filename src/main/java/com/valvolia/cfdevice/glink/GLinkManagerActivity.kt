@@ -25,6 +25,7 @@ import com.valvolia.cfdevice.utils.GLinkDeviceUtils
 import com.valvolia.cfdevice.utils.GridSpacesItemDecoration
 import com.valvolia.cfdevice.viewmodel.GLinkManagerViewModel
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.bean.GLinkRxDevice
@@ -1285,40 +1286,40 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     ) {
         if (mGLinkRxDevice == null)return
         when(attrId) {
-            1 -> {
+            GLinkAttrId.GLink_TX1_RECORDING -> {
                 // Single-value attributes read only the first byte. Memory, serial and version
                 // fields keep the whole array.
                 mGLinkRxDevice!!.GLink_TX1_RECORDING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            2 -> {
+            GLinkAttrId.GLink_TX1_NOISE_REDUCE_STATUS -> {
                 mGLinkRxDevice!!.GLink_TX1_NOISE_REDUCE_STATUS = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            3 -> {
+            GLinkAttrId.GLink_TX1_NOISE_REDUCE_LEVEL -> {
                 mGLinkRxDevice!!.GLink_TX1_NOISE_REDUCE_LEVEL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            4 -> {
+            GLinkAttrId.GLink_TX1_MUTE -> {
                 //1_MUTE
                 mGLinkRxDevice!!.GLink_TX1_MUTE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            5 -> {
+            GLinkAttrId.GLink_TX1_STA -> {
                 //tx设备的电量
                 mGLinkRxDevice!!.GLink_TX1_STA = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            6 -> {
+            GLinkAttrId.GLink_TX1_CHARGING -> {
                 mGLinkRxDevice!!.GLink_TX1_CHARGING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            7 -> {
+            GLinkAttrId.GLink_TX1_SIGNAL -> {
                 // 连接的tx的通道
                 mGLinkRxDevice!!.GLink_TX1_SIGNAL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            8 -> {
+            GLinkAttrId.GLink_TX1_FORMAT_FLAG -> {
                 //1_FORMAT_FLAG
                 mGLinkRxDevice!!.GLink_TX1_FORMAT_FLAG = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
@@ -1328,75 +1329,75 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         .show(this, getString(R.string.common_format_successfully), 0)
                 }
             }
-            9 -> {
+            GLinkAttrId.GLink_TX1_GAIN -> {
                 //1_GAIN
                 mGLinkRxDevice!!.GLink_TX1_GAIN = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            10 -> {
+            GLinkAttrId.GLink_TX1_REMAIN_MEM -> {
                 // The raw two-byte value is kept as-is. It is decoded only when the format dialog
                 // opens.
                 mGLinkRxDevice!!.GLink_TX1_REMAIN_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            11 -> {
+            GLinkAttrId.GLink_TX1_MAX_MEM -> {
                 //tx最大内存
                 mGLinkRxDevice!!.GLink_TX1_MAX_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            12 -> {
+            GLinkAttrId.GLink_TX1_REC_TIME -> {
                 //1_REC_TIME
                 mGLinkRxDevice!!.GLink_TX1_REC_TIME = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            13 -> {
+            GLinkAttrId.GLink_TX1_SN -> {
                 //1_SN
                 mGLinkRxDevice!!.GLink_TX1_SN = values
             }
-            14 -> {
+            GLinkAttrId.GLink_TX1_VERSION -> {
                 //1_VERSION  tx_sw_version
                 mGLinkRxDevice!!.GLink_TX1_VERSION = values
             }
-            15 -> {
+            GLinkAttrId.GLink_TX1_SETTING_USE -> {
                 //1_SETTING_USE
                 mGLinkRxDevice!!.GLink_TX1_SETTING_USE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            16 -> {
+            GLinkAttrId.GLink_TX1_DSP_VERSION -> {
                 //TX1_DSP_VERSION
                 mGLinkRxDevice!!.GLink_TX1_DSP_VERSION = values[0].toInt()
             }
-            21 -> {
+            GLinkAttrId.GLink_TX2_RECORDING -> {
                 mGLinkRxDevice!!.GLink_TX2_RECORDING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            22 -> {
+            GLinkAttrId.GLink_TX2_NOISE_REDUCE_STATUS -> {
                 mGLinkRxDevice!!.GLink_TX2_NOISE_REDUCE_STATUS = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            23 -> {
+            GLinkAttrId.GLink_TX2_NOISE_REDUCE_LEVEL -> {
                 mGLinkRxDevice!!.GLink_TX2_NOISE_REDUCE_LEVEL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            24 -> {
+            GLinkAttrId.GLink_TX2_MUTE -> {
                 mGLinkRxDevice!!.GLink_TX2_MUTE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            25 -> {
+            GLinkAttrId.GLink_TX2_STA -> {
                 //tx设备的电量
                 mGLinkRxDevice!!.GLink_TX2_STA = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            26 -> {
+            GLinkAttrId.GLink_TX2_CHARGING -> {
                 mGLinkRxDevice!!.GLink_TX2_CHARGING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            27 -> {
+            GLinkAttrId.GLink_TX2_SIGNAL -> {
                 // 连接的tx的通道
                 mGLinkRxDevice!!.GLink_TX2_SIGNAL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            28 -> {
+            GLinkAttrId.GLink_TX2_FORMAT_FLAG -> {
                 mGLinkRxDevice!!.GLink_TX2_FORMAT_FLAG = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
 
@@ -1405,67 +1406,67 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         .show(this, getString(R.string.common_format_successfully), 0)
                 }
             }
-            29 -> {
+            GLinkAttrId.GLink_TX2_GAIN -> {
                 mGLinkRxDevice!!.GLink_TX2_GAIN = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            30 -> {
+            GLinkAttrId.GLink_TX2_REMAIN_MEM -> {
                 mGLinkRxDevice!!.GLink_TX2_REMAIN_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            31 -> {
+            GLinkAttrId.GLink_TX2_MAX_MEM -> {
                 mGLinkRxDevice!!.GLink_TX2_MAX_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            32 -> {
+            GLinkAttrId.GLink_TX2_REC_TIME -> {
                 mGLinkRxDevice!!.GLink_TX2_REC_TIME = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            33 -> {
+            GLinkAttrId.GLink_TX2_SN -> {
                 mGLinkRxDevice!!.GLink_TX2_SN = values
             }
-            34 -> {
+            GLinkAttrId.GLink_TX2_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX2_VERSION = values
             }
-            35 -> {
+            GLinkAttrId.GLink_TX2_SETTING_USE -> {
                 mGLinkRxDevice!!.GLink_TX2_SETTING_USE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            36 -> {
+            GLinkAttrId.GLink_TX2_DSP_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX2_DSP_VERSION = values[0].toInt()
             }
-            41 -> {
+            GLinkAttrId.GLink_TX3_RECORDING -> {
                 mGLinkRxDevice!!.GLink_TX3_RECORDING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            42 -> {
+            GLinkAttrId.GLink_TX3_NOISE_REDUCE_STATUS -> {
                 mGLinkRxDevice!!.GLink_TX3_NOISE_REDUCE_STATUS = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            43 -> {
+            GLinkAttrId.GLink_TX3_NOISE_REDUCE_LEVEL -> {
                 mGLinkRxDevice!!.GLink_TX3_NOISE_REDUCE_LEVEL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            44 -> {
+            GLinkAttrId.GLink_TX3_MUTE -> {
                 //3_MUTE
                 mGLinkRxDevice!!.GLink_TX3_MUTE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            45 -> {
+            GLinkAttrId.GLink_TX3_STA -> {
                 //tx设备的电量
                 mGLinkRxDevice!!.GLink_TX3_STA = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            46 -> {
+            GLinkAttrId.GLink_TX3_CHARGING -> {
                 mGLinkRxDevice!!.GLink_TX3_CHARGING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            47 -> {
+            GLinkAttrId.GLink_TX3_SIGNAL -> {
                 // 连接的tx的通道
                 mGLinkRxDevice!!.GLink_TX3_SIGNAL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            48 -> {
+            GLinkAttrId.GLink_TX3_FORMAT_FLAG -> {
                 mGLinkRxDevice!!.GLink_TX3_FORMAT_FLAG = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
                 if (mGLinkRxDevice!!.GLink_TX3_FORMAT_FLAG == 2) {
@@ -1473,66 +1474,66 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         .show(this, getString(R.string.common_format_successfully), 0)
                 }
             }
-            49 -> {
+            GLinkAttrId.GLink_TX3_GAIN -> {
                 mGLinkRxDevice!!.GLink_TX3_GAIN = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            50 -> {
+            GLinkAttrId.GLink_TX3_REMAIN_MEM -> {
                 mGLinkRxDevice!!.GLink_TX3_REMAIN_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            51 -> {
+            GLinkAttrId.GLink_TX3_MAX_MEM -> {
                 mGLinkRxDevice!!.GLink_TX3_MAX_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            52 -> {
+            GLinkAttrId.GLink_TX3_REC_TIME -> {
                 mGLinkRxDevice!!.GLink_TX3_REC_TIME = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            53 -> {
+            GLinkAttrId.GLink_TX3_SN -> {
                 mGLinkRxDevice!!.GLink_TX3_SN = values
             }
-            54 -> {
+            GLinkAttrId.GLink_TX3_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX3_VERSION = values
             }
-            55 -> {
+            GLinkAttrId.GLink_TX3_SETTING_USE -> {
                 mGLinkRxDevice!!.GLink_TX3_SETTING_USE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            56 -> {
+            GLinkAttrId.GLink_TX3_DSP_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX3_DSP_VERSION = values[0].toInt()
             }
-            61 -> {
+            GLinkAttrId.GLink_TX4_RECORDING -> {
                 mGLinkRxDevice!!.GLink_TX4_RECORDING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            62 -> {
+            GLinkAttrId.GLink_TX4_NOISE_REDUCE_STATUS -> {
                 mGLinkRxDevice!!.GLink_TX4_NOISE_REDUCE_STATUS = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            63 -> {
+            GLinkAttrId.GLink_TX4_NOISE_REDUCE_LEVEL -> {
                 mGLinkRxDevice!!.GLink_TX4_NOISE_REDUCE_LEVEL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            64 -> {
+            GLinkAttrId.GLink_TX4_MUTE -> {
                 mGLinkRxDevice!!.GLink_TX4_MUTE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            65 -> {
+            GLinkAttrId.GLink_TX4_STA -> {
                 //tx设备的电量
                 mGLinkRxDevice!!.GLink_TX4_STA = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            66 -> {
+            GLinkAttrId.GLink_TX4_CHARGING -> {
                 mGLinkRxDevice!!.GLink_TX4_CHARGING = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            67 -> {
+            GLinkAttrId.GLink_TX4_SIGNAL -> {
                 // 连接的tx的通道
                 mGLinkRxDevice!!.GLink_TX4_SIGNAL = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            68 -> {
+            GLinkAttrId.GLink_TX4_FORMAT_FLAG -> {
                 mGLinkRxDevice!!.GLink_TX4_FORMAT_FLAG = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
                 if (mGLinkRxDevice!!.GLink_TX4_FORMAT_FLAG == 2) {
@@ -1540,33 +1541,33 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                         .show(this, getString(R.string.common_format_successfully), 0)
                 }
             }
-            69 -> {
+            GLinkAttrId.GLink_TX4_GAIN -> {
                 mGLinkRxDevice!!.GLink_TX4_GAIN = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            70 -> {
+            GLinkAttrId.GLink_TX4_REMAIN_MEM -> {
                 mGLinkRxDevice!!.GLink_TX4_REMAIN_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            71 -> {
+            GLinkAttrId.GLink_TX4_MAX_MEM -> {
                 mGLinkRxDevice!!.GLink_TX4_MAX_MEM = values
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            72 -> {
+            GLinkAttrId.GLink_TX4_REC_TIME -> {
                 mGLinkRxDevice!!.GLink_TX4_REC_TIME = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            73 -> {
+            GLinkAttrId.GLink_TX4_SN -> {
                 mGLinkRxDevice!!.GLink_TX4_SN = values
             }
-            74 -> {
+            GLinkAttrId.GLink_TX4_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX4_VERSION = values
             }
-            75 -> {
+            GLinkAttrId.GLink_TX4_SETTING_USE -> {
                 mGLinkRxDevice!!.GLink_TX4_SETTING_USE = values[0].toInt()
                 notifyIndexPosition(vid, pid, chId, attrId)
             }
-            76 -> {
+            GLinkAttrId.GLink_TX4_DSP_VERSION -> {
                 mGLinkRxDevice!!.GLink_TX4_DSP_VERSION = values[0].toInt()
             }
         }
@@ -1579,28 +1580,28 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
     ) {
         if (mGLinkRxDevice == null) return
         when(attrId) {
-            81 -> {
+            GLinkAttrId.GLink_RX_TX1_COMMUNICATION_STATUS -> {
                 //GLink_RX_TX1_COMMUNICATION_STATUS
                 mGLinkRxDevice!!.GLink_RX_TX1_COMMUNICATION_STATUS = values[0].toInt()
             }
-            82 -> {
+            GLinkAttrId.GLink_RX_TX2_COMMUNICATION_STATUS -> {
                 //GLink_RX_TX2_COMMUNICATION_STATUS
                 mGLinkRxDevice!!.GLink_RX_TX2_COMMUNICATION_STATUS = values[0].toInt()
             }
-            83 -> {
+            GLinkAttrId.GLink_RX_TX3_COMMUNICATION_STATUS -> {
                 //tx3
                 mGLinkRxDevice!!.GLink_RX_TX3_COMMUNICATION_STATUS = values[0].toInt()
             }
-            84 -> {
+            GLinkAttrId.GLink_RX_TX4_COMMUNICATION_STATUS -> {
                 //tx4
                 mGLinkRxDevice!!.GLink_RX_TX4_COMMUNICATION_STATUS = values[0].toInt()
             }
-            85 -> {
+            GLinkAttrId.GLink_RX_CAHNNEL_MODE -> {
                 //声轨选择
                 mGLinkRxDevice!!.GLink_RX_CAHNNEL_MODE = values[0].toInt()
                 changeChannelModel()
             }
-            86 -> {
+            GLinkAttrId.GLink_RX_NOISE_REDUCE_STATUS -> {
                 //降噪开关
                 when(values[0]) {
                     0.toByte() -> {
@@ -1614,7 +1615,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            87 -> {
+            GLinkAttrId.GLink_RX_STA -> {
                 //电池电量   0-4
                 when(values[0]) {
                     // Battery levels outside 0 to 4 are dropped without updating.
@@ -1625,7 +1626,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            88 -> {
+            GLinkAttrId.GLink_RX_CHARGING -> {
                 //充电状态  0未连接充电 1连接充电
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1634,7 +1635,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            89 -> {
+            GLinkAttrId.GLink_RX_TIME_CODE_STATUS -> {
                 //时间码开关
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1657,7 +1658,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            90 -> {
+            GLinkAttrId.GLink_RX_CHID_MODEL -> {
                 //声轨模式 单声道还是双声道
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1665,7 +1666,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            91 -> {
+            GLinkAttrId.GLink_RX_VOL_MODEL -> {
                 //RX_VOL_MODEL 音量
                 when(values[0]) {
                     0.toByte(),1.toByte(),2.toByte() -> {
@@ -1673,17 +1674,17 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            92 -> {
+            GLinkAttrId.GLink_RX_GAIN -> {
                 //增益值
                 mGLinkRxDevice!!.GLink_RX_GAIN = values[0].toInt()
                 binding.bsGainRx.setProgress(mGLinkRxDevice!!.GLink_RX_GAIN.toFloat())
                 mGLinkManagerVM.rxGainValue.value = "${mGLinkRxDevice!!.GLink_RX_GAIN}dB"
             }
-            93 -> {
+            GLinkAttrId.GLink_RX_MIC_GAIN -> {
                 //RX_MIC_GAIN  麦克风增益
                 mGLinkRxDevice!!.GLink_RX_MIC_GAIN = values[0].toInt()
             }
-            94 -> {
+            GLinkAttrId.GLink_RX_BACKGROUND_LIGHT -> {
                 //背景灯状态
                 when(values[0]) {
                     0.toByte(),1.toByte(),2.toByte(),3.toByte(),4.toByte(),5.toByte(),6.toByte(),7.toByte(),8.toByte(),9.toByte() -> {
@@ -1692,7 +1693,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            95 -> {
+            GLinkAttrId.GLink_RX_AUTO_REC -> {
                 //自动录制|rx_kv_auto_rec
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1701,7 +1702,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            96 -> {
+            GLinkAttrId.GLink_RX_32_BIT_REC -> {
                 //32bit录制
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1710,7 +1711,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            97 -> {
+            GLinkAttrId.GLink_RX_SPEAKER -> {
                 //RX_SPEAKER  扬声器
                 when(values[0]) {
                     0.toByte(),1.toByte() -> {
@@ -1723,7 +1724,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            100 -> {
+            GLinkAttrId.GLink_RX_RESET -> {
                 //RX_RESET 恢复出厂设置
                 when(values[0]) {
                     0.toByte(),1.toByte(),2.toByte() -> {
@@ -1731,7 +1732,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            101 -> {
+            GLinkAttrId.GLink_RX_BACKGROUND_TIME -> {
                 //屏幕背景灯时长
                 when(values[0]) {
                     0.toByte(),1.toByte(),2.toByte(),3.toByte() -> {
@@ -1739,25 +1740,25 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                     }
                 }
             }
-            102 -> {
+            GLinkAttrId.GLink_RX_SN -> {
                 //GLink_RX_SN
                 mGLinkRxDevice!!.GLink_RX_SN = values
             }
-            103 -> {
+            GLinkAttrId.GLink_RX_UI_VERSION -> {
                 //rx_ui版本
                 mGLinkRxDevice!!.GLink_RX_UI_VERSION = values[0].toInt()
             }
-            104 -> {
+            GLinkAttrId.GLink_RX_RF_VERSION -> {
                 mGLinkRxDevice!!.GLink_RX_RF_VERSION = values[0].toInt()
             }
-            105 -> {
+            GLinkAttrId.GLink_RX_RK_VERSION -> {
                 mGLinkRxDevice!!.GLink_RX_RK_VERSION = values[0].toInt()
             }
-            106 -> {
+            GLinkAttrId.GLink_RX_TIME_SETTING -> {
                 //时间配置
                 mGLinkRxDevice!!.GLink_RX_TIME_SETTING = values
             }
-            107 -> {
+            GLinkAttrId.GLink_RX_FRAME_RATE -> {
                 //GLink_RX_FRAME_RATE 帧率
                 when(values[0]) {
                     in 0..5 -> {
@@ -1790,7 +1791,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            108 -> {
+            GLinkAttrId.GLink_RX_OPERATING_MODEL -> {
                 //GLink_RX_OPERATING_MODEL
                 when(values[0]) {
                     in 0..1 -> {
@@ -1804,7 +1805,7 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            109 -> {
+            GLinkAttrId.GLink_RX_TIME_CODE_MODEL -> {
                 //GLink_RX_TIME_CODE_MODEL
                 when(values[0]) {
                     in 0..4 -> {
@@ -1816,14 +1817,14 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
                 }
 
             }
-            113 -> {
+            GLinkAttrId.GLink_RX_NOISE_REDUCE_LEVEL -> {
                 //降噪等级 1-3
                 if (values[0] in 1..3 && mGLinkTXList.size > 0) {
                     mGLinkRxDevice!!.GLink_RX_NOISE_REDUCE_LEVEL = values[0].toInt()
                     mGLinkTXListAdapter.notifyAllIndex(mGLinkRxDevice!!)
                 }
             }
-            117 -> {
+            GLinkAttrId.GLink_RX_LOW_GAIN -> {
                 //RX_LOW_GAIN 低性能模式
                 when(values[0]) {
                     in 0..1 -> {

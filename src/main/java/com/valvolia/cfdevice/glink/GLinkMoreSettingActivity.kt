@@ -15,6 +15,7 @@ import com.valvolia.cfdevice.listener.OnGLinkStatusChanged
 import com.valvolia.cfdevice.utils.GLinkDeviceUtils
 import com.valvolia.cfdevice.viewmodel.GLinkSettingViewModel
 import com.valvolia.device.DeviceManager
+import com.valvolia.device.GLinkAttrId
 import com.valvolia.device.bean.CFDLinkDevice
 import com.valvolia.device.bean.CustomMsgId
 import com.valvolia.device.bean.GLinkRxDevice
@@ -792,7 +793,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     if (attrId <= 80) {
                         mGLinkRxDevice?.let { updateRXDevice ->
                             when (attrId) {
-                                1 -> {
+                                GLinkAttrId.GLink_TX1_RECORDING -> {
                                     // values must hold at least one byte or indexing throws. The
                                     // same holds for every single-byte attribute below.
                                     updateRXDevice.GLink_TX1_RECORDING = values[0].toInt()
@@ -803,19 +804,19 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                                         checkTxRecordingStatus()
                                     )
                                 }
-                                21 -> {
+                                GLinkAttrId.GLink_TX2_RECORDING -> {
                                     updateRXDevice.GLink_TX2_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
                                     )
                                 }
-                                41 -> {
+                                GLinkAttrId.GLink_TX3_RECORDING -> {
                                     updateRXDevice.GLink_TX3_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
                                     )
                                 }
-                                61 -> {
+                                GLinkAttrId.GLink_TX4_RECORDING -> {
                                     updateRXDevice.GLink_TX4_RECORDING = values[0].toInt()
                                     binding.switchThreeTwoRecording.setCallBackStatus(
                                         checkTxRecordingStatus()
@@ -868,17 +869,17 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
     ) {
         mGLinkRxDevice?.let { updateRXDevice ->
             when (attrId) {
-                91 -> {
+                GLinkAttrId.GLink_RX_VOL_MODEL -> {
                     updateRXDevice.GLink_RX_VOL_MODEL = values[0].toInt()
                     if (soundModeArr.size > 0 && updateRXDevice.GLink_RX_VOL_MODEL < soundModeArr.size) {
                         mGLinkSettingVM.tvSoundModel.value =
                             soundModeArr[updateRXDevice.GLink_RX_VOL_MODEL.toInt()]
                     }
                 }
-                93 -> {
+                GLinkAttrId.GLink_RX_MIC_GAIN -> {
                     updateRXDevice.GLink_RX_MIC_GAIN = values[0].toInt()
                 }
-                94 -> {
+                GLinkAttrId.GLink_RX_BACKGROUND_LIGHT -> {
                     updateRXDevice.GLink_RX_BACKGROUND_LIGHT = values[0].toInt()
                     val progress =
                         if (updateRXDevice.GLink_RX_BACKGROUND_LIGHT <= binding.rxBgLightSeekbar.max) updateRXDevice.GLink_RX_BACKGROUND_LIGHT.toInt() else binding.rxBgLightSeekbar.max
@@ -886,22 +887,22 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                     mGLinkSettingVM.tvRxBackgroundLight.value =
                         "${getString(R.string.common_rx_background_light_tip)}  ${progress + 1}"
                 }
-                95 -> {
+                GLinkAttrId.GLink_RX_AUTO_REC -> {
                     updateRXDevice.GLink_RX_AUTO_REC = values[0].toInt()
                     binding.switchAutoRecording.setToggle(updateRXDevice.GLink_RX_AUTO_REC == 1)
                 }
-                96 -> {
+                GLinkAttrId.GLink_RX_32_BIT_REC -> {
                     updateRXDevice.GLink_RX_32_BIT_REC = values[0].toInt()
                     binding.switchThreeTwoRecording.setToggle(updateRXDevice.GLink_RX_32_BIT_REC == 1)
                 }
-                101 -> {
+                GLinkAttrId.GLink_RX_BACKGROUND_TIME -> {
                     updateRXDevice.GLink_RX_BACKGROUND_TIME = values[0].toInt()
                     if (backgroundTimeModeArr.size > 0 && updateRXDevice.GLink_RX_BACKGROUND_TIME < backgroundTimeModeArr.size) {
                         mGLinkSettingVM.tvRxBackgroundTimeModel.value =
                             backgroundTimeModeArr[updateRXDevice.GLink_RX_BACKGROUND_TIME.toInt()]
                     }
                 }
-                106 -> {
+                GLinkAttrId.GLink_RX_TIME_SETTING -> {
                     // The whole array is stored even if it is not six bytes long; the check below
                     // then falls back to phone time.
                     updateRXDevice.GLink_RX_TIME_SETTING = values
@@ -937,11 +938,11 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         mGLinkSettingVM.pickTime.value = getTimePickerTimeLabel()
                     }
                 }
-                110 -> {
+                GLinkAttrId.GLink_RX_AUTO_GAIN -> {
                     updateRXDevice.GLink_RX_AUTO_GAIN = values[0].toInt()
                     binding.switchAutoGain.setToggle(updateRXDevice.GLink_RX_AUTO_GAIN == 1)
                 }
-                113 -> {
+                GLinkAttrId.GLink_RX_NOISE_REDUCE_LEVEL -> {
                     val value = values[0]
                     if (value in 1..3) {
                         // Only levels 1..3 are stored; other values leave both the stored level
@@ -953,7 +954,7 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
                         }
                     }
                 }
-                117 -> {
+                GLinkAttrId.GLink_RX_LOW_GAIN -> {
                     updateRXDevice.GLink_RX_LOW_GAIN = values[0].toInt()
                     binding.switchLowGain.setToggle(updateRXDevice.GLink_RX_LOW_GAIN == 1)
                 }

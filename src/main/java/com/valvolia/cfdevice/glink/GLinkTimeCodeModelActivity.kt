@@ -286,7 +286,7 @@ class GLinkTimeCodeModelActivity: BaseVMActivity() , GLinkTimeCodeModelListener 
                     if (it is GLinkRxDevice) {
                         when (attrId){
                             // 109: RX 时间码模式属性
-                            109 -> {
+                            GLinkAttrId.GLink_RX_TIME_CODE_MODEL -> {
                                 // values must have at least one byte; Byte is signed, so the check
                                 // also rejects values above 127.
                                 val result = values[0]
