@@ -183,7 +183,7 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                         if (currentBeforeText.contains("  ")) {//如果修改之前的就含有 我们直接替换
                             currentBeforeText = currentBeforeText.replace("  ", " ")
                         }
-                        co(s,
+                        restoreBeforeText(s,
                             currentBeforeText,
                             wiTalkDetailItemListener,
                             isFocus,
@@ -191,7 +191,7 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                             position,
                             mContext.getString(R.string.common_tip_cannot_enter_two_spaces))
                     } else if (byteLength > 18) {//判断名称是否不可超过最大输入限制
-                        co(s,
+                        restoreBeforeText(s,
                             currentBeforeText,
                             wiTalkDetailItemListener,
                             isFocus,
@@ -246,7 +246,7 @@ class WiTalk19AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
          * before the edit, trimmed to the byte limit. The model value is updated only while the
          * field has focus.
          */
-        fun co(
+        fun restoreBeforeText(
             s: CharSequence?,
             currentBeforeText: String,
             wiTalkDetailItemListener: WiTalk19AliasNameUpdateItemListener?,

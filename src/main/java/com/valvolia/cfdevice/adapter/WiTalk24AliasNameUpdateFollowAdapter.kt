@@ -175,7 +175,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                             currentBeforeText = currentBeforeText.replace("  ", " ")
                         }
                         //不允许多个空格
-                        co(
+                        restoreBeforeText(
                             s,
                             currentBeforeText,
                             wiTalkDetailItemListener,
@@ -222,7 +222,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
                         }
                     } else {
                         //超过最大长度
-                        co(
+                        restoreBeforeText(
                             s,
                             currentBeforeText,
                             wiTalkDetailItemListener,
@@ -241,7 +241,7 @@ class WiTalk24AliasNameUpdateFollowAdapter(private val isUpgrade: Boolean = fals
 
         // Shared rollback for the double-space and over-length cases: reports toastString,
         // restores the previous accepted text and trims it to at most 17 bytes.
-        fun co(
+        fun restoreBeforeText(
             s: CharSequence?,
             currentBeforeText: String,
             wiTalkDetailItemListener: WiTalk24AliasNameUpdateItemListener?,
