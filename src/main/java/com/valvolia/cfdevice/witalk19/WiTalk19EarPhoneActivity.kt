@@ -678,9 +678,9 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
             if (grantResults.size >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("GPS", "获取到授权定位权限")
                 launch(Dispatchers.IO) {
-                    // A short wait before reading the province right after permission is granted.
+                    // A short wait before reading the country code right after permission is granted.
                     delay(50)
-                    mCurrentCountryCode = MitedexGPSUtils.getProvince(this@WiTalk19EarPhoneActivity)
+                    mCurrentCountryCode = MitedexGPSUtils.getCountryCode(this@WiTalk19EarPhoneActivity)
                     // An empty location is sent to the server as "-1".
                     mCurrentCountryCode = if (mCurrentCountryCode.isNullOrEmpty()) "-1" else mCurrentCountryCode
                     if (mWiTalkFPDevice != null) {
@@ -1213,7 +1213,7 @@ class WiTalk19EarPhoneActivity : BaseVMActivity(), WiTalk19EarPhoneListener {
                 // The location read and the frequency request run off the main thread; if GPS is
                 // off a dialog is shown first.
                 if (GpsUtil.isOPen(this@WiTalk19EarPhoneActivity)) {
-                    mCurrentCountryCode = MitedexGPSUtils.getProvince(this@WiTalk19EarPhoneActivity)
+                    mCurrentCountryCode = MitedexGPSUtils.getCountryCode(this@WiTalk19EarPhoneActivity)
                     Log.e("GPS", "country: $mCurrentCountryCode")
                     mCurrentCountryCode = if (mCurrentCountryCode.isNullOrEmpty()) "-1" else mCurrentCountryCode
                     frequencyReq(this@WiTalk19EarPhoneActivity, mCurrentCountryCode, device.fpDECTFrequencyBand.toString())

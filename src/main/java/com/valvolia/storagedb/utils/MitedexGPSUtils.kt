@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 
 /**
- * Lint is silenced here because getProvince checks the location permissions itself before it reads
+ * Lint is silenced here because getCountryCode checks the location permissions itself before it reads
  * a location.
  */
 @SuppressLint("MissingPermission")
@@ -24,11 +24,10 @@ object MitedexGPSUtils {
     var province = ""
 
     /**
-     * Despite its name, this returns a country code. It returns "" if neither location permission
-     * is granted, "-1" if there is no last known location or no code, and otherwise the code from
-     * getAddressOld.
+     * Returns "" if neither location permission is granted, "-1" if there is no last known location
+     * or no code, and otherwise the country code from getAddressOld.
      */
-    fun getProvince(activity: Activity): String {
+    fun getCountryCode(activity: Activity): String {
         //1.拿取定位的管理者
         locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         //2.检查有没有权限
