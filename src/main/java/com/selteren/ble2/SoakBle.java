@@ -145,7 +145,7 @@ public class SoakBle {
 
             // From API level 34, a runtime-registered receiver must state whether it is exported.
             // These system broadcasts require the exported flag.
-            if (android.os.Build.VERSION.SDK_INT >= 34){
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
                 context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(receiver, intentFilter);

@@ -191,7 +191,7 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
 
     override fun initData(savedInstanceState: Bundle?) {
         // POST_NOTIFICATIONS exists only from API 33, so the request is made only there.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             val permissionArray= arrayOf(Manifest.permission.POST_NOTIFICATIONS)
             PermissionUtils.checkAndRequestMorePermissions(this, permissionArray, 18) {
                 //授权回调

@@ -100,7 +100,7 @@ class BoyaLinkHidManager : CoroutineScope by MainScope() {
 
         // From API 34 a receiver flag is required; 2 is RECEIVER_EXPORTED so system USB broadcasts
         // reach it.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(this.deviceConnectReceiver, filter, 2)
         } else {
             context.registerReceiver(this.deviceConnectReceiver, filter)

@@ -375,7 +375,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
     fun checkPermissionStorage():Boolean{
         // From API 30 onward, storage access is treated as granted without checking the legacy
         // read and write permissions.
-        if(Build.VERSION.SDK_INT >= 30){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             return true
         }
         val permissions = arrayOf(

@@ -316,7 +316,7 @@ public class OneClickLoginAdapter extends LoginAdapter {
         vgContainer.setFitsSystemWindows(false);
         // API 28 added display cutout modes. SHORT_EDGES lets the window extend into the notch
         // area.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             activity.getWindow().setAttributes(lp);

@@ -554,7 +554,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
      */
     fun checkPermissionStorage():Boolean{
         // From SDK 30 on, this screen treats storage access as granted and never asks for it.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             return true
         }
         return PermissionUtils.checkPermissionAllGranted(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -567,7 +567,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
      */
     private fun requestPermissionStorage(){
 
-        if (Build.VERSION.SDK_INT>=30){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             return
         }
         Log.e(TAG, "requestPermissionStorage: requestPermissionStorage--false", )

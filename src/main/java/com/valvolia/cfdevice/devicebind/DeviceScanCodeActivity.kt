@@ -103,10 +103,10 @@ class DeviceScanCodeActivity : MultipleQRCodeScanningActivity(), CoroutineScope 
      * media selection.
      */
     fun requestPermissionAdapterAbove14() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             //android13以下
             requestPermissions?.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-        } else if (Build.VERSION.SDK_INT < 34) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             //android 13
             requestPermissions?.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
         } else {

@@ -334,7 +334,7 @@ public class ToolUtils {
     public static String getCurrAudioMode(Activity activity){
     		MediaRouter mediaRouter = (MediaRouter) activity.getSystemService(Context.MEDIA_ROUTER_SERVICE);
     		// Below API 16 the route is never queried and the literal string "null" is returned.
-    		if (Build.VERSION.SDK_INT >= 16) {
+    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
     			int count =  mediaRouter.getRouteCount();
     			for (int i = 0; i < count; i++) {
     				MediaRouter.RouteInfo routeInfo = mediaRouter.getRouteAt(i);

@@ -65,7 +65,7 @@ class DevScanSolution(val context: Context) {
     fun startScan() {
         // Up to API 30, BLE scanning needs location permission and location services on; without
         // them callbacks get error -3 and nothing is scanned.
-        if (Build.VERSION.SDK_INT <= 30)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
             if (
                 AppUtil.isHasLocationPermission(context) &&
                 AppUtil.isLocationServiceOn(context)
