@@ -41,6 +41,7 @@ import com.project.matisse.utils.PathUtils
 import java.io.File
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 /**
  * BlinkMe (M1) receiver with up to four transmitters: names, battery levels and the theme of each
@@ -93,7 +94,7 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
         val productName = ProductSetting.getProductConnect()?.productName
         val rx = CfDeviceHelper.getDevice()
         if (rx == null) {
-            ContinueToast.getInstance().show(this, "当前无RX设备连接", 0)
+            ContinueToast.getInstance().show(this, "当前无RX设备连接", Toast.LENGTH_SHORT)
         } else {
             mBlinkMeVM.deviceName.value = if (!TextUtils.isEmpty(productName)) productName else rx.deviceAliasName
             mBlinkMeVM.deviceDetailsName.value =
@@ -280,7 +281,7 @@ class BlinkMeManagerActivity : BaseVMActivity(), BlinkMeManagerClick {
         }
         val path = PathUtils.getPath(this, Matisse.obtainResult(data)?.get(0))
         if (path == null || !File(path).exists()) { // 选择图片失败时返回
-            ContinueToast.getInstance().show(this, "选择图片失败", 0)
+            ContinueToast.getInstance().show(this, "选择图片失败", Toast.LENGTH_SHORT)
             return
         }
         val bundle = Bundle()

@@ -777,7 +777,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                 finish()
             }
         }else{
-            ContinueToast.getInstance().show(this,"back", 0)
+            ContinueToast.getInstance().show(this,"back", Toast.LENGTH_SHORT)
         }
     }
 
@@ -814,7 +814,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                 ContinueToast.getInstance().show(
                     this,
                     getString(R.string.audio_source_change_record_stop),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 stopVideoRecord()
             }
@@ -836,7 +836,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                 ContinueToast.getInstance().show(
                     this,
                     getString(R.string.audio_source_change_record_stop),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 stopVideoRecord()
             }
@@ -2476,7 +2476,7 @@ class MainVideoBoyaActivity : BaseVMActivity(), MainVideoClickListener {
                     // parameter is known; a null value does nothing.
                     VideoRecorderSetting.deviceSupportParamNow?.let { selectVideoSource(it) }
                 } else {
-                    ContinueToast.getInstance().show(this@MainVideoBoyaActivity, getString(R.string.set_failed_no_other_input_mic), 0)
+                    ContinueToast.getInstance().show(this@MainVideoBoyaActivity, getString(R.string.set_failed_no_other_input_mic), Toast.LENGTH_SHORT)
                 }
             }
 

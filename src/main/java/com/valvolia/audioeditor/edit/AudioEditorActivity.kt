@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import android.widget.Toast
 
 abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainScope() {
     var playerHelper: SoakAudioPlayerHelper? =null
@@ -192,7 +193,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                 if (sdCardAvailSize > MEMORY_LIMIT2) {
                     checkDisk(sdCardAvailSize)
                 } else {
-                    ContinueToast.getInstance().show(this@AudioEditorActivity, getString(R.string.not_enough_space), 0)
+                    ContinueToast.getInstance().show(this@AudioEditorActivity, getString(R.string.not_enough_space), Toast.LENGTH_SHORT)
                 }
             }
         }
@@ -558,7 +559,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
         // The toast is launched on the main scope because this method can be reached from a
         // listener callback.
         launch {
-            ContinueToast.getInstance().show(this@AudioEditorActivity,getString(R.string.save_successfully), 0)
+            ContinueToast.getInstance().show(this@AudioEditorActivity,getString(R.string.save_successfully), Toast.LENGTH_SHORT)
         }
         //在切割情况下，只有全部保存完毕后才进行下一个动作
         if (endSuffix == SPLIT_SUFFIX && !splitSaveFileSuccess) {
@@ -741,7 +742,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
         val fileName = "$newFileNameTemp$newFileType"
         if (!isAudioWifi()) {
             if (MediaDBUtils.queryAudioNameExist(fileName,newFileType)) {
-                ContinueToast.getInstance().show(this,getString(R.string.using_same_name), 0)
+                ContinueToast.getInstance().show(this,getString(R.string.using_same_name), Toast.LENGTH_SHORT)
                 return true
             }
             //切分时各分段文件名都判断一次
@@ -752,13 +753,13 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                 if (MediaDBUtils.queryAudioNameExist(f1,newFileType) ||
                     MediaDBUtils.queryAudioNameExist(f2,newFileType) ||
                     MediaDBUtils.queryAudioNameExist(f3,newFileType) ){
-                    ContinueToast.getInstance().show(this,getString(R.string.using_same_name), 0)
+                    ContinueToast.getInstance().show(this,getString(R.string.using_same_name), Toast.LENGTH_SHORT)
                     return true
                 }
             }
         } else {
             if (MediaWifiDBUtils.queryAudioNameExistWifi(fileName,newFileType)) {
-                ContinueToast.getInstance().show(this,getString(R.string.using_same_name), 0)
+                ContinueToast.getInstance().show(this,getString(R.string.using_same_name), Toast.LENGTH_SHORT)
                 return true
             }
             //切分时各分段文件名都判断一次
@@ -769,7 +770,7 @@ abstract class AudioEditorActivity : BaseVMActivity(), CoroutineScope by MainSco
                 if (MediaWifiDBUtils.queryAudioNameExistWifi(f1,newFileType) ||
                     MediaWifiDBUtils.queryAudioNameExistWifi(f2,newFileType) ||
                     MediaWifiDBUtils.queryAudioNameExistWifi(f3,newFileType) ){
-                    ContinueToast.getInstance().show(this,getString(R.string.using_same_name), 0)
+                    ContinueToast.getInstance().show(this,getString(R.string.using_same_name), Toast.LENGTH_SHORT)
                     return true
                 }
             }

@@ -29,6 +29,7 @@ import com.selteren.ffcmd.FFmpegUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 /**
  *混音编辑页面
@@ -325,7 +326,7 @@ class MergeAudioEditorActivity :AudioEditorActivity(),OnAudioPlayStateChangeList
             ContinueToast.getInstance().show(
                 this,
                 getString(R.string.edit_merge_not_add_second_file_not_save),
-                0
+                Toast.LENGTH_SHORT
             )
         }
     }

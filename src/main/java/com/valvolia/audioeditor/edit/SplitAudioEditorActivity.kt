@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 @ActivityTAG(tag = "p_audioEdit_split&&音频编辑-分割")
 class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeListener,
@@ -332,13 +333,13 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
     override fun onSave() {
         // With only one line and that line at 0, nothing was split, so saving is refused.
         if (!showSplitNode2 && splitNode_1_time == 0L) {
-            ContinueToast.getInstance().show(this, getString(R.string.edit_not_edit_not_save), 0)
+            ContinueToast.getInstance().show(this, getString(R.string.edit_not_edit_not_save), Toast.LENGTH_SHORT)
             return
         }
         // Two lines covering 0 to within 100 ms of the end also leave the audio effectively
         // unsplit.
         if (showSplitNode2 && splitNode_1_time == 0L && splitNode_2_time >= (getAudioDuration() - 100)) {
-            ContinueToast.getInstance().show(this, getString(R.string.edit_not_edit_not_save), 0)
+            ContinueToast.getInstance().show(this, getString(R.string.edit_not_edit_not_save), Toast.LENGTH_SHORT)
             return
         }
 
@@ -350,7 +351,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
             ContinueToast.getInstance().show(
                 this,
                 getString(R.string.edit_split_too_short_the_first_audio),
-                0
+                Toast.LENGTH_SHORT
             )
             return
         } else if (!showSplitNode2) {
@@ -359,7 +360,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
                 ContinueToast.getInstance().show(
                     this,
                     getString(R.string.edit_split_too_short_the_second_audio),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 return
             }
@@ -369,7 +370,7 @@ class SplitAudioEditorActivity : AudioEditorActivity(), OnAudioPlayStateChangeLi
                 ContinueToast.getInstance().show(
                     this,
                     getString(R.string.edit_split_too_short_the_third_audio),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 return
             }

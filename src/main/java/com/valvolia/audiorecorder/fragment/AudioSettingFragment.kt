@@ -12,6 +12,7 @@ import com.valvolia.zbase.arch.BaseVMFragment
 import com.selteren.plugging.DeviceSupportParam
 import com.selteren.plugging.DeviceType
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.layout.fragment_audio_home_setting),
     AudioSettingCallBack {
@@ -282,11 +283,11 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
         val activity = activity
         if (activity != null){
             if (fileType == ".mp3") {
-                ContinueToast.getInstance().show(activity,activity.getString(R.string.mp3_only_allow_16_bit_record),0)
+                ContinueToast.getInstance().show(activity,activity.getString(R.string.mp3_only_allow_16_bit_record),Toast.LENGTH_SHORT)
                 return
             }
             if (fileType == ".aac") {
-                ContinueToast.getInstance().show(activity,activity.getString(R.string.aac_only_allow_16_bit_record),0)
+                ContinueToast.getInstance().show(activity,activity.getString(R.string.aac_only_allow_16_bit_record),Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -367,7 +368,7 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
             activity?.let {
                 ContinueToast.getInstance().show(
                     it,
-                    getString(R.string.set_failed_no_other_input_mic), 0
+                    getString(R.string.set_failed_no_other_input_mic), Toast.LENGTH_SHORT
                 )
             }
             return
@@ -423,7 +424,7 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
                 activity?.let { activity ->
                     ContinueToast.getInstance().show(
                         activity,
-                        getString(R.string.use_other_device_input_can_not_use_local_mic), 0
+                        getString(R.string.use_other_device_input_can_not_use_local_mic), Toast.LENGTH_SHORT
                     )
                 }
                 return
@@ -630,7 +631,7 @@ class AudioSettingFragment : BaseVMFragment<FragmentAudioHomeSettingBinding>(R.l
             activity?.let {
                 ContinueToast.getInstance().show(
                     it,
-                    it.getString(R.string.recording_can_not_change_audio_setting), 0
+                    it.getString(R.string.recording_can_not_change_audio_setting), Toast.LENGTH_SHORT
                 )
             }
         }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 @ActivityTAG(tag = "p_blinkMe&&BlinkMe主页面")
 class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
@@ -86,7 +87,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
                 ContinueToast.getInstance().show(
                     this@BlinkMeRxUcManagerActivity,
                     getString(R.string.set_value_failed),
-                    0
+                    Toast.LENGTH_SHORT
                 )
             } else {
                 refreshStaUI()
@@ -264,7 +265,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
                 ContinueToast.getInstance().show(
                     this@BlinkMeRxUcManagerActivity,
                     getString(R.string.get_device_attrs_failed),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 SoakBle.getInstance().disConnectBle(null)
                 // finish() does not return from this method; the rest of initData still runs on
@@ -410,7 +411,7 @@ class BlinkMeRxUcManagerActivity : BaseVMActivity(), BlinkMeRXUCManagerClick{
         }
         // Shown when the helper holds no device, so attributes and the upgrade check were skipped.
         if (!hasRXDeviceConnect) {
-            ContinueToast.getInstance().show(this, "当前无RX设备连接", 0)
+            ContinueToast.getInstance().show(this, "当前无RX设备连接", Toast.LENGTH_SHORT)
         }
         refreshStaUI()
     }

@@ -60,6 +60,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.widget.Toast
 
 /**
  * Tag read by the data-collection layer; the part before "&&" is the page key and the rest is a
@@ -309,7 +310,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         }
         // An empty list only shows a toast. The screen still opens with an empty RecyclerView.
         if (productControlBeanList.size == 0){
-            ContinueToast.getInstance().show(this,getString(R.string.not_get_device_attrs_list), 0)
+            ContinueToast.getInstance().show(this,getString(R.string.not_get_device_attrs_list), Toast.LENGTH_SHORT)
         }
 
         binding.rvDeviceControlList.layoutManager = LinearLayoutManager(this@DeviceControlSecondActivity,LinearLayoutManager.VERTICAL,false)
@@ -648,7 +649,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                 }else{
                     binding.tvStepTittle.text = "当前执行步骤:写入SN错误,请重新写入SN号"
                     binding.tvStepTittle.setTextColor(Color.RED)
-                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "写入SN错误,请重新写入SN号", 0)
+                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "写入SN错误,请重新写入SN号", Toast.LENGTH_SHORT)
 
                 }
             }
@@ -662,7 +663,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             if (sn.length > 64) {
                 binding.tvStepTittle.text = "当前执行步骤:SN超过64个字符，不符合规则,请重新扫描"
                 binding.tvStepTittle.setTextColor(Color.RED)
-                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该号码超过64个字符，不符合规则", 0)
+                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该号码超过64个字符，不符合规则", Toast.LENGTH_SHORT)
                 snCode = ""
                 binding.tvScanSnCode.text = "扫描SN:$snCode"
                 return
@@ -826,7 +827,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                             CfDeviceHelper.deviceControlSetValueListener?.onControlTypeChanged(byteArrayOf(0x01),snCode)
                             binding.tvStepTittle.text ="当前执行步骤:未获取写入SN返回,请在十秒内再试"
                             binding.tvStepTittle.setTextColor(Color.RED)
-                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "未获取写入SN返回,请在十秒内再试", 0)
+                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "未获取写入SN返回,请在十秒内再试", Toast.LENGTH_SHORT)
 
                             delay(10000)
                             writeSNToDeviceNumb = 0
@@ -942,7 +943,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         if (!this@DeviceControlSecondActivity.checkNetWork()){
             binding.tvStepTittle.text ="当前执行步骤:请检查网络后再次扫描SN码"
             binding.tvStepTittle.setTextColor(Color.RED)
-            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次扫描SN码", 0)
+            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次扫描SN码", Toast.LENGTH_SHORT)
             snCode = ""
             binding.tvScanSnCode.text = "扫描SN:$snCode"
             return
@@ -952,7 +953,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         if (snCode == "NULL" ){
             binding.tvStepTittle.text ="当前执行步骤:请先扫描SN号后进行操作"
             binding.tvStepTittle.setTextColor(Color.RED)
-            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请先扫描SN号后进行操作", 0)
+            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请先扫描SN号后进行操作", Toast.LENGTH_SHORT)
             return
         }
         binding.tvStepTittle.text ="当前执行步骤:校验后台数据中"
@@ -987,7 +988,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                 runOnUiThread {
                                     binding.tvStepTittle.text ="当前执行步骤:待写入SN号"
                                     binding.tvStepTittle.setTextColor(Color.WHITE)
-                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请继续操作", 0)
+                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请继续操作", Toast.LENGTH_SHORT)
                                     binding.tvInputSn.text ="写入SN号"
                                     binding.tvInputSn.setBackgroundResource(R.drawable.bg_green_5)
                                 }
@@ -997,7 +998,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                     if (!CfDeviceHelper.isAllowToWriteSNAgain){
                                         binding.tvStepTittle.text ="当前执行步骤:该SN号已存在, 请扫描下一个SN号"
                                         binding.tvStepTittle.setTextColor(Color.RED)
-                                        ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该SN号已存在, 请扫描下一个SN号", 0)
+                                        ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该SN号已存在, 请扫描下一个SN号", Toast.LENGTH_SHORT)
                                         snCode = ""
                                         binding.tvScanSnCode.text = "扫描SN:$snCode"
                                         binding.tvInputSn.text ="扫描SN号"
@@ -1007,7 +1008,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                         runOnUiThread {
                                             binding.tvStepTittle.text ="当前执行步骤:待写入SN号"
                                             binding.tvStepTittle.setTextColor(Color.WHITE)
-                                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请继续操作", 0)
+                                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请继续操作", Toast.LENGTH_SHORT)
                                             binding.tvInputSn.text ="写入SN号"
                                             binding.tvInputSn.setBackgroundResource(R.drawable.bg_green_5)
                                         }
@@ -1021,7 +1022,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                         runOnUiThread {
                             binding.tvStepTittle.text ="当前执行步骤:${result.msg}再次扫描SN码"
                             binding.tvStepTittle.setTextColor(Color.RED)
-                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, result.msg.toString(), 0)
+                            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, result.msg.toString(), Toast.LENGTH_SHORT)
                             snCode = ""
                             binding.tvScanSnCode.text = "扫描SN:$snCode"
                             binding.tvInputSn.text ="扫描SN号"
@@ -1035,7 +1036,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                 runOnUiThread {
                     binding.tvStepTittle.text ="当前执行步骤:请检查网络后再次扫描SN码"
                     binding.tvStepTittle.setTextColor(Color.RED)
-                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次扫描SN码", 0)
+                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次扫描SN码", Toast.LENGTH_SHORT)
                     snCode = ""
                     binding.tvScanSnCode.text = "扫描SN:$snCode"
                     binding.tvInputSn.text ="扫描SN号"
@@ -1068,7 +1069,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                 if (it != "" && it != "NULL" && it != "null") {
                     binding.tvStepTittle.text = "当前执行步骤:该设备已有SN号，无需写入"
                     binding.tvStepTittle.setTextColor(Color.RED)
-                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该设备已有SN号，无需写入", 0)
+                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "该设备已有SN号，无需写入", Toast.LENGTH_SHORT)
                     return
                 }
             }
@@ -1076,7 +1077,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         if (snCode == "" || snCode == "NULL") {
             binding.tvStepTittle.text ="当前执行步骤:请先扫描SN号后进行操作"
             binding.tvStepTittle.setTextColor(Color.RED)
-            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请先扫描SN号后进行操作", 0)
+            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请先扫描SN号后进行操作", Toast.LENGTH_SHORT)
             return
         }
 
@@ -1084,7 +1085,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
             runOnUiThread{
                 binding.tvStepTittle.text ="当前执行步骤:后台验证sn中，请稍后再试"
                 binding.tvStepTittle.setTextColor(Color.WHITE)
-                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "后台验证sn中，请稍后再试", 0)
+                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "后台验证sn中，请稍后再试", Toast.LENGTH_SHORT)
 
             }
             return
@@ -1127,7 +1128,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                 }else{
                                     binding.tvStepTittle.text ="当前执行步骤:未获取写入SN返回,请在十秒内再试"
                                     binding.tvStepTittle.setTextColor(Color.RED)
-                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "未获取写入SN返回,请在十秒内再试", 0)
+                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "未获取写入SN返回,请在十秒内再试", Toast.LENGTH_SHORT)
 
                                     // On failure the button returns to "scan" after another 10
                                     // seconds and the counters are cleared. snCode is kept.
@@ -1180,7 +1181,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         if (!this@DeviceControlSecondActivity.checkNetWork()){
             binding.tvStepTittle.text ="当前执行步骤:请检查网络后再次向设备写入SN码"
             binding.tvStepTittle.setTextColor(Color.RED)
-            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次向设备写入SN码", 0)
+            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次向设备写入SN码", Toast.LENGTH_SHORT)
             addProductSNToServerDialog("请检查网络后再次向设备写入SN码")
             return
         }
@@ -1188,7 +1189,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
         if (snCode == "NULL" ){
             binding.tvStepTittle.text ="当前执行步骤:请先扫描SN号后进行操作"
             binding.tvStepTittle.setTextColor(Color.RED)
-            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "SN错误", 0)
+            ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "SN错误", Toast.LENGTH_SHORT)
             return
         }
 
@@ -1207,7 +1208,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                         binding.tvStepTittle.text ="当前执行步骤:请检查网络后再次上传SN码"
                         binding.tvStepTittle.setTextColor(Color.RED)
                         binding.tvInputSn.text ="上传SN"
-                        ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次上传SN码", 0)
+                        ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次上传SN码", Toast.LENGTH_SHORT)
                         addProductSNToServerDialog("请检查网络后再次上传SN码")
                     }
 
@@ -1235,7 +1236,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                             if(result.data==snCode){
                                 checkSNHaveSavedOK = true
                                 runOnUiThread {
-                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "SN码上传后台成功", 0)
+                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "SN码上传后台成功", Toast.LENGTH_SHORT)
                                     binding.tvStepTittle.text ="当前执行步骤:SN码上传后台成功,请进行下一个设备SN写入"
                                     binding.tvStepTittle.setTextColor(Color.GREEN)
                                     //添加日志
@@ -1260,7 +1261,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                     binding.tvStepTittle.text = "当前执行步骤:上传失败,请重新上传SN"
                                     binding.tvStepTittle.setTextColor(Color.RED)
                                     binding.tvInputSn.text = "上传SN"
-                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "上传失败,请重新上传SN", 0)
+                                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "上传失败,请重新上传SN", Toast.LENGTH_SHORT)
                                     addProductSNToServerDialog(result.msg + ",请重新上传SN")
                                 }
                             }
@@ -1270,7 +1271,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                                 binding.tvStepTittle.text = "当前执行步骤:${result.msg},请重新上传SN"
                                 binding.tvStepTittle.setTextColor(Color.RED)
                                 binding.tvInputSn.text = "上传SN"
-                                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, result.msg + ",请重新上传SN", 0)
+                                ContinueToast.getInstance().show(this@DeviceControlSecondActivity, result.msg + ",请重新上传SN", Toast.LENGTH_SHORT)
                                 addProductSNToServerDialog(result.msg + ",请重新上传SN")
                             }
                         }
@@ -1357,7 +1358,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                     } else {
                         // A non-zero code only shows the server message. The guard flag stays
                         // false, so leaving is still blocked in demo mode.
-                        result.msg?.let { ContinueToast.getInstance().show(this@DeviceControlSecondActivity, it, 0) }
+                        result.msg?.let { ContinueToast.getInstance().show(this@DeviceControlSecondActivity, it, Toast.LENGTH_SHORT) }
                     }
 
                 }
@@ -1371,7 +1372,7 @@ class DeviceControlSecondActivity : BaseVMActivity() {
                     binding.tvStepTittle.text = "当前执行步骤:请检查网络后再次上传SN码"
                     binding.tvStepTittle.setTextColor(Color.RED)
                     binding.tvInputSn.text = "上传SN"
-                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次上传SN码", 0)
+                    ContinueToast.getInstance().show(this@DeviceControlSecondActivity, "请检查网络后再次上传SN码", Toast.LENGTH_SHORT)
                     addProductSNToServerDialog("请检查网络后再次上传SN码")
                 }
             }

@@ -20,6 +20,7 @@ import com.valvolia.utilskit.launchAppDetail
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import android.widget.Toast
 
 /**
  * Singleton on the main scope, so the network callback and the dialog it opens share one lifetime
@@ -139,7 +140,7 @@ object AppUpgradeUtils : CoroutineScope by MainScope() {
                     })
                 }else{
                     if (showToast == true){
-                        ContinueToast.getInstance().show(context, context.getString(R.string.app_is_newest_version), 0)
+                        ContinueToast.getInstance().show(context, context.getString(R.string.app_is_newest_version), Toast.LENGTH_SHORT)
                     }
                 }
             }

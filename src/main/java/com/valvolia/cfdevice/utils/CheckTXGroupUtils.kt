@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import android.widget.Toast
 
 object CheckTXGroupUtils: CoroutineScope by MainScope(){
 
@@ -64,7 +65,7 @@ object CheckTXGroupUtils: CoroutineScope by MainScope(){
             if(listTX.size == 1){//遥控器绑定的TX数量为1
 
                 launch(Dispatchers.Main) {
-                    ContinueToast.getInstance().show(context, "当前1个TX设备连接", 0)
+                    ContinueToast.getInstance().show(context, "当前1个TX设备连接", Toast.LENGTH_SHORT)
                 }
 
                 var device = listTX[0]
@@ -122,7 +123,7 @@ object CheckTXGroupUtils: CoroutineScope by MainScope(){
             }else if(listTX.size == 2){//遥控器绑定的TX数量为2
 
                 launch(Dispatchers.Main) {
-                    ContinueToast.getInstance().show(context, "当前2个TX设备连接", 0)
+                    ContinueToast.getInstance().show(context, "当前2个TX设备连接", Toast.LENGTH_SHORT)
                 }
 
                 // Each TX is handled on its own, so listeners can be told of success once per TX
@@ -183,7 +184,7 @@ object CheckTXGroupUtils: CoroutineScope by MainScope(){
                     }
                     DeviceGetAttrsUtils.deviceTX1 = null
                     DeviceGetAttrsUtils.deviceTX2 = null
-                    ContinueToast.getInstance().show(context, "暂无TX设备连接", 0)
+                    ContinueToast.getInstance().show(context, "暂无TX设备连接", Toast.LENGTH_SHORT)
                 }
 
             }

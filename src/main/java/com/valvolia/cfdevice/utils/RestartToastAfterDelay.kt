@@ -5,6 +5,7 @@ import com.valvolia.cfdevice.R
 import com.valvolia.uikit.widget.dialog.LoadDialogUtils
 import com.valvolia.utilskit.ContinueToast
 import kotlinx.coroutines.delay
+import android.widget.Toast
 
 suspend fun Activity.restartToastAfterDelay(){
     // Waits one minute; if the attribute-loading dialog is still open by then, it closes it and
@@ -15,6 +16,6 @@ suspend fun Activity.restartToastAfterDelay(){
         LoadDialogUtils.closeDialog(ChooseDeviceUtils.queryDeviceAttrsLoadingDialog)
         ContinueToast.getInstance().show(this@restartToastAfterDelay, getString(
             R.string.device_or_app_will_be_restart_then_connect
-        ), 0)
+        ), Toast.LENGTH_SHORT)
     }
 }

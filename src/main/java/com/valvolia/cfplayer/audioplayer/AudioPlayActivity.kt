@@ -59,6 +59,7 @@ import okio.buffer
 import okio.sink
 import okio.source
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.widget.Toast
 
 @ActivityTAG(tag = "p_audioPlay&&音频播放")
 class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
@@ -601,10 +602,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/FadeAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoFadeAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoFadeAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_fade), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_fade), Toast.LENGTH_SHORT)
             }
         } else {
             if (mAudioWifiBean.fileDuration!! >= 30000L) {
@@ -613,10 +614,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/FadeAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoFadeAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoFadeAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_fade), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_fade), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -635,10 +636,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/TrimAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoCutAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoCutAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_cut), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_cut), Toast.LENGTH_SHORT)
             }
         } else {
             if (mAudioWifiBean.fileDuration!! >= 30000L) {
@@ -647,10 +648,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/TrimAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoCutAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoCutAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_cut), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_cut), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -664,10 +665,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/SplitAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoSplitAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoSplitAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_split), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_split), Toast.LENGTH_SHORT)
             }
         } else {
             if (mAudioWifiBean.fileDuration!! >= 10000L) {
@@ -676,10 +677,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/SplitAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoSplitAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoSplitAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_split), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_split), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -693,10 +694,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/BalanceAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoBalanceAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoBalanceAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_balance), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_balance), Toast.LENGTH_SHORT)
             }
         } else {
             if (mAudioWifiBean.fileDuration!! >= 10000L) {
@@ -705,10 +706,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/BalanceAudioEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoBalanceAudioEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoBalanceAudioEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_balance), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_balance), Toast.LENGTH_SHORT)
             }
         }
     }
@@ -722,7 +723,7 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
             ARouter.getInstance().build("/audioeditor/edit/MergeAudioEditorActivity").navigation()
             finish()
         } else {
-            ContinueToast.getInstance().show(this, "gotoMergeAudioEditor", 0)
+            ContinueToast.getInstance().show(this, "gotoMergeAudioEditor", Toast.LENGTH_SHORT)
         }
     }
 
@@ -735,10 +736,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/SilenceRemoveEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoSilenceRemoveEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoSilenceRemoveEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_silenceRemove), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_silenceRemove), Toast.LENGTH_SHORT)
             }
         } else {
             if (mAudioWifiBean.fileDuration!! >= 10000L) {
@@ -747,10 +748,10 @@ class AudioPlayActivity : BaseVMActivity(), CoroutineScope by MainScope(),
                     ARouter.getInstance().build("/audioeditor/edit/SilenceRemoveEditorActivity").navigation()
                     finish()
                 } else {
-                    ContinueToast.getInstance().show(this, "gotoSilenceRemoveEditor", 0)
+                    ContinueToast.getInstance().show(this, "gotoSilenceRemoveEditor", Toast.LENGTH_SHORT)
                 }
             } else {
-                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_silenceRemove), 0)
+                ContinueToast.getInstance().show(this, getString(R.string.audio_play_can_not_goto_edit_silenceRemove), Toast.LENGTH_SHORT)
             }
         }
     }

@@ -59,6 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import xyz.doikki.videoplayer.controller.BaseVideoController
 import xyz.doikki.videoplayer.player.VideoView
 import kotlin.coroutines.CoroutineContext
+import android.widget.Toast
 
 @ActivityTAG(tag = "p_videoPlay&&视频播放")
 class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListener {
@@ -209,7 +210,7 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
                 TransferUtils.setTransferEvents(object : TransferUtils.TransferEvents{
                     override fun saveVideoSuccess() {
                         runOnUiThread {
-                            ContinueToast.getInstance().show(this@VideoPlayActivity,getString(R.string.save_video_success),0)
+                            ContinueToast.getInstance().show(this@VideoPlayActivity,getString(R.string.save_video_success),Toast.LENGTH_SHORT)
                         }
                     }
 
@@ -219,7 +220,7 @@ class VideoPlayActivity : BaseVMActivity(), CoroutineScope, VideoPlayClickListen
 
                     override fun saveFailed() {
                         runOnUiThread {
-                            ContinueToast.getInstance().show(this@VideoPlayActivity,getString(R.string.save_failed),0)
+                            ContinueToast.getInstance().show(this@VideoPlayActivity,getString(R.string.save_failed),Toast.LENGTH_SHORT)
                         }
                     }
 

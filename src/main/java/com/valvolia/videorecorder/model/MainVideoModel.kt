@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import android.widget.Toast
 
 class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
 
@@ -147,7 +148,7 @@ class MainVideoModel : BaseModel(), CoroutineScope by MainScope() {
                 ContinueToast.getInstance().show(
                     context,
                     context.getString(R.string.video_record_less_than_1s_delete),
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
             return
