@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
 import com.valvolia.cfdevice.databinding.ItemWitalkUpgradeFollowBinding
-import com.valvolia.cfdevice.listener.WiTalk19UpgradetemListener
+import com.valvolia.cfdevice.listener.WiTalk19UpgradeItemListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -27,7 +27,7 @@ class WiTalk19UpgradeFollowAdapter :
      * to load drawables.
      */
     lateinit var mContext: Context
-    var wiTalkDetailItemListener: WiTalk19UpgradetemListener? = null
+    var wiTalkDetailItemListener: WiTalk19UpgradeItemListener? = null
     var wiTalkDetailFollowList: List<WiTalkUpgradeBean> = arrayListOf()
 
 
@@ -38,7 +38,7 @@ class WiTalk19UpgradeFollowAdapter :
 
         fun bindTo(
             wiTalkUpgradeBean: WiTalkUpgradeBean,
-            wiTalkDetailItemListener: WiTalk19UpgradetemListener?, position: Int
+            wiTalkDetailItemListener: WiTalk19UpgradeItemListener?, position: Int
         ) {
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.bean.WiTalkUpgradeBean
 import com.valvolia.cfdevice.databinding.ItemWitalkUpgradeFollowBinding
-import com.valvolia.cfdevice.listener.WiTalk24UpgradetemListener
+import com.valvolia.cfdevice.listener.WiTalk24UpgradeItemListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -22,7 +22,7 @@ class WiTalk24UpgradeFollowAdapter : RecyclerView.Adapter<WiTalk24UpgradeFollowA
      * Must be set before views are created; holders use it to load progress drawables.
      */
     lateinit var mContext: Context
-    var wiTalkDetailItemListener: WiTalk24UpgradetemListener? = null
+    var wiTalkDetailItemListener: WiTalk24UpgradeItemListener? = null
     var wiTalkDetailFollowList: MutableList<WiTalkUpgradeBean> = ArrayList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceBindItemHolder {
         var inflater = LayoutInflater.from(parent.context)
@@ -45,7 +45,7 @@ class WiTalk24UpgradeFollowAdapter : RecyclerView.Adapter<WiTalk24UpgradeFollowA
 
     class DeviceBindItemHolder(val binding: ItemWitalkUpgradeFollowBinding, val mContext: Context) :
         RecyclerView.ViewHolder(binding.root), CoroutineScope by MainScope() {
-        fun bindTo(wiTalkUpgradeBean: WiTalkUpgradeBean, wiTalkDetailItemListener: WiTalk24UpgradetemListener?, position: Int) {
+        fun bindTo(wiTalkUpgradeBean: WiTalkUpgradeBean, wiTalkDetailItemListener: WiTalk24UpgradeItemListener?, position: Int) {
             binding.tvDeviceName.setText(wiTalkUpgradeBean.deviceMsgBean?.cfDevice?.deviceName)
             // Statuses other than 0 and 1 leave the bar's progress and drawable as the recycled
             // view last had them.

@@ -14,7 +14,7 @@ import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk19UpgradeBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk19UpgradeClick
-import com.valvolia.cfdevice.listener.WiTalk19UpgradetemListener
+import com.valvolia.cfdevice.listener.WiTalk19UpgradeItemListener
 import com.valvolia.cfdevice.utils.GridSpacesItemDecoration
 import com.valvolia.cfdevice.utils.WiTalk19Utils
 import com.valvolia.cfdevice.viewmodel.WiTalk19UpgradeViewModel
@@ -351,7 +351,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
             isNestedScrollingEnabled = false
         }
 
-        newestAdapter.wiTalkDetailItemListener = (object : WiTalk19UpgradetemListener {
+        newestAdapter.wiTalkDetailItemListener = (object : WiTalk19UpgradeItemListener {
             override fun singleClick(position: Int) {
                 val mBean = mNewestAdapter.wiTalkDetailFollowList[position]
 
@@ -387,7 +387,7 @@ class WiTalk19DeviceUpgradeActivity : BaseVMActivity(), WiTalk19UpgradeClick {
             isNestedScrollingEnabled = false
         }
 
-        adapter.wiTalkDetailItemListener = (object : WiTalk19UpgradetemListener {
+        adapter.wiTalkDetailItemListener = (object : WiTalk19UpgradeItemListener {
             override fun singleClick(position: Int) {
                 val mBean = mHoldUpgradeAdapter.wiTalkDetailFollowList[position]
 

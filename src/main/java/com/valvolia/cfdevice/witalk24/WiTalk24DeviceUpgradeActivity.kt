@@ -13,7 +13,7 @@ import com.valvolia.cfdevice.constant.DeviceMsgConstant
 import com.valvolia.cfdevice.databinding.ActivityWitalk24UpgradeBinding
 import com.valvolia.cfdevice.listener.OnWiTalkStatusChanged
 import com.valvolia.cfdevice.listener.WiTalk24UpgradeClick
-import com.valvolia.cfdevice.listener.WiTalk24UpgradetemListener
+import com.valvolia.cfdevice.listener.WiTalk24UpgradeItemListener
 import com.valvolia.cfdevice.utils.GridSpacesItemDecoration
 import com.valvolia.cfdevice.utils.WiTalk24Utils
 import com.valvolia.cfdevice.viewmodel.WiTalk24UpgradeViewModel
@@ -110,7 +110,7 @@ class WiTalk24DeviceUpgradeActivity : BaseVMActivity(), WiTalk24UpgradeClick {
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
             }
-            mNewestAdapter.wiTalkDetailItemListener = object : WiTalk24UpgradetemListener {
+            mNewestAdapter.wiTalkDetailItemListener = object : WiTalk24UpgradeItemListener {
                 override fun singleClick(position: Int) {
                     val wiTalkBean = mNewestAdapter.wiTalkDetailFollowList[position]
                 }
@@ -143,7 +143,7 @@ class WiTalk24DeviceUpgradeActivity : BaseVMActivity(), WiTalk24UpgradeClick {
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
             }
-            mHoldUpgradeAdapter.wiTalkDetailItemListener = object : WiTalk24UpgradetemListener {
+            mHoldUpgradeAdapter.wiTalkDetailItemListener = object : WiTalk24UpgradeItemListener {
                 override fun singleClick(position: Int) {
                     val wiTalkBean = mHoldUpgradeAdapter.wiTalkDetailFollowList[position]
                 }

@@ -3,6 +3,6 @@ package com.valvolia.cfdevice.listener
 /**
  * Single tap on an upgrade row.
  */
-interface WiTalk24UpgradetemListener {
+interface WiTalk19UpgradeItemListener {
     fun singleClick(position: Int)
 }

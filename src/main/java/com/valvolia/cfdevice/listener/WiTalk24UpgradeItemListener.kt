@@ -3,6 +3,6 @@ package com.valvolia.cfdevice.listener
 /**
  * Single tap on an upgrade row.
  */
-interface WiTalk19UpgradetemListener {
+interface WiTalk24UpgradeItemListener {
     fun singleClick(position: Int)
 }
