@@ -581,7 +581,7 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
         binding.ceSearch.setFirstHandleIconClick { _ ->
             binding.ceSearch.text = ""
         }
-        binding.ceSearch.setInputIEMOptions(EditorInfo.IME_ACTION_SEARCH)
+        binding.ceSearch.setInputImeOptions(EditorInfo.IME_ACTION_SEARCH)
         binding.ceSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 //如果actionId是搜索的id，则进行下一步的操作

@@ -172,7 +172,7 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
         mCustomInput.setOnClickListener(onClickListener);
     }
 
-    public void setInputIEMOptions(int id) {
+    public void setInputImeOptions(int id) {
         mCustomInput.setImeOptions(id);
     }
 

@@ -260,12 +260,12 @@ public class CustomEditText extends LinearLayout implements View.OnFocusChangeLi
     }
 
     /**
-     * Set setInputIEMOptions
+     * Set setInputImeOptions
      *
-     * @param inputIEMOptions
+     * @param inputImeOptions
      */
-    public void setInputIEMOptions(int inputIEMOptions) {
-        mCustomInput.setImeOptions(inputIEMOptions);
+    public void setInputImeOptions(int inputImeOptions) {
+        mCustomInput.setImeOptions(inputImeOptions);
     }
 
     /**
