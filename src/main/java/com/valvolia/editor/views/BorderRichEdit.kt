@@ -7,8 +7,9 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
-import android.view.inputmethod.InputMethodManager
 import com.valvolia.editor.utils.dp2px
+import com.valvolia.editor.utils.hideKeyboard
+import com.valvolia.editor.utils.showKeyboard
 import jp.wasabeef.richeditor.RichEditor
 
 class BorderRichEdit : RichEditor {
@@ -152,14 +153,12 @@ class BorderRichEdit : RichEditor {
     /** Puts the cursor in the editor and opens the soft keyboard for it. */
     fun showKeyboard() {
         focusEditor()
-        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+        showKeyboard(this)
     }
 
     /** Closes the soft keyboard; the text keeps its cursor. */
     fun hideKeyboard() {
-        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(windowToken, 0)
+        hideKeyboard(this)
     }
 
     override fun draw(canvas: Canvas) {
