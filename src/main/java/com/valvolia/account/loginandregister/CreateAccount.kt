@@ -230,13 +230,12 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
         if (accountMSGUpdating) return//防止多次重复点击
         accountMSGUpdating = true//账号信息更新中
         val consumerBean = AccountSetting.consumerBean
-        //已有邮箱时，输入的有效邮箱会替换它
+        //输入的有效邮箱会设置或替换已有邮箱
         var email: String? = consumerBean?.email
         val emailEt = binding.createAccountEmail.etEditViewText.text.toString()
-        // An entered email is used only when the account already has a non-empty email and the
-        // input passes the format check; otherwise the stored email, possibly null, is sent
-        // unchanged.
-        if (email != null && email != "" && VerifyUtils.isEmailSample(emailEt))
+        // An entered email is used when the input passes the format check, whether or not the
+        // account already has one; otherwise the stored email, possibly null, is sent unchanged.
+        if (VerifyUtils.isEmailSample(emailEt))
             email = emailEt
 
         val consumerBeanUpdate = ConsumerBean()

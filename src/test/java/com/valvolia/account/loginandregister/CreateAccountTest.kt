@@ -5,6 +5,7 @@ import com.valvolia.account.AccountTestSupport
 import com.valvolia.account.AccountTestSupport.await
 import com.valvolia.account.R
 import com.valvolia.storagedb.config.AccountSetting
+import com.valvolia.storagedb.constant.AccountConstant
 import com.valvolia.uikit.widget.LoginEditView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,5 +38,20 @@ class CreateAccountTest {
         val profile = AccountTestSupport.post("/api/consumer/getConsumerById", "id" to AccountSetting.consumerId.toString(),
             token = AccountSetting.token)
         assertTrue(profile, profile.contains("\"nickname\":\"Mia\"") && profile.contains("\"sex\":\"0\""))
+    }
+
+    @Test
+    fun phoneAccountWithoutAnEmailSetsTheEnteredOne() {
+        AccountTestSupport.createAccount("13800000005", "abc12345")
+        AccountTestSupport.loginAs("13800000005", "abc12345")
+        AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
+        val form = AccountTestSupport.launch(CreateAccount::class.java)
+        form.findViewById<LoginEditView>(R.id.create_account_email).etEditViewText.setText("mia@example.com")
+        form.findViewById<View>(R.id.next_step_ok).performClick()
+
+        assertTrue(await { form.isFinishing })
+        val profile = AccountTestSupport.post("/api/consumer/getConsumerById", "id" to AccountSetting.consumerId.toString(),
+            token = AccountSetting.token)
+        assertTrue(profile, profile.contains("\"email\":\"mia@example.com\""))
     }
 }
