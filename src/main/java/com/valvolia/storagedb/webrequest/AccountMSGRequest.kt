@@ -13,6 +13,7 @@ import com.valvolia.storagedb.bean.accountbean.PostRequestLoginData
 import com.valvolia.storagedb.bean.bulletinBoard.BulletinBoardRequest
 import com.valvolia.storagedb.bean.bulletinBoard.BulletinBoardResponse
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -272,14 +273,14 @@ interface AccountMSGRequest {
 
     /**
      * This is an overload of the list version above, told apart by its parameter type. Here the
-     * map keys become the part names, and the request goes to the feedback upload endpoint
-     * instead.
+     * map keys become the part names (the values are the part bodies, as Retrofit takes no whole
+     * parts in a map), and the request goes to the feedback upload endpoint instead.
      */
     @Multipart
     @POST("/api/feedback/uploads")
     fun getUploadsCall(
         @Header("token") token: String,
-        @PartMap files: Map<String, MultipartBody.Part>
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<ResponseResult<PostRequestFilesMSG>>
 
     /**

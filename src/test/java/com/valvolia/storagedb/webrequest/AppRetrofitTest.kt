@@ -14,6 +14,8 @@ import com.valvolia.storagedb.webrequest.commonrequests.CommonUseRequests
 import com.valvolia.storagekit.initMMKV
 import com.valvolia.utilskit.Application
 import java.net.InetSocketAddress
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -193,5 +195,20 @@ class AppRetrofitTest {
         assertEquals(false, accountMsg())
         assertNull(server.requests.firstOrNull { it.path == REFRESH })
         assertTrue(AccountSetting.consumerName.isEmpty())
+    }
+
+    @Test
+    fun feedbackFilesGoUpThroughTheMapForm() {
+        val uploads = "/api/feedback/uploads"
+        server.answer(uploads, """{"code":0,"msg":"ok","data":{"urls":"http://x/f1","oldFileNames":"a.jpg"}}""")
+
+        val picture = "picture bytes".toRequestBody("image/jpeg".toMediaTypeOrNull())
+        val answer = AppRetrofit.accountMSGRequest.getUploadsCall("t1", mapOf("files" to picture)).execute()
+
+        assertEquals("http://x/f1", answer.body()?.data?.urls)
+        val sent = server.requests.single()
+        assertEquals(uploads, sent.path)
+        assertEquals("t1", sent.token)
+        assertTrue(sent.body, sent.body.contains("name=\"files\"") && sent.body.contains("picture bytes"))
     }
 }
