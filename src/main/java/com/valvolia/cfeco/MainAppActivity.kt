@@ -612,6 +612,8 @@ class MainAppActivity : BaseVMActivity(), MainAppClickListener {
             // and the rest of the teardown is skipped.
             soakAudioDeviceManager?.unregister(devicePluggingListener)
             CFDLinkHidManager.getInstance().unRegisterHidListener(hidCFDLinkEventListener)
+            BTwoAddUSBManager.getInstance().unRegisterHidListener(deviceDataInterface)
+            BTwoAddUSBManager.getInstance().unRegisterHidListener(BTwoAddDeviceUpdateUtils.deviceDataInterface)
             DeviceManager.unRegisterDeviceManagerListeners(deviceManagerListener)
             // A normal close also shuts down the HID manager; an error restart leaves it alive.
             if (!isErrorFinish) {

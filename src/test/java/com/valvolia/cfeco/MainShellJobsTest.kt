@@ -15,6 +15,8 @@ import com.valvolia.cfeco.activity.ProductListActivity
 import com.valvolia.cfeco.service.DeviceStateService
 import com.valvolia.cfeco.ui.main.home.HomeFragment
 import com.valvolia.datacollection.DBUtils.KeyOperationLogUtils
+import com.valvolia.cfdevice.btwoadd.BTwoAddDeviceUpdateUtils
+import com.valvolia.device.BTwoAddUSBManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.network.API
@@ -154,6 +156,24 @@ class MainShellJobsTest {
         // Its microphone ("USB-Audio - …", as the phone lists its audio input) is told by a toast of its own.
         assertTrue(await { CfDeviceHelper.getDevice()?.let { ShadowToast.showedToast(it.deviceAliasName + " " + told) } == true })
         assertTrue(ShadowDialog.getShownDialogs().none { it is CFDeviceConnectDialog })
+    }
+
+    @Test
+    fun closedMainScreenNoLongerHearsTheUsbUnit() {
+        val listeners = BTwoAddUSBManager::class.java.getDeclaredField("deviceDataListeners").apply { isAccessible = true }
+            .get(BTwoAddUSBManager.getInstance()) as List<*>
+        val updates = { listeners.count { it === BTwoAddDeviceUpdateUtils.deviceDataInterface } }
+        val before = updates()
+        ARouter.getInstance().build("/app/main").navigation()
+        val controller = Robolectric.buildActivity(MainAppActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val main = controller.get()
+        assertTrue(listeners.any { it === main.deviceDataInterface })
+        assertEquals(before + 1, updates())
+
+        // The screen is closed (as the error path does before the main screen opens again): the unit's data goes elsewhere.
+        controller.pause().stop().destroy()
+        assertFalse(listeners.any { it === main.deviceDataInterface })
+        assertEquals(before, updates())
     }
 
     @Test
