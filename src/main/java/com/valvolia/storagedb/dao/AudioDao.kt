@@ -10,8 +10,7 @@ import androidx.room.Update
 import com.valvolia.storagedb.bean.AudioBean
 
 /**
- * Room DAO for audio_table. Single-row lookups here return a non-null AudioBean, so a query that
- * matches no row cannot yield a value at that type.
+ * Room DAO for audio_table. Single-row lookups here return null when no row matches.
  */
 @Dao
 interface AudioDao {
@@ -45,17 +44,17 @@ interface AudioDao {
 
     //通过name获取to bean
     @Query("SELECT * FROM audio_table WHERE filePath = :fileName")
-    fun queryAudioName(fileName: String): AudioBean
+    fun queryAudioName(fileName: String): AudioBean?
     /**
      * Matches on itemNum, not on the _id primary key used for ordering.
      */
     @Query("SELECT * FROM audio_table WHERE itemNum = :id")
-    fun queryAudioById(id: Int): AudioBean
+    fun queryAudioById(id: Int): AudioBean?
 
 
     //通过name获取to bean
     @Query("SELECT * FROM audio_table WHERE filePath = :fileName and deviceType = :fileType")
-    fun queryAudioByNameExist(fileName: String,fileType: String): AudioBean
+    fun queryAudioByNameExist(fileName: String,fileType: String): AudioBean?
 
     //通过路径删除
     @Query("DELETE FROM audio_table WHERE filePath = :filePath")
