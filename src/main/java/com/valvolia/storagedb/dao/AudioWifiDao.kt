@@ -26,7 +26,7 @@ interface AudioWifiDao {
 
     //通过name获取to bean
     @Query("SELECT * FROM audio_wifi_table WHERE filePath = :fileName AND deviceType = :fileType")
-    fun queryAudioByName(fileName: String, fileType: String): AudioWifiBean
+    fun queryAudioByName(fileName: String, fileType: String): AudioWifiBean?
 
     /**
      * Ordered by _id rather than by creatDate.
