@@ -61,7 +61,7 @@ interface VideoDao {
 
     //通过name获取to bean
     @Query("SELECT * FROM video_table WHERE fileName = :fileName and deviceType = :fileType and deviceDetailType = 1  ORDER BY creatDate DESC")
-    fun queryVideoByName(fileName: String, fileType: String): VideoBean
+    fun queryVideoByName(fileName: String, fileType: String): VideoBean?
 
     /**
      * Unlike the other queries here, this one keeps rows whose deviceDetailType is not 1.
