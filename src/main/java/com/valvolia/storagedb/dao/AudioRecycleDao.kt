@@ -60,7 +60,7 @@ interface AudioRecycleDao {
 
     //通过文件名和类型查询
     @Query("SELECT * FROM audio_recycle_table WHERE fileName = :fileName AND deviceType = :fileType ORDER BY creatDate DESC")
-    fun queryRecycleAudioByName(fileName: String, fileType: String): AudioRecycleBean
+    fun queryRecycleAudioByName(fileName: String, fileType: String): AudioRecycleBean?
 
     //通过文件名查询数量
     @Query("SELECT count(*) FROM audio_recycle_table WHERE fileName = :fileName")

@@ -63,7 +63,7 @@ interface VideoRecycleDao {
 
     //通过name获取to bean
     @Query("SELECT * FROM video_recycle_table WHERE fileName = :fileName AND deviceType = :fileType")
-    fun queryRecycleVideoByName(fileName: String, fileType: String): VideoRecycleBean
+    fun queryRecycleVideoByName(fileName: String, fileType: String): VideoRecycleBean?
 
     //设备类型查询所有列表
     @Query("SELECT * FROM video_recycle_table WHERE deviceType = :fileType ORDER BY creatDate DESC")
