@@ -26,7 +26,7 @@ interface VideoWifiDao {
 
     //通过name获取to bean
     @Query("SELECT * FROM video_wifi_table WHERE filePath = :fileName AND deviceType = :fileType")
-    fun queryVideoByName(fileName: String, fileType: String): VideoWifiBean
+    fun queryVideoByName(fileName: String, fileType: String): VideoWifiBean?
 
     /**
      * Ordered by _id descending.
