@@ -17,14 +17,14 @@ interface BleConnectedDao {
     fun getAllBleConnectedBeans(): List<BleConnectedBean>?
 
     @Query("SELECT * FROM bles_connected WHERE mac = (:bleMAC)")
-    fun queryBleConnectedBeanByMAC(bleMAC: String): BleConnectedBean
+    fun queryBleConnectedBeanByMAC(bleMAC: String): BleConnectedBean?
 
     @Query("SELECT nickname FROM bles_connected WHERE mac = (:bleMAC)")
-    fun queryBleNameByMAC(bleMAC: String): String
+    fun queryBleNameByMAC(bleMAC: String): String?
 
     // 按创建时间倒序，取最近连接的一条
     @Query("SELECT * FROM bles_connected ORDER BY createTime DESC")
-    fun queryTheLastConnectedBean(): BleConnectedBean
+    fun queryTheLastConnectedBean(): BleConnectedBean?
 
     /**
      * Returns the new row id; a clash on the primary key throws, as no conflict strategy is set.

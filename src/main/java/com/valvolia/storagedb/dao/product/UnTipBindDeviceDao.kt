@@ -17,7 +17,7 @@ interface UnTipBindDeviceDao {
     fun getAllUnTipBindDeviceBeans(): List<UnTipBindDeviceBean>?
 
     @Query("SELECT * FROM unTipBindDevice WHERE deviceSN = (:deviceSN)")
-    fun queryUnTipBindDeviceBeanBySN(deviceSN: String): UnTipBindDeviceBean
+    fun queryUnTipBindDeviceBeanBySN(deviceSN: String): UnTipBindDeviceBean?
 
     /**
      * Returns the new row id; a clash on the primary key throws, as no conflict strategy is set.
