@@ -23,7 +23,7 @@ interface DeviceRetrofitDataDao {
         vid: String,
         pid: String,
         sn: String
-    ): DeviceRetrofitDataBean
+    ): DeviceRetrofitDataBean?
 
     /**
      * Returns the new row id; a clash on the primary key throws, as no conflict strategy is set.

@@ -17,7 +17,7 @@ interface RetrofitDataDao {
     fun getAllRetrofitData(): List<RetrofitDataBean>?
 
     @Query("SELECT * FROM retrofit_data WHERE retrofit_data_name = (:retrofitDataName)")
-    fun findRetrofitData(retrofitDataName: String): RetrofitDataBean
+    fun findRetrofitData(retrofitDataName: String): RetrofitDataBean?
 
     /**
      * Returns the new row id; a clash on the primary key throws, as no conflict strategy is set.
