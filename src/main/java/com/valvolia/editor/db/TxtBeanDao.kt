@@ -38,5 +38,5 @@ interface TxtBeanDao {
     ): List<TxtBean>
 
     @Query("SELECT * FROM table_txt_bean WHERE date = :date")
-    fun selectTxtBean(date: Long): TxtBean
+    fun selectTxtBean(date: Long): TxtBean?
 }

@@ -16,7 +16,7 @@ interface PhotoDao {
      * Looks up a single photo row by its stored file path.
      */
     @Query("SELECT * FROM photo_bean_table WHERE photoPath = :photoPath")
-    fun getPhotoBeanByPhotoPath(photoPath: String): PhotoBean
+    fun getPhotoBeanByPhotoPath(photoPath: String): PhotoBean?
 
     /**
      * Newest first by createTime. Room invalidates this source when the table changes, so pages
@@ -38,7 +38,7 @@ interface PhotoDao {
     fun getAllPhotoBeans(): List<PhotoBean>
 
     @Query("SELECT * FROM photo_bean_table WHERE photoName = :photoName")
-    fun getPhotoBeanByPhotoName(photoName: String): PhotoBean
+    fun getPhotoBeanByPhotoName(photoName: String): PhotoBean?
 
     /**
      * Any bean whose key already exists is skipped silently, and the existing row is kept.
