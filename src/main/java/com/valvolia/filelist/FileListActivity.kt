@@ -1004,11 +1004,14 @@ class FileListActivity:BaseVMActivity(),View.OnClickListener, CoroutineScope,
                 val keyTarget = FFmpegCmd.getInstance().probeStreams(playMediaBean?.filepath)
                 if(keyTarget == null) {
                     Log.e(TAG, "recordStop: 文件异常--" + playMediaBean)
-                    val audioBean = MediaMixDBUtils.getAudioBean(playMediaBean)
-                    val samplingRate = audioBean.samplingRate
-                    val channelNumb = audioBean.channelNumb
-                    val bitSize = audioBean.bitSize
-                    FixWav.fixWave(samplingRate, channelNumb, bitSize, playMediaBean?.filepath)
+                    // A Wi-Fi import has no row among the local recordings, so nothing to repair it
+                    // from; it is probed again as it is.
+                    MediaMixDBUtils.getAudioBean(playMediaBean)?.let { audioBean ->
+                        val samplingRate = audioBean.samplingRate
+                        val channelNumb = audioBean.channelNumb
+                        val bitSize = audioBean.bitSize
+                        FixWav.fixWave(samplingRate, channelNumb, bitSize, playMediaBean?.filepath)
+                    }
                     val repairedInfo = FFmpegCmd.getInstance().probeStreams(playMediaBean?.filepath?:null)
                     if(repairedInfo == null){
                         ContinueToast.getInstance()
