@@ -157,7 +157,6 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
     @Throws(FileNotFoundException::class)
     override fun cancel() {
         //取消下载时停止写入文件，并将listener置空
-        downloadEvent?.onComplete()
         downloadEvent = null
         canceled = true
     }

@@ -127,6 +127,31 @@ class DownloaderTest {
     }
 
     @Test
+    fun cancellingARunningDownloadDoesNotReportItComplete() {
+        val release = CountDownLatch(1)
+        // This server sends the first 2000 bytes, then waits until the download is cancelled.
+        server.createContext("/slow.bin") { exchange ->
+            exchange.sendResponseHeaders(200, content.size.toLong())
+            exchange.responseBody.use {
+                it.write(content, 0, 2000)
+                it.flush()
+                release.await(10, TimeUnit.SECONDS)
+                it.write(content, 2000, content.size - 2000)
+            }
+        }
+        val events = Events()
+        val task = Downloader.execute(url.replace("firmware.bin", "slow.bin"), File(folder.root, "slow.bin").path, events)
+        val end = System.currentTimeMillis() + 10_000
+        while (events.progress.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(events.progress.isNotEmpty())
+
+        task.cancel()
+        release.countDown()
+
+        assertFalse(events.completed)
+    }
+
+    @Test
     fun unreachableServerReportsFailure() {
         val port = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
         val target = File(folder.root, "manual.pdf")
