@@ -1,6 +1,7 @@
 package com.valvolia.videorecorder
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.google.gson.Gson
 import com.valvolia.cfeco.MainAppActivity
@@ -167,6 +168,29 @@ class MainVideoBoyaActivityTest {
         screen.deletePrompter(scripts[1])
         screen.savePrompter(PostToVideoPrompterMSG().apply { textContent = "Script 2, changed"; prompterMSG = PrompterMSG().apply { id = 2 } })
         assertEquals(listOf("Script 2, changed"), scripts.map { it.textContent })
+    }
+
+    /** Two fingers [apart] pixels apart across the middle of [view]. */
+    private fun twoFingers(view: View, action: Int, apart: Float) {
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = view.width / 2f + (it - 0.5f) * apart; y = view.height / 2f } }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+    }
+
+    /** Spreading two fingers on the preview (the camera manager's own touch handling) zooms in by each move in turn. */
+    @Test
+    fun spreadingTwoFingersZoomsIn() {
+        val screen = openFromRoute()
+        screen.showPreview()
+        val manager = screen.cameraView2Manager
+        manager.setOnTouchListener()
+        val view = manager.cameraView2
+        assertTrue(view.width > 0 && view.height > 0)
+        // A quarter of zoom per move: max zoom 4 (VideoTests.phone) per half of the view's diagonal.
+        val quarter = (Math.hypot(view.width.toDouble(), view.height.toDouble()) / 2 / manager.maxZoom / 4).toFloat()
+        twoFingers(view, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f)
+        for (move in 1..3) twoFingers(view, MotionEvent.ACTION_MOVE, 100f + move * quarter)
+        assertEquals(1.75f, manager.cameraZoom, 0.01f)
     }
 
     /** The album opens the file list and closes the recorder; back goes to the main screen. */

@@ -460,18 +460,20 @@ public class CameraView2Manager {
                         break;
                     case MotionEvent.ACTION_MOVE: {
                         double endDis = twoPointDistance(event);// 结束距离
-                        // Scale is the change in finger distance since the last move, in units of
-                        // screen diagonal / max zoom, so it is a small delta, often negative, not
-                        // an absolute zoom. Example: diagonal 1000, max zoom 10 gives 100 px per
-                        // unit, so spreading by 50 px yields 0.5. It is capped at max zoom minus
-                        // 2.
-                        float scale = (float) ((endDis - startDis) / (screenDiagonal / mMediaCamera.getMaxZoom()));//放大倍数
-                        // Resetting the base distance each move makes every event report only its
+                        // The change in finger distance since the last move, in units of screen
+                        // diagonal / max zoom, is added to the current zoom. Example: diagonal
+                        // 1000, max zoom 10 gives 100 px per unit, so spreading by 50 px adds 0.5.
+                        // The zoom is kept from 1 (no zoom) up to max zoom minus 2.
+                        float scale = mMediaCamera.getZoom() + (float) ((endDis - startDis) / (screenDiagonal / mMediaCamera.getMaxZoom()));//放大倍数
+                        // Resetting the base distance each move makes every event add only its
                         // own increment.
                         startDis = endDis;//初始化距离
                         Log.e(TAG, "onTouch: ---scale:  "+ scale );
                         if (scale > mMediaCamera.getMaxZoom() - 2){
                             scale = mMediaCamera.getMaxZoom() - 2;
+                        }
+                        if (scale < 1){
+                            scale = 1;
                         }
                         mMediaCamera.setZoom(scale);
                     }
