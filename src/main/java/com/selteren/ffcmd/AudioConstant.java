@@ -6,9 +6,9 @@ package com.selteren.ffcmd;
  */
 public class AudioConstant {
     /**
-     * Each placeholder is filled by String.format in order, input first and output last. The
-     * finished command is split on single spaces, so a path containing a space becomes separate
-     * arguments.
+     * Each placeholder is filled by FFmpegCmd's format in order, input first and output last. The
+     * finished command is split on single spaces; format keeps a path containing a space as one
+     * argument.
      */
     public static final String test_wav2mp3 = "ffmpeg -i %s -codec:a libmp3lame -qscale:a 2 %s";
     public static final String test_wav2aac = "ffmpeg -i %s -codec:a libfdk_aac -qscale:a 9 %s";
