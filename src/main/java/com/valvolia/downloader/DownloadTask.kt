@@ -116,6 +116,11 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 Log.e(TAG, "onResponse: ")
+                if (!response.isSuccessful) {
+                    response.close()
+                    downloadEvent?.onFailure(IOException("HTTP " + response.code))
+                    return
+                }
                 //获取流
                 val inputStream = response.body?.byteStream() ?: return
                 val responseBody = response.body ?: return

@@ -113,6 +113,22 @@ class DownloaderTest {
     }
 
     @Test
+    fun retryingAMissingFileReportsFailure() {
+        val target = File(folder.root, "missing.bin")
+        val first = Events()
+        val task = Downloader.execute(url.replace("firmware.bin", "missing.bin"), target.path, first)
+        first.await()
+
+        val second = Events()
+        task.addListener(second)
+        task.retry()
+        second.await()
+
+        assertFalse(second.completed)
+        assertTrue(second.failure != null)
+    }
+
+    @Test
     fun retryFromAServerWithoutRangesKeepsTheFileWhole() {
         // This server always answers with the whole file.
         server.createContext("/whole.bin") { exchange ->
