@@ -77,8 +77,9 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
                     inputStream.close()
                     saveFile.flush()
                     saveFile.close()
-                    // Marks the task finished so a later loop in another callback stops at once.
-                    canceled = true
+                    // Marks the task finished, unless a retry or resume has already started a
+                    // newer request, which keeps running.
+                    if (call === this@DownloadTask.call) canceled = true
                 } catch (e: IOException) {
                     inputStream.close()
                     saveFile?.flush()
@@ -149,7 +150,7 @@ class DownloadTask(val httpClient: OkHttpClient) : IDownload, Serializable {
                     }
                     inputStream.close()
                     randomAccessFile.close()
-                    canceled = true
+                    if (call === this@DownloadTask.call) canceled = true
                 } catch (e: IOException) {
                     inputStream.close()
                     randomAccessFile?.close()

@@ -129,6 +129,27 @@ class DownloaderTest {
     }
 
     @Test
+    fun aRetryStartedAsTheDownloadCompletesRunsToTheEnd() {
+        val target = File(folder.root, "firmware.bin")
+        val task = DownloadTask(okhttp3.OkHttpClient())
+        val second = Events()
+        task.addListener(object : IDownload.DownloadEvent {
+            override fun onProgress(current: Long, total: Long) {}
+            override fun onComplete() {
+                target.writeBytes(content.copyOf(2000))
+                task.addListener(second)
+                task.retry()
+            }
+            override fun onFailure(e: IOException) {}
+        })
+        task.execute(url, target.path)
+        second.await()
+
+        assertTrue(second.completed)
+        assertArrayEquals(content, target.readBytes())
+    }
+
+    @Test
     fun retryFromAServerWithoutRangesKeepsTheFileWhole() {
         // This server always answers with the whole file.
         server.createContext("/whole.bin") { exchange ->
