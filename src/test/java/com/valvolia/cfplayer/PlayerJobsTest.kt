@@ -1,7 +1,9 @@
 package com.valvolia.cfplayer
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,7 +33,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -109,6 +113,30 @@ class PlayerJobsTest {
         second.tap(R.id.iv_fast_play)
         assertEquals(second.getString(R.string.media_fast_play_forbidden), ShadowToast.getTextOfLatestToast())
         UserPath.await("played to its end") { !second.isPlaying() && second.playPosition == 0L }
+    }
+
+    /** A waveform set twice before its bar heights are built (on the next turn of the UI thread) keeps the last one once. */
+    @Test
+    fun aWaveSetTwiceInOneTurnKeepsOneSetOfBars() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = com.valvolia.audiobase.widget.audio.AudioRecordPlayView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(view)
+        view.addWaveList(ByteArray(50) { 60 })
+        view.addWaveList(ByteArray(30) { 60 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30, view.realHeightWaveList.size)
+    }
+
+    /** The recorder module's copy of the wave view: the same two waves leave one set of bars. */
+    @Test
+    fun theRecorderWaveSetTwiceInOneTurnKeepsOneSetOfBars() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = com.valvolia.recorder.views.auido.AudioRecordPlayView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(view)
+        view.addWaveList(ByteArray(50) { 60 })
+        view.addWaveList(ByteArray(30) { 60 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30, view.realHeightWaveList.size)
     }
 
     /** A video recorded from the main screen's "Record video", opened from the recorder's album, plays, pauses and seeks. */

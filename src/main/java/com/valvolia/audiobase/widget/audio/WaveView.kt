@@ -34,10 +34,11 @@ abstract class WaveView(context: Context, attributeSet: AttributeSet) : AudioBas
     fun addWaveList(waveLis: ByteArray) {
         waveList.clear()
         waveList.addAll(waveLis.toList())
-        realHeightWaveList.clear()
-        // Posted so getHeight is measured before heights are capped; until it runs the height list
-        // is empty and nothing is drawn.
+        // Posted so getHeight is measured before heights are capped; until it runs the heights of
+        // the previous wave are drawn. The list is cleared inside the block, on the UI thread that
+        // draws it, so a second call before the first block runs does not append its heights twice.
         post {
+            realHeightWaveList.clear()
             waveLis.forEach {
                 realHeightWaveList.add(
                     (if (it < 48) 0f else abs((it - 48) * 3f.dp)).let { h ->

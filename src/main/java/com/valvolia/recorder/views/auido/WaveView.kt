@@ -29,14 +29,15 @@ abstract class WaveView(context: Context, attributeSet: AttributeSet) :
 
     /**
      * Heights are rebuilt inside post because they depend on this.height, which is only reliable
-     * after layout; waveList is replaced at once.
+     * after layout; waveList is replaced at once. The height list is cleared inside the post too,
+     * on the UI thread that draws it, so two calls before the first block runs leave one set.
      */
     @Synchronized
     fun addWaveList(waveLis: ByteArray) {
         waveList.clear()
         waveList.addAll(waveLis.toList())
-        realHeightWaveList.clear()
         post {
+            realHeightWaveList.clear()
             waveLis.forEach {
                 var height = if (it >= 48) kotlin.math.abs((it - 48f) * 3f.getDp()) else 0f
                 if (height > this.height - 80f.getDp()) {
