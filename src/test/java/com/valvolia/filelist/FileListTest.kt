@@ -87,4 +87,22 @@ class FileListTest {
         activity.sortingByModifyDatetime()
         assertEquals("older.wav", names(list).first())
     }
+
+    /** Pages hold 60 rows (180 at first): select all also chooses the recordings whose page loads afterwards. */
+    @Test
+    fun selectAllChoosesRecordingsOfPagesLoadedLater() {
+        val now = System.currentTimeMillis()
+        repeat(200) { MediaDBUtils.insertAudio(recording("take$it.wav", now - it * 60_000L, now)) }
+
+        val controller = Robolectric.buildActivity(FileListActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        names(activity.findViewById(R.id.sl_file_item_list))
+        assertEquals(200, activity.adapter.itemCount)
+        activity.onSelectFiles()
+        activity.setAllFilesSelect()
+        names(activity.findViewById(R.id.sl_file_item_list))
+        assertEquals(200, activity.adapter.getBeanChoiceNumb())
+        assertEquals(200, activity.adapter.getBeanChoice().size)
+    }
 }

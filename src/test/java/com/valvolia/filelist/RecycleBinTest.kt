@@ -83,6 +83,31 @@ class RecycleBinTest {
         assertEquals(2, list.adapter!!.itemCount) // kept.wav, then the footer with the tip
     }
 
+    /** Pages hold 60 rows (180 at first): select all also chooses the rows whose page loads afterwards. */
+    @Test
+    fun selectAllChoosesRowsOfPagesLoadedLater() {
+        repeat(200) { MediaRecycleDBUtils.insertRecycleAudio(recycled("take$it.wav", day)) }
+        val controller = Robolectric.buildActivity(RecycleFileListActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        // The first pages arrive; the clock stands, so no frame lays out (and loads) further rows yet.
+        repeat(50) {
+            if (activity.adapter.itemCount < 201) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals(201, activity.adapter.itemCount) // 200 takes, then the footer
+        activity.onSelect()
+        activity.allSelect()
+        repeat(10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+        assertEquals(200, activity.adapter.getBeanChoiceNumb())
+        assertEquals(200, activity.adapter.getBeanChoice().size)
+    }
+
     @Test
     fun expiredItemsLeaveNoFileBehind() {
         val audio = recycled("gone.wav", 31 * day)
