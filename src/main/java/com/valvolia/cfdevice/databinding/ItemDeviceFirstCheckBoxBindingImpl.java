@@ -12,8 +12,8 @@ import com.valvolia.cfdevice.R;
 import com.valvolia.cfdevice.bean.ProductControlBean;
 
 /**
- * Binds one row whose views are a name label, a read-only marker, a switch and a shade over the
- * checkbox, all driven by a single ProductControlBean.
+ * Binds one row whose views are a name label, a marker hidden when read-only, a switch and a
+ * shade over the checkbox, all driven by a single ProductControlBean.
  */
 public class ItemDeviceFirstCheckBoxBindingImpl extends ItemDeviceFirstCheckBoxBinding {
 
@@ -134,7 +134,7 @@ public class ItemDeviceFirstCheckBoxBindingImpl extends ItemDeviceFirstCheckBoxB
 
 
 
-                // A null bean leaves the defaults in place: empty name, marker hidden, and the
+                // A null bean leaves the defaults in place: empty name, marker shown, and the
                 // shade visible, because controlType stays 0.
                 if (productControlBean != null) {
                     // read productControlBean.readOnly
@@ -182,7 +182,7 @@ public class ItemDeviceFirstCheckBoxBindingImpl extends ItemDeviceFirstCheckBoxB
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.VISIBLE : View.GONE;
+                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -2,13 +2,17 @@ package com.valvolia.cfdevice.devicebind
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfdevice.R
+import com.valvolia.cfdevice.bean.ProductControlBean
+import com.valvolia.cfdevice.databinding.ItemDeviceFirstCheckBoxBinding
 import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.pages.PagesSupport.rows
@@ -143,5 +147,23 @@ class GenericDeviceTest {
         DeviceTests.home("hid:1")
         UserPath.await("the name on the account") { bound()["SN0120240001"] == "CF Mic Generic" }
         assertFalse(AccountTestSupport.started(DeviceBindActivity::class.java.name))
+    }
+
+    /**
+     * The control page's first-level rows (switch) hide their marker, the view under the control, for a
+     * read-only control and show it for one the user can set.
+     */
+    @Test
+    fun firstLevelRowsHideTheirMarkerForReadOnlyControls() {
+        val inflater = LayoutInflater.from(UserPath.app)
+        val rows = mapOf<String, (ProductControlBean) -> View>(
+            "switch" to { bean -> ItemDeviceFirstCheckBoxBinding.inflate(inflater).apply { productControlBean = bean; executePendingBindings() }.root },
+        )
+        for ((row, bind) in rows) {
+            for (readOnly in listOf(true, false)) {
+                val marker = ((bind(ProductControlBean().apply { controlNameStr = "Mute"; isReadOnly = readOnly }) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)
+                assertEquals("$row row, read-only $readOnly", if (readOnly) View.GONE else View.VISIBLE, marker.visibility)
+            }
+        }
     }
 }
