@@ -119,7 +119,7 @@ public class ItemDeviceFirstClickableBindingImpl extends ItemDeviceFirstClickabl
 
 
 
-                // With a null bean the texts become null and the read-only marker stays GONE.
+                // With a null bean the texts become null and the marker stays VISIBLE.
                 if (productControlBean != null) {
                     // read productControlBean.readOnly
                     productControlBeanReadOnly = productControlBean.isReadOnly();
@@ -138,9 +138,9 @@ public class ItemDeviceFirstClickableBindingImpl extends ItemDeviceFirstClickabl
             }
 
 
-                    // The marker is shown only for read-only controls, for example readOnly=true
-                    // gives VISIBLE.
-                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.VISIBLE : View.GONE;
+                    // The marker is shown only for editable controls, for example readOnly=true
+                    // gives GONE.
+                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

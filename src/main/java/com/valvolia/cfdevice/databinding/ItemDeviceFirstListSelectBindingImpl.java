@@ -13,7 +13,7 @@ import com.valvolia.cfdevice.bean.ProductControlBean;
 
 /**
  * Binds the list-select row: name label, selected-item text, and a marker shown only when the
- * control is read-only.
+ * control is editable (hidden when read-only).
  */
 public class ItemDeviceFirstListSelectBindingImpl extends ItemDeviceFirstListSelectBinding {
 
@@ -120,7 +120,7 @@ public class ItemDeviceFirstListSelectBindingImpl extends ItemDeviceFirstListSel
 
 
 
-                // A null bean clears both texts and hides the read-only marker.
+                // A null bean clears both texts and shows the marker (readOnly stays false).
                 if (productControlBean != null) {
                     // read productControlBean.readOnly
                     productControlBeanReadOnly = productControlBean.isReadOnly();
@@ -141,7 +141,7 @@ public class ItemDeviceFirstListSelectBindingImpl extends ItemDeviceFirstListSel
             }
 
 
-                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.VISIBLE : View.GONE;
+                    productControlBeanReadOnlyViewGONEViewVISIBLE = productControlBeanReadOnly ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,6 +13,8 @@ import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfdevice.R
 import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.cfdevice.databinding.ItemDeviceFirstCheckBoxBinding
+import com.valvolia.cfdevice.databinding.ItemDeviceFirstClickableBinding
+import com.valvolia.cfdevice.databinding.ItemDeviceFirstListSelectBinding
 import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.pages.PagesSupport.rows
@@ -150,7 +152,7 @@ class GenericDeviceTest {
     }
 
     /**
-     * The control page's first-level rows (switch) hide their marker, the view under the control, for a
+     * The control page's first-level rows (switch, button, list) hide their marker, the view under the control, for a
      * read-only control and show it for one the user can set.
      */
     @Test
@@ -158,6 +160,8 @@ class GenericDeviceTest {
         val inflater = LayoutInflater.from(UserPath.app)
         val rows = mapOf<String, (ProductControlBean) -> View>(
             "switch" to { bean -> ItemDeviceFirstCheckBoxBinding.inflate(inflater).apply { productControlBean = bean; executePendingBindings() }.root },
+            "button" to { bean -> ItemDeviceFirstClickableBinding.inflate(inflater).apply { productControlBean = bean; executePendingBindings() }.root },
+            "list" to { bean -> ItemDeviceFirstListSelectBinding.inflate(inflater).apply { productControlBean = bean; executePendingBindings() }.root },
         )
         for ((row, bind) in rows) {
             for (readOnly in listOf(true, false)) {
