@@ -467,6 +467,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
         isStop = true
         DeviceManager.setDeviceOfflineTimeOut(0)
         CfDeviceHelper.setDeviceAliasNameListenerList.remove(setDeviceAliasNameListener)
+        CFDLinkNativeJni.removeGLinkProgressCallback(deviceUpdateProgressCallBack)
         dismissNameDialog()
         // Exceptions thrown while dismissing the update dialogs are swallowed, so the
         // super.onDestroy call below is always reached.

@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
+import com.valvolia.device.CFDLinkNativeJni
 import com.valvolia.device.DeviceManager
 import com.valvolia.device.DeviceTests
 import com.valvolia.device.DeviceTests.dialogView
@@ -17,12 +19,15 @@ import com.valvolia.device.standin.DeviceStandIn
 import com.valvolia.uikit.widget.dialog.WheelViewDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.ShadowRetrofitPlatform
 
 /** The GLink receiver's pages, from the launcher and Home "Device manager". */
@@ -88,5 +93,18 @@ class GLinkPathTest {
         assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
         // Its details show the new firmware's UI version.
         assertEquals("V1.3.1.0.1.1", row(again.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
+    }
+
+    /** The receiver's details, once closed, no longer listen to the native library's GLink update progress. */
+    @Test
+    fun closedDetailsNoLongerListenToUpdateProgress() {
+        val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
+        val details = tap(manager.binding.rlFirmwareVersion::performClick) as GLinkDetailActivity
+        val listener = ReflectionHelpers.getField<Any>(details, "deviceUpdateProgressCallBack")
+        val listeners = ReflectionHelpers.getStaticField<List<Any>>(CFDLinkNativeJni::class.java, "onGLinkProgressCallBacks")
+        assertTrue(listener in listeners)
+        details.finish()
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(details)
+        assertFalse(listener in listeners)
     }
 }
