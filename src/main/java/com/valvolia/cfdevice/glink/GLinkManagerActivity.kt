@@ -112,6 +112,9 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         switchOpenTime = System.currentTimeMillis()
         initLiveEventBus()
         GLinkDeviceUtils.onRegisterGLinkStatusListener(mGLinkStatusChangedListener)
+        // initDeviceUI comes first, so the device state is shown with the labels and the gain
+        // range that the device lists.
+        initDeviceUI()
         refreshDeviceUI()
         setGLinkTxList()
         // Chinese locales use 14sp for the time code and all other locales use 12sp.
@@ -120,7 +123,6 @@ class GLinkManagerActivity : BaseVMActivity(), GLinkManagerListener {
         }else{
             mGLinkManagerVM.timeCodeTextSize.value = resources.getDimension(R.dimen.sp12)
         }
-        initDeviceUI()
     }
 
     override fun onResume() {

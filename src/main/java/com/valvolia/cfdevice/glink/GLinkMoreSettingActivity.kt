@@ -64,10 +64,10 @@ class GLinkMoreSettingActivity : BaseVMActivity(), GLinkSettingListener {
         backgroundTimeModeArr[1] = "30s"
         backgroundTimeModeArr[2] = "60s"
         backgroundTimeModeArr[3] = getString(R.string.common_background_time_on)
-        // The device state is shown with the default labels first; labels that initDeviceUI later
-        // replaces show up on the next refresh or device callback.
-        refreshDeviceUI()
+        // initDeviceUI comes first, so the device state is shown with the labels and the backlight
+        // range that the device lists.
         initDeviceUI()
+        refreshDeviceUI()
         initLiveEventBus()
         // Registered here and removed in onDestroy, so callbacks stop once the screen is gone.
         GLinkDeviceUtils.onRegisterGLinkStatusListener(mGLinkStatusChangedListener)

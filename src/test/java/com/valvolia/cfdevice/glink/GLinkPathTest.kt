@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonParser
+import com.mitedex.appserver.AppServer
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
 import com.valvolia.device.CFDLinkNativeJni
@@ -93,6 +95,31 @@ class GLinkPathTest {
         assertEquals(again.getString(R.string.common_device_upgrade_latest), again.findViewById<TextView>(R.id.tv_blink_me_all_update).text)
         // Its details show the new firmware's UI version.
         assertEquals("V1.3.1.0.1.1", row(again.findViewById(R.id.rv_detail_tx_list), 0).findViewById<TextView>(R.id.tv_tx_version).text)
+    }
+
+    /**
+     * The receiver's pages name its time-code operating mode (the manager) and its sound mode (more settings) with the
+     * names the receiver's functions list for them.
+     */
+    @Test
+    fun pagesNameTheModesAsTheReceiversFunctionsListThem() {
+        val functions = AppServer.shared().catalogue().getAsJsonArray("products").map { it.asJsonObject }
+            .first { p -> p.getAsJsonArray("functions").any { it.asJsonObject["attributeName"].asString == "RX Backlight Brightness" } }
+            .getAsJsonArray("functions")
+        val modes = listOf(
+            """{"attributeName": "RX Time Code Operation Mod", "attributeType": "6", "attributeRange": {"0": "Free", "1": "Record"}, "readOnly": "0", "functionType": "1"}""",
+            """{"attributeName": "RX Sound Mode", "attributeType": "6", "attributeRange": {"0": "Natural", "1": "Bright", "2": "Warm"}, "readOnly": "0", "functionType": "1"}""",
+        ).map(JsonParser::parseString)
+        modes.forEach(functions::add)
+        try {
+            // The receiver is in its first operating mode and its first sound mode.
+            val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
+            assertEquals("Free", manager.mGLinkManagerVM.tvOperatingMode.value)
+            val more = tap(manager.binding.tvMoreSetting::performClick) as GLinkMoreSettingActivity
+            assertEquals("Natural", more.mGLinkSettingVM.tvSoundModel.value)
+        } finally {
+            modes.forEach(functions::remove)
+        }
     }
 
     /** The receiver's details, once closed, no longer listen to the native library's GLink update progress. */
