@@ -24,20 +24,7 @@ class MediaAdapter(private val activity: FileListActivity) :
     PagingDataAdapter<MediaBean, MediaViewHolder>(diffCallback), CoroutineScope by MainScope() {
     var holders: MutableList<MediaViewHolder> = mutableListOf()
 
-    /**
-     * The last select-all or select-none: beans of pages that were still placeholders when it was
-     * made take it on as they load, so a select-all also reaches them.
-     */
-    private var choiceOfLaterBeans = false
-    private var loadedBeans: Set<MediaBean> = emptySet()
-
-    init {
-        addOnPagesUpdatedListener {
-            val beans = snapshot().items
-            beans.forEach { if (it !in loadedBeans) it.isChoice = choiceOfLaterBeans }
-            loadedBeans = beans.toHashSet()
-        }
-    }
+    private val laterPagesChoice = LaterPagesChoice(this) { bean, choice -> bean.isChoice = choice }
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         Log.e(TAG, "onBindViewHolder: $position")
@@ -63,7 +50,7 @@ class MediaAdapter(private val activity: FileListActivity) :
     fun setBeanChoice(isChoice: Boolean) {
         // Slots that are not loaded yet return null and are skipped here; their beans take the
         // choice when their page arrives.
-        choiceOfLaterBeans = isChoice
+        laterPagesChoice.choice = isChoice
         for (i in 0 until itemCount) {
             getItem(i)?.isChoice = isChoice
         }

@@ -67,20 +67,7 @@ class RecycleMediaAdapter(private val activity: RecycleFileListActivity) :
      */
     var holders: MutableList<RecycleMediaViewHolder> = mutableListOf()
 
-    /**
-     * The last select-all or select-none: beans of pages that were still placeholders when it was
-     * made take it on as they load, so a select-all also reaches them.
-     */
-    private var choiceOfLaterBeans = false
-    private var loadedBeans: Set<MediaRecycleBean> = emptySet()
-
-    init {
-        addOnPagesUpdatedListener {
-            val beans = snapshot().items
-            beans.forEach { if (it !in loadedBeans) it.isChoice = choiceOfLaterBeans }
-            loadedBeans = beans.toHashSet()
-        }
-    }
+    private val laterPagesChoice = LaterPagesChoice(this) { bean, choice -> bean.isChoice = choice }
 
     fun setPlayRunnable(runnable: Runnable) {
         r = runnable
@@ -119,7 +106,7 @@ class RecycleMediaAdapter(private val activity: RecycleFileListActivity) :
     fun setBeanChoice(boolean: Boolean) {
         // Choice flags live on the beans, so rebinding keeps them; the holder pass then updates
         // rows already on screen. Rows not loaded yet take the choice when their page arrives.
-        choiceOfLaterBeans = boolean
+        laterPagesChoice.choice = boolean
         for (i in 0 until itemCount-1) {
             getItem(i)?.isChoice = boolean
         }
