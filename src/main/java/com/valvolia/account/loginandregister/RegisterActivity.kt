@@ -46,8 +46,8 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
     val TAG = "RegisterActivity"
 
     /**
-     * This blocks repeat taps after a register call has started. Nothing shown here sets it back
-     * to false.
+     * This blocks repeat taps after a register call has started. A refused or failed call sets it
+     * back to false (registerFailed), so the user can tap register again.
      */
     var registering = false //正在注册状态防抖
 
@@ -278,6 +278,10 @@ class RegisterActivity : AccountBaseVMActivity(), RegisterEvents, RegisterListen
 
     override fun registerSuccess() {
         onBackPressed()
+    }
+
+    override fun registerFailed() {
+        registering = false
     }
 
     fun isRegisterOk(): Boolean {

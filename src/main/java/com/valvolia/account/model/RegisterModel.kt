@@ -39,9 +39,11 @@ class RegisterModel:AccountBaseModel() {
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
+                    registerListener?.registerFailed()
                 }
 
                 override fun onFailed(t: Throwable) {
+                    registerListener?.registerFailed()
                 }
             })
     }

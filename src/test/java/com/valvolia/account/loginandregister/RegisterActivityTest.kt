@@ -32,11 +32,11 @@ class RegisterActivityTest {
 
     private fun RegisterActivity.field(id: Int) = findViewById<LoginEditView>(id)
 
-    private fun RegisterActivity.fill(email: String, password: String, again: String) {
+    private fun RegisterActivity.fill(email: String, password: String, again: String, code: String? = null) {
         field(R.id.register_account_number).etEditViewText.setText(email)
         field(R.id.register_verification_code).tvEditViewRight.performClick()
         assertTrue(await { server.lastCode(email) != null })
-        field(R.id.register_verification_code).etEditViewText.setText(server.lastCode(email))
+        field(R.id.register_verification_code).etEditViewText.setText(code ?: server.lastCode(email))
         field(R.id.register_password).etEditViewText.setText(password)
         field(R.id.register_confirm_password).etEditViewText.setText(again)
         findViewById<android.view.View>(R.id.register_ok).performClick()
@@ -63,5 +63,18 @@ class RegisterActivityTest {
         assertEquals(register.getString(R.string.register_two_password_is_different), lastToast())
         // Nothing was sent: the code is still unused on the server.
         assertTrue(server.lastCode("new@example.com") != null)
+    }
+
+    @Test
+    fun aRefusedCodeCanBeCorrectedAndRegisteredAgain() {
+        val register = AccountTestSupport.launch(RegisterActivity::class.java)
+        register.fill("new@example.com", "pass1234", "pass1234", code = "000000")
+        assertTrue(await { lastToast() == register.getString(com.valvolia.storagedb.R.string.ver_code_of_email_error) })
+
+        register.field(R.id.register_verification_code).etEditViewText.setText(server.lastCode("new@example.com"))
+        register.findViewById<android.view.View>(R.id.register_ok).performClick()
+        var next: android.content.Intent? = null
+        assertTrue(await { next = AccountTestSupport.nextStarted(); next != null })
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
     }
 }
