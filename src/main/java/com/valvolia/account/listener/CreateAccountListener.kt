@@ -13,4 +13,9 @@ interface CreateAccountListener {
      * 编辑用户信息保存成功
      */
     fun editSaveSuccess()
+
+    /**
+     * 编辑用户信息保存失败（服务器拒绝或网络失败）
+     */
+    fun editSaveFailed()
 }

@@ -225,8 +225,8 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
         // The network check comes before the busy flag, so a failed check leaves the form
         // submittable.
         if (!checkNet(this)) return
-        // Once set, this flag is never cleared in this class, so a failed save blocks further
-        // submissions from this screen.
+        // Cleared when the save fails (editSaveFailed) or succeeds without leaving the screen, so
+        // the user can submit again.
         if (accountMSGUpdating) return//防止多次重复点击
         accountMSGUpdating = true//账号信息更新中
         val consumerBean = AccountSetting.consumerBean
@@ -281,7 +281,12 @@ class CreateAccount : AccountBaseVMActivity(), CreateAccountEvents, CreateAccoun
             ARouter.getInstance().build("/app/main").navigation()
             finish()
         } else {
+            accountMSGUpdating = false
             ContinueToast.getInstance().show(this, "保存成功", Toast.LENGTH_SHORT)
         }
+    }
+
+    override fun editSaveFailed() {//保存失败
+        accountMSGUpdating = false
     }
 }

@@ -92,9 +92,11 @@ class CreateAccountModel: AccountBaseModel(){
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
+                createAccountListener?.editSaveFailed()
             }
 
             override fun onFailed(t: Throwable) {
+                createAccountListener?.editSaveFailed()
             }
 
         })

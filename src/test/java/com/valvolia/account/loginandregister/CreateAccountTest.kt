@@ -54,4 +54,44 @@ class CreateAccountTest {
             token = AccountSetting.token)
         assertTrue(profile, profile.contains("\"email\":\"mia@example.com\""))
     }
+
+    @Test
+    fun aRefusedEmailCanBeCorrectedAndSavedAgain() {
+        AccountTestSupport.createAccount("taken@example.com", "abc12345")
+        AccountTestSupport.createAccount("13800000006", "abc12345")
+        AccountTestSupport.loginAs("13800000006", "abc12345")
+        AccountSetting.accountType = AccountConstant.ACCOUNT_TYPE_PHONE
+        val form = AccountTestSupport.launch(CreateAccount::class.java)
+        val email = form.findViewById<LoginEditView>(R.id.create_account_email).etEditViewText
+        email.setText("taken@example.com")
+        form.findViewById<View>(R.id.next_step_ok).performClick()
+        assertTrue(await { AccountTestSupport.lastToast() == form.getString(com.valvolia.storagedb.R.string.this_email_have_binded_other_account) })
+
+        email.setText("mia@example.com")
+        form.findViewById<View>(R.id.next_step_ok).performClick()
+        assertTrue(await { form.isFinishing })
+    }
+
+    @Test
+    fun standaloneAppSavesTheFormAgainAfterASave() {
+        AccountTestSupport.createAccount("13800000007", "abc12345")
+        AccountTestSupport.loginAs("13800000007", "abc12345")
+        AccountSetting.accountIsModule = false
+        try {
+            val form = AccountTestSupport.launch(CreateAccount::class.java)
+            val nickname = form.findViewById<LoginEditView>(R.id.create_account_nickname).etEditViewText
+            nickname.setText("Mia")
+            form.findViewById<View>(R.id.next_step_ok).performClick()
+            assertTrue(await { AccountTestSupport.lastToast() == form.getString(com.valvolia.storagedb.R.string.change_success) })
+
+            nickname.setText("Ann")
+            form.findViewById<View>(R.id.next_step_ok).performClick()
+            assertTrue(await {
+                AccountTestSupport.post("/api/consumer/getConsumerById", "id" to AccountSetting.consumerId.toString(),
+                    token = AccountSetting.token).contains("\"nickname\":\"Ann\"")
+            })
+        } finally {
+            AccountSetting.accountIsModule = true
+        }
+    }
 }
