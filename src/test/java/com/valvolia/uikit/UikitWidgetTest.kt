@@ -6,11 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.uikit.widget.CustomEditText
 import com.valvolia.uikit.widget.LengthSelector
 import com.valvolia.uikit.widget.NoSpecialCharEditView
 import com.valvolia.uikit.widget.progress.HCustomProgressBar
 import com.valvolia.uikit.widget.progress.bubble.BubbleSeekBar
+import com.valvolia.uikit.widget.slideview.ProductBean
+import com.valvolia.uikit.widget.slideview.SlideView
 import com.valvolia.uikit.widget.wheelpicker.DatePickerDialog
 import com.valvolia.uikit.widget.wheelpicker.DatePickerView
 import com.valvolia.uikit.widget.wheelpicker.widget.NumberWheelView
@@ -152,5 +155,27 @@ class UikitWidgetTest {
         touch(bar, MotionEvent.ACTION_DOWN, 45f, 5f) // 4.5 of 24 from the left end: -19.5
         touch(bar, MotionEvent.ACTION_UP, 45f, 5f)
         assertEquals(-21, finished)
+    }
+
+    @Test
+    fun slideViewHighlightsTheFirstTabAgainWhenItsDataIsSetAgain() {
+        val slide = SlideView(activity)
+        activity.setContentView(slide)
+        fun data() = mutableMapOf("Mics" to mutableListOf(ProductBean("", "A", 1)), "Intercoms" to mutableListOf(ProductBean("", "B", 2), ProductBean("", "C", 3)))
+        fun layOut() {
+            shadowOf(Looper.getMainLooper()).idle()
+            slide.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            slide.layout(0, 0, 1080, 1920)
+        }
+        slide.setData(data())
+        layOut()
+        val tabs = slide.getChildAt(0) as RecyclerView
+        tabs.getChildAt(1).performClick()
+        layOut()
+        slide.setData(data())
+        layOut()
+
+        assertEquals(1, slide.childRecyclerView.adapter!!.itemCount)
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0 until 2).map { tabs.getChildAt(it).findViewById<View>(R.id.tv_tip).visibility })
     }
 }

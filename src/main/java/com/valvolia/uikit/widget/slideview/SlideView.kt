@@ -83,7 +83,8 @@ class SlideView : ViewGroup {
     }
 
     /**
-     * Tabs follow the map's key order. The first key is shown initially, so an empty map throws.
+     * Tabs follow the map's key order. The first key is shown and highlighted initially, so an
+     * empty map throws.
      */
     fun setData(map: MutableMap<String, MutableList<ProductBean>>) {
 
@@ -93,6 +94,7 @@ class SlideView : ViewGroup {
         data.putAll(map)
 
         slideRootAdapter.setTabNames(map.keys.toMutableList())
+        slideRootAdapter.setSelectTab(0)
 
         slideRootAdapter.tabSelectEvent = object : SlideRootAdapter.TabSelectEvent {
             override fun onTabSelect(position: Int) {
