@@ -17,6 +17,9 @@ import com.valvolia.cfeco.pages.PagesSupport.open
 import com.valvolia.cfeco.pages.PagesSupport.rows
 import com.valvolia.cfeco.pages.PagesSupport.view
 import com.valvolia.cfeco.ui.main.home.HomeFragment
+import com.valvolia.storagedb.bean.homepagebean.ArticleBean
+import com.valvolia.storagedb.bean.homepagebean.HomeMediaBean
+import com.valvolia.storagedb.bean.homepagebean.HomeVideoBean
 import com.valvolia.storagedb.config.DirSetting
 import com.valvolia.uikit.widget.PDFView
 import java.io.File
@@ -114,5 +117,12 @@ class ProductPagesTest {
         val viewer = reader.assets.open("pdfjs/web/viewer.html").use { it.readBytes().decodeToString() }
         assertTrue(viewer.contains("id=\"viewerContainer\"") && viewer.contains("../build/pdf.js"))
         reader.assets.open("pdfjs/build/pdf.js").close()
+    }
+
+    @Test
+    fun hotListTakesAnArticleWhoseReadCountTheServerLeftOut() {
+        val seen = HomeMediaBean().getHomeMediaBean(HomeVideoBean().apply { videoTitle = "seen"; playNum = 5 })
+        val uncounted = HomeMediaBean().getHomeMediaBean(ArticleBean().apply { articleTitle = "uncounted" })
+        assertEquals(listOf("seen", "uncounted"), HomeMediaBean().getListByPlayNum(mutableListOf(uncounted, seen)).map { it.homeMediaTitle })
     }
 }

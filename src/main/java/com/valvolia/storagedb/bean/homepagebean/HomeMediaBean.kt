@@ -172,14 +172,15 @@ class HomeMediaBean {
 
     /**
      * Empties oldList by repeatedly taking out the largest playNum, giving a descending order in
-     * O(n²). The first of equal values is kept first. A null playNum throws NullPointerException.
+     * O(n²). The first of equal values is kept first. A null playNum (an article whose read count
+     * the server left out) counts as 0.
      */
     fun getListByPlayNum(oldList: MutableList<HomeMediaBean>): MutableList<HomeMediaBean> {
         val newList: MutableList<HomeMediaBean> = ArrayList()
         while (oldList.size > 0) {
             var tmpHomeMediaBean = oldList[0]
             for (item in oldList) {
-                if (item.playNum!! > tmpHomeMediaBean.playNum!!) {
+                if ((item.playNum ?: 0) > (tmpHomeMediaBean.playNum ?: 0)) {
                     tmpHomeMediaBean = item
                 }
             }
