@@ -325,9 +325,9 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
             }
         LiveEventBus.get("DEVICE_GLINK_TX_DEVICE_LINK", Int::class.java)
             .observe(this@GLinkDetailActivity) {
-                // The table is scanned off the main thread, but mGLinkTXList is also read and
-                // changed here. Only the adapter notify is moved back to Main.
-                launch(Dispatchers.IO) {
+                // The table is scanned and mGLinkTXList read and changed on the main thread, where
+                // the adapter and the unplug handler use the list too.
+                launch(Dispatchers.Main) {
                     val deviceTable = DeviceManager.getCFDLinkDeviceTable()
                     if (deviceTable.size > 0) {
                         for (device in deviceTable) {

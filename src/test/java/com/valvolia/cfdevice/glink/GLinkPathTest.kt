@@ -1,11 +1,13 @@
 package com.valvolia.cfdevice.glink
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mitedex.appserver.AppServer
 import com.valvolia.cfdevice.R
 import com.valvolia.cfeco.UserPath
@@ -133,5 +135,23 @@ class GLinkPathTest {
         details.finish()
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(details)
         assertFalse(listener in listeners)
+    }
+
+    /**
+     * A transmitter linked while the receiver's details show is listed by the main thread, which the details' adapter
+     * and unplug handler share the list with; the list does not change behind it.
+     */
+    @Test
+    fun linkedTransmitterIsListedOnTheMainThread() {
+        val manager = DeviceTests.open("hid:10") as GLinkManagerActivity
+        val details = tap(manager.binding.rlFirmwareVersion::performClick) as GLinkDetailActivity
+        DeviceManager.addCFDLinkDevice(1, 0x54, 2, 0, 0, 0, 0, 0, 0, 0)
+        DeviceManager.getCFDLinkByID(1, 0x54, 2)!!.txType = 1
+        val rows = details.mGLinkTXList.size
+        LiveEventBus.get("DEVICE_GLINK_TX_DEVICE_LINK", Int::class.java).post(1)
+        Thread.sleep(500)
+        assertEquals(rows, details.mGLinkTXList.size)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(details.mGLinkTXList.any { it.cfDevice?.pid == 0x54 && it.cfDevice?.txType == 1 })
     }
 }
