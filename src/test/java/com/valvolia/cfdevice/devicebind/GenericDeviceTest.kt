@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.appserver.AppServer
 import com.valvolia.account.AccountTestSupport
 import com.valvolia.cfdevice.R
+import com.valvolia.cfdevice.adapter.DeviceControlAdapter
+import com.valvolia.cfdevice.adapter.DeviceControlSecondaryAdapter
 import com.valvolia.cfdevice.bean.ProductControlBean
 import com.valvolia.cfdevice.databinding.ItemDeviceFirstCheckBoxBinding
 import com.valvolia.cfdevice.databinding.ItemDeviceFirstClickableBinding
 import com.valvolia.cfdevice.databinding.ItemDeviceFirstListSelectBinding
+import com.valvolia.cfdevice.databinding.ItemDeviceSecondClickableBinding
+import com.valvolia.cfdevice.listener.ProductControlAdapterListener
 import com.valvolia.cfeco.MainAppActivity
 import com.valvolia.cfeco.UserPath
 import com.valvolia.cfeco.pages.PagesSupport.rows
@@ -169,5 +173,33 @@ class GenericDeviceTest {
                 assertEquals("$row row, read-only $readOnly", if (readOnly) View.GONE else View.VISIBLE, marker.visibility)
             }
         }
+    }
+
+    /** A button row's holder bound to a control the user can press, then reused for a read-only one, sends it no presses. */
+    @Test
+    fun buttonRowsReusedForReadOnlyControlsSendNoPresses() {
+        val sent = mutableListOf<Int>()
+        val listener = object : ProductControlAdapterListener {
+            override fun onControlTypeSwitch(position: Int, isOpen: Boolean) {}
+            override fun onControlTypeProgressbar(position: Int, progress: Int) {}
+            override fun onControlTypeTime(position: Int, timeType: Int) {}
+            override fun onControlTypeSelect(position: Int) {}
+            override fun onControlTypeEditString(position: Int, edit: String) {}
+            override fun onControlTypeClick(position: Int, controlClickValue: Int) { sent += controlClickValue }
+        }
+        val inflater = LayoutInflater.from(UserPath.app)
+        val first = DeviceControlAdapter.DeviceFirstClickableHolder(ItemDeviceFirstClickableBinding.inflate(inflater))
+        val second = DeviceControlSecondaryAdapter.DeviceSecondClickableHolder(ItemDeviceSecondClickableBinding.inflate(inflater))
+        fun bindAndPress(readOnly: Boolean) {
+            val bean = ProductControlBean().apply { supportedPressUpClick = true; isReadOnly = readOnly }
+            first.bindTo(bean, DeviceControlAdapter().apply { productControlListener = listener })
+            second.bindTo(bean, DeviceControlSecondaryAdapter().apply { productControlListener = listener })
+            listOf(first.binding.controlTypeClick, second.binding.tvControlClickStr)
+                .forEach { it.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        }
+        bindAndPress(readOnly = false)
+        assertEquals(listOf(3, 3), sent)
+        bindAndPress(readOnly = true)
+        assertEquals(listOf(3, 3), sent)
     }
 }
