@@ -344,9 +344,7 @@ class GLinkDetailActivity : BaseVMActivity(), GLinkDetailListener {
                                     messageBean.cfDevice = device
                                     mGLinkTXList.add(messageBean)
                                     mGLinkTXList.sort()
-                                    launch(Dispatchers.Main) {
-                                        mGLinkDetailTXListAdapter.notifyDataSetChanged()
-                                    }
+                                    mGLinkDetailTXListAdapter.notifyDataSetChanged()
                                 }
                                 break
                             }
